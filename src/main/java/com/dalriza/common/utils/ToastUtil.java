@@ -1,0 +1,19 @@
+package com.dalriza.common.utils;
+
+import android.text.TextUtils;
+
+import com.hjq.toast.ToastUtils;
+
+public class ToastUtil {
+
+    /**
+     * Null or empty text is dropped, so no blank toast is shown.
+     */
+    public static void show(String toastStr) {
+        if (TextUtils.isEmpty(toastStr)) {
+            return;
+        }
+        ToastUtils.show(toastStr);
+    }
+
+}

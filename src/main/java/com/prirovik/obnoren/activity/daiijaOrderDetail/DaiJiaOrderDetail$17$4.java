@@ -1,0 +1,19 @@
+package com.prirovik.obnoren.activity.daiijaOrderDetail;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+
+class DaiJiaOrderDetail$17$4 extends SimpleCallback {
+    final /* synthetic */ DaiJiaOrderDetail$17 this$1;
+
+    DaiJiaOrderDetail$17$4(DaiJiaOrderDetail$17 this$1) {
+        this.this$1 = this$1;
+    }
+
+    /**
+     * This reloads after the cancel popup closes, so the shown status matches the server again.
+     */
+    public void onDismiss(BasePopupView popupView) {
+        this.this$1.this$0.getData();
+    }
+}

@@ -1,0 +1,37 @@
+package com.prirovik.obnoren.activity.daiijaOrderDetail;
+
+import android.content.Intent;
+
+import com.dalriza.common.implement.call.back.fragment.NotificationPermissionCallBackFragment;
+import com.dalriza.common.interfaces.IOnStartActivityForResultCallBack;
+import com.dalriza.common.widget.DescRadiusPopup;
+
+class DaiJiaOrderDetail$20 implements DescRadiusPopup.SelectListener {
+    final /* synthetic */ DaiJiaOrderDetail this$0;
+
+    DaiJiaOrderDetail$20(DaiJiaOrderDetail this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
+    public void selectOK() {
+        NotificationPermissionCallBackFragment.Companion.startActivityCallBack(this.this$0.mContext, 10005, new IOnStartActivityForResultCallBack() {
+
+            @Override // com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
+            public void invoke(Intent it) {
+                DaiJiaOrderDetail$20.this.this$0.checkNotification();
+            }
+        });
+    }
+
+    /**
+     * Declining or closing leaves permission unchecked.
+     */
+    @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
+    public void clearOK() {
+    }
+
+    @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
+    public void close() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.prirovik.obnoren.activity.myai.adapter;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.bean.AiChatMultiBean;
+
+/**
+ * Timeout card (view type 6). Its layout is static, so convert has nothing to bind.
+ */
+public class TimeOutProvider extends BaseItemProvider<AiChatMultiBean> {
+
+    @Override
+    public int getItemViewType() {
+        return 6;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_ai_card_timeout;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AiChatMultiBean data) {
+
+    }
+}

@@ -1,0 +1,109 @@
+package com.prirovik.obnoren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalriza.common.bean.LocationNewBean;
+import com.prirovik.obnoren.R;
+
+/**
+ * Binding for the item_d_d_address_search_history layout. tvTitle is exposed by id only and no
+ * bean data is bound to it.
+ */
+public abstract class ItemDDAddressSearchHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected LocationNewBean mBean;
+
+  /**
+   * The subclass passes the views in the order ll, tvDistance, tvTitle.
+   */
+  protected ItemDDAddressSearchHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout ll, TextView tvDistance, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ll = ll;
+    this.tvDistance = tvDistance;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * An implementation must store the value in mBean and schedule a rebind.
+   */
+  public abstract void setBean(@Nullable LocationNewBean bean);
+
+  @Nullable
+  public LocationNewBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemDDAddressSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * Use the one without the DataBindingComponent parameter.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemDDAddressSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params.
+    return ViewDataBinding.<ItemDDAddressSearchHistoryBinding>inflateInternal(inflater, R.layout.item_d_d_address_search_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDDAddressSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * Use the one without the DataBindingComponent parameter.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemDDAddressSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so no parent layout params apply.
+    return ViewDataBinding.<ItemDDAddressSearchHistoryBinding>inflateInternal(inflater, R.layout.item_d_d_address_search_history, null, false, component);
+  }
+
+  public static ItemDDAddressSearchHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * Use the one without the DataBindingComponent parameter.
+   */
+  @Deprecated
+  public static ItemDDAddressSearchHistoryBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an item_d_d_address_search_history layout.
+    return (ItemDDAddressSearchHistoryBinding)bind(component, view, R.layout.item_d_d_address_search_history);
+  }
+}

@@ -1,0 +1,29 @@
+package com.prirovik.obnoren.newly.activity;
+
+import android.content.Intent;
+
+import com.dalriza.common.utils.PhoneUtil;
+import com.prirovik.obnoren.activity.ModifyContactActivity;
+import com.prirovik.obnoren.widget.VirtualNumberPopup;
+
+/**
+ * Virtual-number popup listener. Confirming opens contact editing, and calling dials the order's
+ * driver phone.
+ */
+class OrderDetail$10 implements VirtualNumberPopup.SelectListener {
+    final /* synthetic */ OrderDetail this$0;
+
+    OrderDetail$10(OrderDetail this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void selectOK() {
+        Intent intent = new Intent(this.this$0, ModifyContactActivity.class);
+        // Request code 101 identifies this launch when the result comes back in onActivityResult.
+        this.this$0.startActivityForResult(intent, 101);
+    }
+
+    public void call() {
+        PhoneUtil.call(this.this$0.mContext, this.this$0.orderBean.getDriverPhone());
+    }
+}

@@ -1,0 +1,28 @@
+package com.prirovik.obnoren.newly.activity;
+
+import android.content.Context;
+
+import com.dalriza.common.bean.ResponseBean;
+import com.dalriza.common.http.JsonCallback;
+
+/**
+ * Callback for a route request. The response body is ignored.
+ */
+class OrderDetail$11 extends JsonCallback<ResponseBean<Object>> {
+    final /* synthetic */ OrderDetail this$0;
+
+    public Context showLoadingDialog() {
+        return this.this$0.mContext;
+    }
+
+    OrderDetail$11(OrderDetail this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Success only re-runs isCommonRoute() to refresh the route state.
+     */
+    public void onSuccess(ResponseBean<Object> objectResponseBean) {
+        this.this$0.isCommonRoute();
+    }
+}

@@ -1,0 +1,20 @@
+package com.prirovik.obnoren.newly.activity;
+
+import com.dalriza.common.http.OkUtil;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+/**
+ * On confirm, marks the order received. The order number goes in the URL path, with no query
+ * parameters.
+ */
+class OrderDetail$9 implements OnConfirmListener {
+    final /* synthetic */ OrderDetail this$0;
+
+    OrderDetail$9(OrderDetail this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onConfirm() {
+        OkUtil.get("/api/orderTrans/received/" + this.this$0.orderBean.getOrderno(), null, new OrderDetail$9$1(this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.prirovik.obnoren.newly.widget;
+
+import android.os.Bundle;
+
+import com.dalriza.common.utils.ActivityRouter;
+import com.dalriza.common.widget.DescRadiusPopup;
+import com.prirovik.obnoren.activity.CertificationActivity;
+import com.prirovik.obnoren.utils.UserUtil;
+
+/**
+ * Handles the real-name prompt shown by the confirm button. Confirming opens certification with
+ * the user's auth_status, while cancel and close do nothing.
+ */
+class InvoiceTypeJiuYuanPopup$7$1 implements DescRadiusPopup.SelectListener {
+    final InvoiceTypeJiuYuanPopup$7 this$1;
+
+    InvoiceTypeJiuYuanPopup$7$1(InvoiceTypeJiuYuanPopup$7 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
+    public void selectOK() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("auth_status", UserUtil.getInstance().getUserBean().getAuth_status());
+        ActivityRouter.startActivity(this.this$1.this$0.getContext(), CertificationActivity.class, bundle);
+    }
+
+    @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
+    public void clearOK() {
+    }
+
+    @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
+    public void close() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.prirovik.obnoren.widget;
+
+import com.dalriza.common.bean.WordCheckBean;
+import com.dalriza.common.utils.ToastUtil;
+import com.dalriza.common.utils.WordCheckUtil;
+
+class CheXingNewPopup$6$1 implements WordCheckUtil.CallBack {
+    final CheXingNewPopup$6 owner;
+
+    CheXingNewPopup$6$1(CheXingNewPopup$6 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(WordCheckBean bean) {
+        // getCarsize runs only when the name passes the word check. Otherwise the word is shown
+        // and the cursor is put at the end of the name.
+        if (bean.isJudgeOk()) {
+            owner.this$0.getCarsize();
+        } else {
+            ToastUtil.show("含有敏感词汇[" + bean.getSensitiveWord() + "]");
+            owner.this$0.mingcheng.setSelection(owner.this$0.mingcheng.getText().length());
+            owner.this$0.mingcheng.requestFocus();
+        }
+    }
+
+    /**
+     * On error nothing happens, so getCarsize is not called.
+     */
+    @Override
+    public void onError() {
+    }
+}

@@ -1,0 +1,102 @@
+package com.prirovik.obnoren.widget;
+
+import android.view.View;
+
+import com.dalriza.common.bean.ResponseBean;
+import com.dalriza.common.http.JsonCallback;
+import com.dalriza.common.http.OkUtil;
+import com.dalriza.common.utils.ToastUtil;
+import com.dalriza.common.widget.DescRadiusPopup;
+import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
+import com.lxj.xpopup.XPopup;
+
+/**
+ * Listener for the ok button. After a confirmation dialog it sends the refund request for this
+ * order's earnest id.
+ */
+class DingJinMsgPopup$2 implements View.OnClickListener {
+    private volatile AndroidAopJoinPoint onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOPField;
+    final /* synthetic */ DingJinMsgPopup this$0;
+
+    DingJinMsgPopup$2(DingJinMsgPopup dingJinMsgPopup) {
+        this.this$0 = dingJinMsgPopup;
+    }
+
+    @AopKeep(keepName = "onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOP")
+    public final void onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOP(View view) {
+        new XPopup.Builder(this.this$0.context).asCustom(new DescRadiusPopup(this.this$0.context, "退还订金", "订金将退还至司机账户", "取消", "确认", new DescRadiusPopup.SelectListener() {
+            @Override
+            public void clearOK() {
+            }
+
+            @Override
+            public void selectOK() {
+                // The earnest id is appended as a path segment, and no query parameters are sent.
+                OkUtil.get("/api/driverEarnest/driverEarnestRefund/" + DingJinMsgPopup$2.this.this$0.order.getDriverEarnestId(), null, new JsonCallback<ResponseBean<Object>>() {
+                    @Override
+                    public void onSuccess(ResponseBean<Object> responseBean) {
+                        ToastUtil.show("成功");
+                        DingJinMsgPopup$2.this.this$0.listener.selectOK();
+                        DingJinMsgPopup$2.this.this$0.dismiss();
+                    }
+
+                    @Override
+                    protected void onError(Exception exception) {
+                        super.onError(exception);
+                        // The listener is told and the popup closed on error as well as on
+                        // success, so the caller reloads either way.
+                        DingJinMsgPopup$2.this.this$0.listener.selectOK();
+                        DingJinMsgPopup$2.this.this$0.dismiss();
+                    }
+                });
+            }
+
+            @Override
+            public void close() {
+            }
+        })).show();
+    }
+
+    // Runs the click through the AOP join point so the click-tracking match applies before the real handler.
+    @Override
+    @AopKeep(keepName = "onClick")
+    public void onClick(View view) {
+        AndroidAopJoinPoint androidAopJoinPoint;
+        Throwable th;
+        // Double-checked lazy setup: the join point is built once per listener, and the volatile
+        // field makes it visible to other threads once it is assigned.
+        if (this.onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOPField == null) {
+            synchronized (this) {
+                if (this.onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOPField == null) {
+                    // The key is the bridge class's full name with dots replaced by underscores.
+                    // Renaming that class means changing this string.
+                    androidAopJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DingJinMsgPopup$2$Invokef7f17861c6b73c924e05c3ad41d334b3",
+                            DingJinMsgPopup$2.class, "onClick",
+                            "onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOP", false, this);
+                    androidAopJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
+                    androidAopJoinPoint.setArgClasses(new Class[]{View.class});
+                    androidAopJoinPoint.setParamNames(new String[]{"v"});
+                    androidAopJoinPoint.setReturnClass(Void.TYPE);
+                    androidAopJoinPoint.setInvokeMethod(new DingJinMsgPopup$2$Invokef7f17861c6b73c924e05c3ad41d334b3(), false);
+                    this.onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOPField = androidAopJoinPoint;
+                }
+            }
+        }
+        try {
+            androidAopJoinPoint = this.onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOPField;
+            androidAopJoinPoint.joinPointExecute(new Object[]{view}, null);
+        } catch (Throwable th2) {
+            th = th2;
+            // Rethrows the original throwable unwrapped, whether checked or not.
+            throw rethrow$(th);
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked exception escape onClick, which declares none.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+}
