@@ -7,7 +7,8 @@
 2. Links the app's resources with the AARs' ones through aapt: R for com.prirovik.obnoren and the project's other
    packages, an R for each AAR from its R.txt, target/resources.ap_ and Robolectric's test_config.properties.
 3. Lays the sources to compile into target/built-src: src/main/java and stubs/, less the files named in
-   build/not-built.txt and the R classes that aapt generates.
+   build/not-built.txt (what does not compile yet) and build/stay-out.txt (what stays out, see README) and the
+   R classes that aapt generates.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -189,11 +190,12 @@ def write_aar_r_classes(aars, gen):
 
 def lay_sources():
     skip = set(GENERATED)
-    listed = os.path.join(BASE, 'build', 'not-built.txt')
-    for line in open(listed, encoding='utf-8'):
-        line = line.split('#')[0].strip()
-        if line:
-            skip.add(line)
+    for listed in ('not-built.txt', 'stay-out.txt'):
+        path = os.path.join(BASE, 'build', listed)
+        for line in open(path, encoding='utf-8') if os.path.exists(path) else ():
+            line = line.split('#')[0].strip()
+            if line:
+                skip.add(line)
     out = os.path.join(T, 'built-src')
     wanted = set()
     for root in ('src/main/java', 'stubs'):
