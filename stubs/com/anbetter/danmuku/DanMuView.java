@@ -4,6 +4,7 @@ package com.anbetter.danmuku;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -46,6 +47,6 @@ public class DanMuView extends FrameLayout {
         addView(item, lp);
         item.setTranslationX(getWidth());
         item.animate().translationX(-item.getMeasuredWidth()).setDuration(CROSS_MS)
-                .setInterpolator(null).withEndAction(() -> removeView(item)).start();
+                .setInterpolator(new LinearInterpolator()).withEndAction(() -> removeView(item)).start();
     }
 }

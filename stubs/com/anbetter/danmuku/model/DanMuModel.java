@@ -19,15 +19,7 @@ public class DanMuModel {
         this.displayType = displayType;
     }
 
-    public int getDisplayType() {
-        return displayType;
-    }
-
     public void setPriority(int priority) {
         this.priority = priority;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 }
