@@ -32,7 +32,7 @@ public class SVGAParser {
         this.context = context.getApplicationContext();
     }
 
-    public void decodeFromAssets(String name, ParseCompletion callback) {
+    public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
         load(() -> context.getAssets().open(name), callback);
     }
 
