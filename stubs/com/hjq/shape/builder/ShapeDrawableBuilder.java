@@ -1,10 +1,14 @@
 // Stand-in for ShapeView (com.hjq.shape): builds a view's rounded, filled, stroked (optionally shadowed) background.
 package com.hjq.shape.builder;
 
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.util.AttributeSet;
 import android.view.View;
+
+import com.prirovik.obnoren.R;
 
 public class ShapeDrawableBuilder {
     private final View view;
@@ -19,6 +23,24 @@ public class ShapeDrawableBuilder {
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
+    }
+
+    /** Takes the app:shape_* values a layout gives; any of them makes the background. */
+    public ShapeDrawableBuilder(View view, AttributeSet attrs) {
+        this(view);
+        if (attrs == null) return;
+        TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        boolean any = a.getIndexCount() > 0;
+        solidColor = a.getColor(R.styleable.ShapeView_shape_solidColor, 0);
+        strokeColor = a.getColor(R.styleable.ShapeView_shape_strokeColor, 0);
+        strokeSize = a.getDimensionPixelSize(R.styleable.ShapeView_shape_strokeSize, 0);
+        radius = a.getDimension(R.styleable.ShapeView_shape_radius, 0);
+        shadowColor = a.getColor(R.styleable.ShapeView_shape_shadowColor, 0);
+        shadowSize = a.getDimensionPixelSize(R.styleable.ShapeView_shape_shadowSize, 0);
+        shadowOffsetX = a.getDimensionPixelSize(R.styleable.ShapeView_shape_shadowOffsetX, 0);
+        shadowOffsetY = a.getDimensionPixelSize(R.styleable.ShapeView_shape_shadowOffsetY, 0);
+        a.recycle();
+        if (any) intoBackground();
     }
 
     public ShapeDrawableBuilder setSolidColor(int color) {

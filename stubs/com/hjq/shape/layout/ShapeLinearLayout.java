@@ -7,14 +7,16 @@ import android.widget.LinearLayout;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeLinearLayout extends LinearLayout {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeLinearLayout(Context context) {
         super(context);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

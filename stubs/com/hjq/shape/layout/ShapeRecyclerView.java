@@ -7,14 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeRecyclerView extends RecyclerView {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeRecyclerView(Context context) {
         super(context);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

@@ -7,14 +7,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeButton extends AppCompatButton {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeButton(Context context) {
         super(context);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

@@ -7,14 +7,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeEditText extends AppCompatEditText {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeEditText(Context context) {
         super(context);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

@@ -7,14 +7,16 @@ import android.view.View;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeView extends View {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeView(Context context) {
         super(context);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {
