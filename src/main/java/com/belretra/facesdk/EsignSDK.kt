@@ -231,7 +231,7 @@ class EsignSDK private constructor() {
                     // 没有协议链接，直接执行人脸识别
                     if ("BYTEDANCE" == response.faceAuthMode || "TENCENT" == response.faceAuthMode) {
                         if (mContext != null && response.identityUrl != null && response.config.resultH5Url != null) {
-                            H5Activity.setCallback(object : FaceH5VerifyCallback{
+                            H5Activity.callback = (object : FaceH5VerifyCallback{
                                 override fun onH5FaceResult() {
                                     queryFaceResult(
                                         mFaceAuthCode,
@@ -275,7 +275,7 @@ class EsignSDK private constructor() {
         val callback = mFaceVerifyCallback
         if ("BYTEDANCE" == wakeUpResponse.faceAuthMode || "TENCENT" == wakeUpResponse.faceAuthMode) {
             if (mContext != null && wakeUpResponse.identityUrl != null && wakeUpResponse.config.resultH5Url != null) {
-                H5Activity.setCallback(object : FaceH5VerifyCallback{
+                H5Activity.callback = (object : FaceH5VerifyCallback{
                     override fun onH5FaceResult() {
                         queryFaceResult(
                             mFaceAuthCode,

@@ -201,7 +201,7 @@ class H5Activity : AppCompatActivity() {
         
         // 设置WebViewClient
         binding.webview.webViewClient = object : BridgeWebViewClient(bridgeWebView!!) {
-            override fun onCustomShouldOverrideUrlLoading(url: String): Boolean {
+            override fun onCustomShouldOverrideUrlLoading(url: String?): Boolean {
                 return processUrlLoading(binding.webview, url)
             }
             
@@ -210,7 +210,7 @@ class H5Activity : AppCompatActivity() {
                 LogUtil.e("页面开始加载: $url")
             }
             
-            override fun onCustomPageFinished(view: WebView, url: String) {
+            override fun onCustomPageFinished(view: WebView?, url: String?) {
                 LogUtil.e("页面加载完成: $url")
             }
             
@@ -244,12 +244,12 @@ class H5Activity : AppCompatActivity() {
                     EsignSDK.getInstance().continueAfterAgreement()
                 }
 
-                override fun record(actionList: String) {
+                override fun record(actionList: String?) {
                     // 处理录制视频请求
                     LogUtil.e("收到录制请求: $actionList")
                 }
 
-                override fun businessResult(result: String) {
+                override fun businessResult(result: String?) {
                     // 处理业务结果
                     LogUtil.e("收到业务结果: $result")
                 }
@@ -354,7 +354,7 @@ class H5Activity : AppCompatActivity() {
         /**
          * 扩展浏览器上传文件.
          */
-        fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String, capture: String?) {
+        override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String, capture: String?) {
             this@H5Activity.uploadMessage = uploadMsg
             this.acceptType = acceptType
             WBH5FaceVerifySDK.getInstance().setmUploadMessage(uploadMsg)

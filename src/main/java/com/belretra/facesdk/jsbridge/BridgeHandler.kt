@@ -4,5 +4,5 @@ interface BridgeHandler {
     /**
      * Takes the incoming data as a string together with a CallBackFunction.
      */
-    fun handler(data: String, function: CallBackFunction)
+    fun handler(data: String?, function: CallBackFunction?)
 }

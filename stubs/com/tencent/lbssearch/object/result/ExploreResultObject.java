@@ -1,0 +1,21 @@
+// Stand-in for the Tencent WebService nearby search result (ExploreResultObject), which tencent-map-vector-sdk 4.3.9.9 lacks.
+package com.tencent.lbssearch.object.result;
+
+import com.tencent.lbssearch.httpresponse.AdInfo;
+import com.tencent.lbssearch.httpresponse.BaseObject;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import java.util.List;
+
+public class ExploreResultObject extends BaseObject {
+    public List<SearchResultData> data;
+
+    /** One place found: name, address, position, district and distance from the centre in metres. */
+    public static final class SearchResultData {
+        public String title;
+        public String address;
+        public LatLng latLng;
+        public AdInfo ad_info;
+        public float distance;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WeChat OpenSDK (WXMediaMessage: a message shared with WeChat).
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXMediaMessage {
+    public String messageExt;
+}
