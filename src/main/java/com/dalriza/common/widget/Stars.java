@@ -15,7 +15,7 @@ import android.view.View;
 import com.dalriza.common.R;
 
 /**
- * A row of stars showing a mark (0 to starCount, in halves unless integerMark). Touching sets the
+ * A row of stars showing a mark (0 to starCount, in halves when half, else whole stars). Touching sets the
  * mark unless noOnclick(true).
  */
 public class Stars extends View {
@@ -38,15 +38,14 @@ public class Stars extends View {
     public Stars(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatingBar);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Stars);
         try {
-            starCount = a.getInteger(R.styleable.RatingBar_starCount, 5);
-            starSize = a.getDimensionPixelSize(R.styleable.RatingBar_starSize, (int) (20 * density));
-            starDistance = a.getDimensionPixelSize(R.styleable.RatingBar_starDistance, (int) (5 * density));
-            integerMark = a.getBoolean(R.styleable.RatingBar_integerMark, false);
-            starFill = a.getDrawable(R.styleable.RatingBar_starFill);
-            starEmpty = a.getDrawable(R.styleable.RatingBar_starEmpty);
-            mark = a.getFloat(R.styleable.RatingBar_setstarCount, 0);
+            starCount = a.getInteger(R.styleable.Stars_starCount, 5);
+            starSize = a.getDimensionPixelSize(R.styleable.Stars_starSize, (int) (20 * density));
+            starDistance = a.getDimensionPixelSize(R.styleable.Stars_starDistance, (int) (5 * density));
+            integerMark = !a.getBoolean(R.styleable.Stars_half, true);
+            starFill = a.getDrawable(R.styleable.Stars_starFill);
+            starEmpty = a.getDrawable(R.styleable.Stars_starEmpty);
         } finally {
             a.recycle();
         }

@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,6 +25,7 @@ import com.dalriza.common.R;
  * Title bar: an optional status-bar filler, then a bar with a left part (text, image button or
  * custom layout), a centred title (with an optional subtitle, or a custom layout) and a right part
  * (text, image button or custom layout), and an optional bottom line or shadow.
+ * Parts follow leftType / rightType / centerType when given.
  * Clicks reach the listener with an action: 1 left text, 2 left button, 4 right part.
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
@@ -31,10 +33,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
     public static final int ACTION_LEFT_BUTTON = 2;
     public static final int ACTION_RIGHT = 4;
 
-    private static final int TYPE_LEFT_NONE = 0;
-    private static final int TYPE_LEFT_TEXT = 1;
-    private static final int TYPE_LEFT_BUTTON = 2;
-    private static final int TYPE_LEFT_CUSTOM = 3;
+    // Values of leftType, rightType and centerType (2 is a search box for the centre).
+    private static final int TYPE_NONE = 0;
+    private static final int TYPE_TEXT = 1;
+    private static final int TYPE_BUTTON = 2;
+    private static final int TYPE_SEARCH = 2;
+    private static final int TYPE_CUSTOM = 3;
 
     private View statusBarView;
     private RelativeLayout bar;
@@ -48,6 +52,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
     private TextView centerTextView;
     private TextView centerSubTextView;
     private View centerCustomView;
+    private EditText centerSearchView;
 
     private OnTitleBarListener listener;
 
@@ -102,9 +107,9 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Left
-        int leftType = a.getInt(R.styleable.CommonTitleBar_leftType, TYPE_LEFT_NONE);
+        int leftType = a.getInt(R.styleable.CommonTitleBar_leftType, TYPE_NONE);
         View left = null;
-        if (leftType == TYPE_LEFT_TEXT) {
+        if (leftType == TYPE_TEXT) {
             leftTextView = new TextView(context);
             leftTextView.setText(a.getString(R.styleable.CommonTitleBar_leftText));
             leftTextView.setTextColor(a.getColor(R.styleable.CommonTitleBar_leftTextColor, Color.parseColor("#333333")));
@@ -119,7 +124,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             leftTextView.setPadding(padding, 0, padding, 0);
             leftTextView.setOnClickListener(this);
             left = leftTextView;
-        } else if (leftType == TYPE_LEFT_BUTTON) {
+        } else if (leftType == TYPE_BUTTON) {
             leftImageButton = new ImageButton(context);
             leftImageButton.setBackgroundColor(Color.TRANSPARENT);
             int res = a.getResourceId(R.styleable.CommonTitleBar_leftImageResource, 0);
@@ -129,7 +134,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             leftImageButton.setPadding(padding, 0, padding, 0);
             leftImageButton.setOnClickListener(this);
             left = leftImageButton;
-        } else if (leftType == TYPE_LEFT_CUSTOM) {
+        } else if (leftType == TYPE_CUSTOM) {
             int layout = a.getResourceId(R.styleable.CommonTitleBar_leftCustomView, 0);
             if (layout != 0) {
                 leftCustomView = inflater.inflate(layout, bar, false);
@@ -144,10 +149,15 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             bar.addView(left, lp);
         }
 
-        // Right: a custom layout, else an image button, else text
+        // Right: by rightType, or when it is not given, a custom layout, else an image button,
+        // else text
         View right;
+        int rightType = a.getInt(R.styleable.CommonTitleBar_rightType, -1);
         int rightLayout = a.getResourceId(R.styleable.CommonTitleBar_rightCustomView, 0);
         int rightImage = a.getResourceId(R.styleable.CommonTitleBar_rightImageResource, 0);
+        if (rightType < 0) {
+            rightType = rightLayout != 0 ? TYPE_CUSTOM : rightImage != 0 ? TYPE_BUTTON : TYPE_TEXT;
+        }
         rightTextView = new TextView(context);
         rightTextView.setText(a.getString(R.styleable.CommonTitleBar_rightText));
         rightTextView.setTextColor(a.getColor(R.styleable.CommonTitleBar_rightTextColor, Color.parseColor("#333333")));
@@ -156,18 +166,23 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightTextView.setSingleLine();
         rightTextView.setPadding(padding, 0, padding, 0);
         rightTextView.setOnClickListener(this);
-        if (rightLayout != 0) {
+        if (rightType == TYPE_CUSTOM && rightLayout != 0) {
             rightCustomView = inflater.inflate(rightLayout, bar, false);
             right = rightCustomView;
-        } else if (rightImage != 0) {
+        } else if (rightType == TYPE_BUTTON) {
             rightImageButton = new ImageButton(context);
             rightImageButton.setBackgroundColor(Color.TRANSPARENT);
-            rightImageButton.setImageResource(rightImage);
+            if (rightImage != 0) {
+                rightImageButton.setImageResource(rightImage);
+            }
             rightImageButton.setPadding(padding, 0, padding, 0);
             rightImageButton.setOnClickListener(this);
             right = rightImageButton;
         } else {
             right = rightTextView;
+        }
+        if (rightType == TYPE_NONE) {
+            right.setVisibility(GONE);
         }
         right.setId(View.generateViewId());
         LayoutParams rp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -176,8 +191,24 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         bar.addView(right, rp);
 
         // Centre
+        int centerType = a.getInt(R.styleable.CommonTitleBar_centerType, TYPE_TEXT);
         int centerLayoutRes = a.getResourceId(R.styleable.CommonTitleBar_centerCustomView, 0);
-        if (centerLayoutRes != 0) {
+        if (centerType == TYPE_SEARCH) {
+            centerSearchView = new EditText(context);
+            centerSearchView.setSingleLine();
+            centerSearchView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            centerSearchView.setEnabled(a.getBoolean(R.styleable.CommonTitleBar_centerSearchEditable, true));
+            Drawable searchBg = a.getDrawable(R.styleable.CommonTitleBar_centerSearchBg);
+            if (searchBg != null) {
+                centerSearchView.setBackground(searchBg);
+            }
+            centerSearchView.setPadding(padding, 0, padding, 0);
+            LayoutParams searchParams = new LayoutParams(LayoutParams.MATCH_PARENT, dp(32));
+            searchParams.addRule(CENTER_VERTICAL);
+            searchParams.leftMargin = dp(60);
+            searchParams.rightMargin = dp(60);
+            bar.addView(centerSearchView, searchParams);
+        } else if (centerLayoutRes != 0) {
             centerCustomView = inflater.inflate(centerLayoutRes, bar, false);
             LayoutParams cp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
             cp.addRule(CENTER_IN_PARENT);
