@@ -103,7 +103,7 @@ import com.prirovik.obnoren.utils.CustomUpdateParser;
 import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.utils.MapUtil;
 import com.prirovik.obnoren.utils.OneKeyLoginUtil;
-import com.prirovik.obnoren.utils.PushUtil;
+import com.prirovik.obnoren.jpush.PushUtil;
 import com.prirovik.obnoren.utils.UserUtil;
 import com.prirovik.obnoren.widget.BanChePopup;
 import com.prirovik.obnoren.widget.CheXingPopup;
@@ -1299,7 +1299,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
                     if (cacheBean.getTag() != getBean.getTag()) {
                         UserUtil.getInstance().setTag(getBean.getTag());
                         //初始化用户别名和标签
-                        PushUtil.getInstance().initTags();
+                        PushUtil.getInstance().setAliasAndTags();
                     }
                 }
             }
