@@ -17,7 +17,7 @@ import com.dalriza.common.widget.flowlayout.FlowLayoutManager;
 import com.dalriza.common.widget.flowlayout.NestedRecyclerView;
 import com.dalriza.common.widget.flowlayout.SpaceItemDecoration;
 import com.prirovik.obnoren.R;
-import com.prirovik.obnoren.adapter.FlowAdapter;
+import com.prirovik.obnoren.adapter.LabelAdapter;
 import com.prirovik.obnoren.adapter.StarsAdapter;
 import com.prirovik.obnoren.bean.PingJiaListBean;
 import com.prirovik.obnoren.bean.PingJiaListTopBean;
@@ -112,7 +112,7 @@ public class ToPingJiaListActivity extends BaseListActivity<PingJiaListBean, Bas
         // The layout manager and adapter are replaced on every bind so the tags match the current
         // item.
         recyclerView.setLayoutManager(new FlowLayoutManager());
-        recyclerView.setAdapter(new FlowAdapter(this,item.getTags()));
+        recyclerView.setAdapter(new LabelAdapter(item.getTags()));
 
     }
 
