@@ -132,6 +132,12 @@ def link_resources(aars):
                 or re.search(r'name="([^"]+)"', l).group(1) in have.get(re.search(r'type="(\w+)"', l).group(1), ())]
         print('public.xml: %d of %d pins defined' % (len([l for l in kept if '<public ' in l]),
                                                    len([l for l in lines if '<public ' in l])))
+        # aapt v1 requires attr to be type 0x01 ("First type is not attr!"), while the pins give anim 0x01 and attr
+        # 0x04: pins of both types are left out, so aapt places them itself
+        first = [l for l in kept if 'type="attr"' in l or 'type="anim"' in l]
+        if first:
+            print('public.xml: %d attr and anim pins left unpinned (aapt v1 needs attr as type 0x01)' % len(first))
+            kept = [l for l in kept if l not in first]
         open(public, 'w', encoding='utf-8').write('\n'.join(kept) + '\n')
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
