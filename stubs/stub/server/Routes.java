@@ -1,0 +1,75 @@
+// Stand-in for the app's backend: the routing table of the stand-in server.
+package stub.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes by method and path. A path segment written "{}" matches any one segment, whose value the
+ * handler reads from {@link Call#vars}.
+ */
+public class Routes {
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    static class Match {
+        Handler handler;
+        List<String> vars;
+    }
+
+    private static class Route {
+        String method;
+        String[] parts;
+        Handler handler;
+    }
+
+    private final List<Route> list = new ArrayList<>();
+
+    public void get(String path, Handler h) {
+        add("GET", path, h);
+    }
+
+    public void post(String path, Handler h) {
+        add("POST", path, h);
+    }
+
+    /** Both GET and POST. */
+    public void any(String path, Handler h) {
+        add("GET", path, h);
+        add("POST", path, h);
+    }
+
+    private void add(String method, String path, Handler h) {
+        Route r = new Route();
+        r.method = method;
+        r.parts = path.split("/");
+        r.handler = h;
+        list.add(r);
+    }
+
+    Match find(String method, String path) {
+        String[] p = path.split("/");
+        for (Route r : list) {
+            if (!r.method.equals(method) || r.parts.length != p.length) {
+                continue;
+            }
+            List<String> vars = new ArrayList<>();
+            boolean ok = true;
+            for (int i = 0; i < p.length && ok; i++) {
+                if ("{}".equals(r.parts[i])) {
+                    vars.add(java.net.URLDecoder.decode(p[i], java.nio.charset.StandardCharsets.UTF_8));
+                } else {
+                    ok = r.parts[i].equals(p[i]);
+                }
+            }
+            if (ok) {
+                Match m = new Match();
+                m.handler = r.handler;
+                m.vars = vars;
+                return m;
+            }
+        }
+        return null;
+    }
+}
