@@ -40,6 +40,12 @@ public class Routes {
         add("POST", path, h);
     }
 
+    /** Every path under the prefix, for both methods (e.g. the event uploads). */
+    public void under(String prefix, Handler h) {
+        add("GET", prefix + "**", h);
+        add("POST", prefix + "**", h);
+    }
+
     private void add(String method, String path, Handler h) {
         Route r = new Route();
         r.method = method;
@@ -51,6 +57,13 @@ public class Routes {
     Match find(String method, String path) {
         String[] p = path.split("/");
         for (Route r : list) {
+            String last = r.parts[r.parts.length - 1];
+            if (r.method.equals(method) && "**".equals(last) && path.startsWith(String.join("/", java.util.Arrays.copyOf(r.parts, r.parts.length - 1)) + "/")) {
+                Match m = new Match();
+                m.handler = r.handler;
+                m.vars = new ArrayList<>();
+                return m;
+            }
             if (!r.method.equals(method) || r.parts.length != p.length) {
                 continue;
             }

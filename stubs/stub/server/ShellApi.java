@@ -1,0 +1,231 @@
+// Stand-in for the app's backend: the endpoints of the main screen and its tabs (home, messages, mine).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Icons, banners and flow ads by ad type, the message center (read status, lists, marking read),
+ * popup prompts, the wallet and menus of the mine tab, and the smaller extras a logged-in user's
+ * main screen asks for. Event uploads are counted.
+ */
+public class ShellApi implements Api {
+    /** Message types of the message center (1 系统公告, 2 服务通知, 3 订单通知, 4 营销活动, 7 活动通知). */
+    static final int[] MESSAGE_TYPES = {1, 2, 3, 4, 7};
+
+    /** Event uploads received, by path. */
+    public static final Map<String, AtomicInteger> EVENTS = new ConcurrentHashMap<>();
+
+    @Override
+    public void register(Routes r, State s) {
+        r.get("/biz/icon/list", c -> s.content("icon:" + c.param("adType")));
+        r.get("/biz/banner/list", c -> s.content("banner:" + c.param("adType")));
+        r.get("/biz/adManageColumns/list", c -> s.content("columns:" + c.param("adType")));
+        r.get("/api/ad/bannerADList", c -> s.content("banner:" + c.param("adType")));
+
+        // the message center of the logged-in user
+        r.post("/api/message/messageTypeListReadStatus", c -> {
+            State.User u = c.requireUser();
+            JsonArray a = new JsonArray();
+            for (int type : MESSAGE_TYPES) {
+                State.Message latest = null;
+                boolean unread = false;
+                for (State.Message m : u.messages) {
+                    if (m.messageType == type) {
+                        if (latest == null) {
+                            latest = m;
+                        }
+                        unread |= !m.read;
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("messageType", type);
+                o.addProperty("isRead", unread ? "0" : "1");
+                if (latest != null) {
+                    o.addProperty("latestMessageTitle", latest.title);
+                }
+                a.add(o);
+            }
+            return a;
+        });
+        r.post("/api/message/messageList/v3/{}/{}/{}", c -> {
+            State.User u = c.requireUser();
+            int type = Integer.parseInt(c.var(0));
+            int page = Integer.parseInt(c.var(1));
+            int size = Integer.parseInt(c.var(2));
+            List<State.Message> of = new ArrayList<>();
+            for (State.Message m : u.messages) {
+                if (m.messageType == type || (type == 3 && m.messageType == 9)) {
+                    of.add(m);
+                }
+            }
+            JsonArray a = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(of.size(), page * size); i++) {
+                a.add(of.get(i).toJson());
+            }
+            return a;
+        });
+        r.post("/api/message/setMessageRead/{}/{}", c -> {
+            for (State.Message m : c.requireUser().messages) {
+                if (String.valueOf(m.id).equals(c.var(0))) {
+                    m.read = true;
+                }
+            }
+            return null;
+        });
+        r.post("/api/message/setMessageTypeRead/{}", c -> {
+            for (State.Message m : c.requireUser().messages) {
+                if (String.valueOf(m.messageType).equals(c.var(0))) {
+                    m.read = true;
+                }
+            }
+            return true;
+        });
+        r.any("/api/message/setAllMessageTypeRead", c -> {
+            for (State.Message m : c.requireUser().messages) {
+                m.read = true;
+            }
+            return true;
+        });
+        r.post("/api/message/bindingPopups", c -> {
+            JsonArray a = new JsonArray();
+            for (State.Message m : c.requireUser().messages) {
+                if (m.messageType == 9 && !m.read) {
+                    a.add(m.toJson());
+                }
+            }
+            return a;
+        });
+        r.get("/api/user/bindingStatus", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", u.userid);
+            o.addProperty("companyId", "");
+            o.addProperty("companyName", "");
+            o.addProperty("bindStatus", 0);
+            return o;
+        });
+
+        // popup prompts: display type 1 shows until the user clicks it (userPopupState 2 = not yet clicked)
+        r.get("/api/popupPrompt/getByType/{}", c -> {
+            JsonObject p = s.popups.get(Integer.parseInt(c.var(0)));
+            if (p == null) {
+                return JsonNull.INSTANCE;
+            }
+            JsonObject o = p.deepCopy();
+            boolean clicked = c.user != null && c.user.popupsClicked.containsKey(p.get("id").getAsInt());
+            o.addProperty("userPopupState", clicked ? 1 : 2);
+            return o;
+        });
+        r.get("/api/popupPrompt/click/{}", c -> {
+            if (c.user != null) {
+                c.user.popupsClicked.put(Integer.parseInt(c.var(0)), true);
+            }
+            return null;
+        });
+
+        // the mine tab
+        r.get("/api/customer/walletInfo", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("wallet_balance", money(u.balance));
+            o.addProperty("waitTransfer", "0.00");
+            o.addProperty("earnestMoney", money(u.earnest));
+            o.addProperty("bankCardCount", "0");
+            o.addProperty("availableCouponCount", String.valueOf(u.coupons));
+            o.addProperty("pendingWithdraw", "0.00");
+            o.addProperty("awardTotal", "0.00");
+            o.addProperty("rescueWalletBalance", "0.00");
+            o.addProperty("ratio", "0");
+            return o;
+        });
+        Routes.Handler menus = c -> {
+            JsonObject o = new JsonObject();
+            o.add("customer_personal_center", s.content("menu:customer_personal_center"));
+            o.add("customer_day_day_welfare", s.content("menu:customer_day_day_welfare"));
+            return o;
+        };
+        r.get("/biz/serviceMenu/noAuth/listCustomerMenuV2", menus);
+        r.get("/biz/serviceMenu/listCustomerMenuV2", c -> {
+            c.requireUser();
+            return menus.handle(c);
+        });
+        r.get("/api/auth/customerExpirationReminder", c -> {
+            c.requireUser();
+            return new JsonArray();
+        });
+        r.get("/system/label/getLabelRuleByType/{}", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("ejectionInterval", "24");
+            return o;
+        });
+        r.post("/api/invite/customer/config/activeInfo", c -> s.settings.get("inviteActive"));
+        r.get("/inviteDriverActive/get", c -> s.settings.get("inviteDriverActive"));
+        Routes.Handler award = c -> {
+            c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("isAward", false);
+            o.addProperty("awardFlag", 0);
+            o.addProperty("currentInviteAward", "0");
+            o.addProperty("inviteAwardAll", "0");
+            return o;
+        };
+        r.get("/api/invite/customer/existAward", award);
+        r.get("/inviteDriverActive/isAward", award);
+
+        // the logged-in extras of the main screen
+        r.get("/couponActivity/autoJoin", c -> {
+            c.requireUser();
+            return null;
+        });
+        r.post("/api/accountTag/customerTags", c -> {
+            State.User u = c.requireUser();
+            u.city = c.param("city");
+            u.province = c.param("province");
+            return null;
+        });
+        r.get("/api/coupon/newRegisterCouponV2", c -> {
+            State.User u = c.requireUser();
+            if (u.newRegisterCouponShown) {
+                return JsonNull.INSTANCE;
+            }
+            u.newRegisterCouponShown = true;
+            u.coupons++;
+            JsonObject o = new JsonObject();
+            o.addProperty("backgroundPhoto", "");
+            o.addProperty("versionId", "1");
+            return o;
+        });
+        r.get("/api/driverEarnest/driverEarnestListWaitRefund", c -> {
+            c.requireUser();
+            return new JsonArray();
+        });
+        r.get("/api/order/checkPublishBiddingOrderAvailable", c -> "1".equals(s.appConfig.get("publishBiddingOrderAvailable")));
+
+        // behaviour and tracking uploads (event and track hosts): counted
+        Routes.Handler event = c -> {
+            EVENTS.computeIfAbsent(c.path, k -> new AtomicInteger()).incrementAndGet();
+            return JsonNull.INSTANCE;
+        };
+        r.under("/event/", event);
+        r.under("/event-api/", event);
+        r.post("/api/eventBurialPoint/submit", event);
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static JsonElement orNull(JsonElement e) {
+        return e == null ? JsonNull.INSTANCE : e;
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for the app's backend: the endpoints of the start path (AppStart, the agreement, the update check).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/** Configuration the splash screen loads, the agreement check, the open-screen ad and the update info. */
+public class StartApi implements Api {
+
+    @Override
+    public void register(Routes r, State s) {
+        r.get("/api/driverEarnest/earnestConfig", c -> s.settings.get("earnestConfig"));
+        r.get("/valet-api/valetAppConfig/getByKey/{}", c -> {
+            JsonObject o = s.valetConfig.get(c.var(0));
+            if (o == null) {
+                throw new Failure("1", "配置不存在：" + c.var(0));
+            }
+            return o;
+        });
+        r.get("/order/vehicleOrder/getOrderNotificationConfig", c -> s.settings.get("orderNotificationConfig"));
+        r.get("/api/welcomePageItemConfig/list", c -> s.content("welcomePageItem"));
+        r.get("/api/user/isFunctionWhiteUser/{}", c -> {
+            c.requireUser();
+            return s.whitelistedFunctions.contains(c.var(0));
+        });
+        r.get("/api/oaidConfig/getUrl", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("oaidCertUrl", "https://cert.roadsvc.example/oaid/" + c.param("userType") + ".cert.pem");
+            return o;
+        });
+        r.get("/api/appConfig/list", c -> {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, String> e : s.appConfig.entrySet()) {
+                JsonObject v = new JsonObject();
+                v.addProperty("configKey", e.getKey());
+                v.addProperty("configValue", e.getValue());
+                o.add(e.getKey(), v);
+            }
+            return o;
+        });
+        r.get("/biz/openScreen/info/v2", c -> {
+            JsonArray ads = s.content("ad:" + c.param("adType"));
+            return ads.size() == 0 ? JsonNull.INSTANCE : ads.get(0);
+        });
+        r.post("/api/navigationConfiguration/getBottomNav", c -> s.content("nav:" + c.param("position")));
+
+        // agreements: the types whose current text a logged-in user has not accepted are reported as changed (state "2")
+        r.post("/api/agreement/agreementLatestJudgment", c -> {
+            State.User u = c.requireUser();
+            JsonArray a = new JsonArray();
+            for (String type : new String[]{"1", "2"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("agreementType", type);
+                o.addProperty("state", u.agreed.contains(type) ? "1" : "2");
+                o.addProperty("agreementUpdateBrief", "1".equals(type) ? "用户服务协议已更新" : "隐私政策已更新");
+                o.addProperty("dictCode", type);
+                a.add(o);
+            }
+            return a;
+        });
+        r.post("/api/agreement/agreementAgreeAll", c -> {
+            State.User u = c.requireUser();
+            u.agreed.add("1");
+            u.agreed.add("2");
+            return "ok";
+        });
+        r.post("/api/agreement/agreementAgree/{}", c -> {
+            c.requireUser().agreed.add(c.var(0));
+            return "ok";
+        });
+        r.get("/api/agreement/detail/{}/{}", c -> {
+            JsonObject o = new JsonObject();
+            String type = c.var(1);
+            o.addProperty("agreementType", type);
+            o.addProperty("title", "1".equals(type) ? "用户服务协议" : "隐私政策");
+            o.addProperty("content", "1".equals(type) ? "用户服务协议全文" : "隐私政策全文");
+            return o;
+        });
+
+        r.get("/api/update/updateInfoV2", c -> {
+            JsonObject v = s.version.deepCopy();
+            State.User u = s.userByToken(c.param("token"));
+            if (u != null && s.updateWhiteUsers.contains(u.phone)) {
+                v.addProperty("isUpdateWhiteUser", "1");
+            }
+            return v;
+        });
+    }
+
+    static JsonElement nullable(JsonElement e) {
+        return e == null ? JsonNull.INSTANCE : e;
+    }
+}
