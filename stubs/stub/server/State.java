@@ -113,6 +113,8 @@ public class State {
     public final java.util.Set<String> whitelistedFunctions = ConcurrentHashMap.newKeySet();
     /** Phones of users who are offered the published version whatever they run (update/updateInfoV2). */
     public final java.util.Set<String> updateWhiteUsers = ConcurrentHashMap.newKeySet();
+    /** Push registration id to "userid:tags", as the app registered them. */
+    public final Map<String, String> pushTags = new ConcurrentHashMap<>();
     /** Popup prompts by type. */
     public final Map<Integer, JsonObject> popups = new LinkedHashMap<>();
 

@@ -51,8 +51,9 @@ public class UserApi implements Api {
         });
         r.get("/api/user/profileCustomer", c -> c.requireUser().toJson());
         r.get("/api/user/getTencentIMUsersig", c -> sign("c" + c.requireUser().userid));
+        // push alias and tags of a device (user id 0 when logged out)
         r.any("/captcha/setAliasTags/{}/{}/{}", c -> {
-            c.requireUser();
+            s.pushTags.put(c.var(0), c.var(2) + ":" + c.param("add"));
             return true;
         });
     }
