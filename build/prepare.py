@@ -63,7 +63,8 @@ def unpack_aars():
         names.append(name)
         out = os.path.join(T, 'aars', name)
         stamp = os.path.join(out, '.done')
-        if os.path.exists(stamp):
+        mark = '%d %d' % (os.path.getsize(aar), os.path.getmtime(aar))
+        if os.path.exists(stamp) and open(stamp).read() == mark:
             continue
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -85,7 +86,7 @@ def unpack_aars():
             new = fix_values(text) if os.path.basename(os.path.dirname(f)).startswith('values') else fix_xml(text)
             if new != text:
                 open(f, 'w', encoding='utf-8').write(new)
-        open(stamp, 'w').close()
+        open(stamp, 'w').write(mark)
     return names
 
 
