@@ -103,13 +103,13 @@ public class DescYuanOnePopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$a88bf9ed0d14c9d76e6acb74842e87a5$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_dalriza_common_dialog_DescYuanOnePopup$1$Invoke941a3e0e0a7cb22dc665971c08a12151",
-                                        DescYuanOnePopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$a88bf9ed0d14c9d76e6acb74842e87a5$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DescYuanOnePopup$1$Invoke941a3e0e0a7cb22dc665971c08a12151(),
+                                point.setInvokeMethod((that, args) -> { onClick$$a88bf9ed0d14c9d76e6acb74842e87a5$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$a88bf9ed0d14c9d76e6acb74842e87a5$$AndroidAOPField = point;
                             }

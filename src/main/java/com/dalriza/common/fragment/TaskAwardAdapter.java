@@ -176,7 +176,7 @@ public class TaskAwardAdapter  extends BaseQuickAdapter<TaskAwardShowProcessBean
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
                                 // The Invoke class calls the handler above directly.
-                                point.setInvokeMethod(new TaskAwardAdapter$1$Invoke22889a33ac29281749ee68db1eaeae58(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$21351b50be301e3a0c6df49f482a06b2$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$21351b50be301e3a0c6df49f482a06b2$$AndroidAOPField=point;
                             }
                         }
@@ -252,7 +252,7 @@ public class TaskAwardAdapter  extends BaseQuickAdapter<TaskAwardShowProcessBean
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new TaskAwardAdapter$2$Invoke61ac579c50b2414eb08a4201b7ccd68a(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$2fffb7556989cd0e9ae527d883b59344$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$2fffb7556989cd0e9ae527d883b59344$$AndroidAOPField=point;
                             }
                         }

@@ -118,12 +118,12 @@ public class DescRadius2Popup extends CenterPopupView {
                     if (onClick$$7c2fd5eb1d8774846c0903018a80a4b3$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$7c2fd5eb1d8774846c0903018a80a4b3$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_dalriza_common_widget_DescRadius2Popup$3$Invoke09c51a731d191d34425a7b50dda4e154", DescRadius2Popup$3.class, "onClick", "onClick$$7c2fd5eb1d8774846c0903018a80a4b3$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_dalriza_common_widget_DescRadius2Popup$3$Invoke09c51a731d191d34425a7b50dda4e154", getClass(), "onClick", "onClick$$7c2fd5eb1d8774846c0903018a80a4b3$$AndroidAOP", false, this);
                                 androidAopJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 androidAopJoinPoint.setArgClasses(new Class[]{View.class});
                                 androidAopJoinPoint.setParamNames(new String[]{"v"});
                                 androidAopJoinPoint.setReturnClass(Void.TYPE);
-                                androidAopJoinPoint.setInvokeMethod(new DescRadius2Popup$3$Invoke09c51a731d191d34425a7b50dda4e154(), false);
+                                androidAopJoinPoint.setInvokeMethod((that, args) -> { onClick$$7c2fd5eb1d8774846c0903018a80a4b3$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$7c2fd5eb1d8774846c0903018a80a4b3$$AndroidAOPField = androidAopJoinPoint;
                             }
                         }

@@ -125,12 +125,12 @@ public class DescRadiusContentPopup extends CenterPopupView {
                     if (onClick$$d157c7138a6b69e398d1572dd61dc059$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$d157c7138a6b69e398d1572dd61dc059$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_dalriza_common_widget_DescRadiusContentPopup$2$Invoke03d30619fce298c399ef8fc50cf2bc83", DescRadiusContentPopup$2.class, "onClick", "onClick$$d157c7138a6b69e398d1572dd61dc059$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_dalriza_common_widget_DescRadiusContentPopup$2$Invoke03d30619fce298c399ef8fc50cf2bc83", getClass(), "onClick", "onClick$$d157c7138a6b69e398d1572dd61dc059$$AndroidAOP", false, this);
                                 androidAopJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 androidAopJoinPoint.setArgClasses(new Class[]{View.class});
                                 androidAopJoinPoint.setParamNames(new String[]{"v"});
                                 androidAopJoinPoint.setReturnClass(Void.TYPE);
-                                androidAopJoinPoint.setInvokeMethod(new DescRadiusContentPopup$2$Invoke03d30619fce298c399ef8fc50cf2bc83(), false);
+                                androidAopJoinPoint.setInvokeMethod((that, args) -> { onClick$$d157c7138a6b69e398d1572dd61dc059$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d157c7138a6b69e398d1572dd61dc059$$AndroidAOPField = androidAopJoinPoint;
                             }
                         }
@@ -177,12 +177,12 @@ public class DescRadiusContentPopup extends CenterPopupView {
                             if (onClick$$1bdfbd7c46e65c905edde1bb857f0af5$$AndroidAOPField == null) {
                                 // The first string must match the Invoke class name below, and the
                                 // method string must match the kept name above.
-                                AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_dalriza_common_widget_DescRadiusContentPopup$3$Invoke9d5f8dfaa859ad8de6efbd19dfa6b60a", DescRadiusContentPopup$3.class, "onClick", "onClick$$1bdfbd7c46e65c905edde1bb857f0af5$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_dalriza_common_widget_DescRadiusContentPopup$3$Invoke9d5f8dfaa859ad8de6efbd19dfa6b60a", getClass(), "onClick", "onClick$$1bdfbd7c46e65c905edde1bb857f0af5$$AndroidAOP", false, this);
                                 androidAopJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 androidAopJoinPoint.setArgClasses(new Class[]{View.class});
                                 androidAopJoinPoint.setParamNames(new String[]{"v"});
                                 androidAopJoinPoint.setReturnClass(Void.TYPE);
-                                androidAopJoinPoint.setInvokeMethod(new DescRadiusContentPopup$3$Invoke9d5f8dfaa859ad8de6efbd19dfa6b60a(), false);
+                                androidAopJoinPoint.setInvokeMethod((that, args) -> { onClick$$1bdfbd7c46e65c905edde1bb857f0af5$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$1bdfbd7c46e65c905edde1bb857f0af5$$AndroidAOPField = androidAopJoinPoint;
                             }
                         }

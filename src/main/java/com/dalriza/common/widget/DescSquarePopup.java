@@ -123,13 +123,13 @@ public class DescSquarePopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$bd17274a5188c805b3cf4f65c4bb5f31$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_dalriza_common_widget_DescSquarePopup$2$Invoke8a2068354cc28e870d3757201eb19cce",
-                                        DescSquarePopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$bd17274a5188c805b3cf4f65c4bb5f31$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DescSquarePopup$2$Invoke8a2068354cc28e870d3757201eb19cce(),
+                                point.setInvokeMethod((that, args) -> { onClick$$bd17274a5188c805b3cf4f65c4bb5f31$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$bd17274a5188c805b3cf4f65c4bb5f31$$AndroidAOPField = point;
                             }

@@ -186,7 +186,7 @@ public class CertificationActivity extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$b1b8e37e0f9fe7f293ef319ab46b09f7$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_CertificationActivity$1$Invokee2ab15124a5b25cf117875aac497646d",
-                                        CertificationActivity$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$b1b8e37e0f9fe7f293ef319ab46b09f7$$AndroidAOP", false, this);
                                 // Clicks are matched by the tracking cut class, so the click is
                                 // recorded before the body below runs.
@@ -196,7 +196,7 @@ public class CertificationActivity extends BaseActivity {
                                 point.setReturnClass(void.class);
                                 // The invoke method calls back into the $$AndroidAOP body, so the
                                 // toggle logic only runs through joinPointExecute.
-                                point.setInvokeMethod(new CertificationActivity$1$Invokee2ab15124a5b25cf117875aac497646d(),
+                                point.setInvokeMethod((that, args) -> { onClick$$b1b8e37e0f9fe7f293ef319ab46b09f7$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$b1b8e37e0f9fe7f293ef319ab46b09f7$$AndroidAOPField = point;
                             }

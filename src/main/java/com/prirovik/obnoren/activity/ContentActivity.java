@@ -113,13 +113,13 @@ public class ContentActivity extends BaseActivity {
                             synchronized (this) {
                                 if (onClick$$4523f2dd2371e56416b8e5cd0d19c77d$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_ContentActivity$2$Invokeae37ad8fc2e95f8254ba017cdcbe3418",
-                                            ContentActivity$2.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$4523f2dd2371e56416b8e5cd0d19c77d$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"view"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new ContentActivity$2$Invokeae37ad8fc2e95f8254ba017cdcbe3418(), false);
+                                    point.setInvokeMethod((that, args) -> { onClick$$4523f2dd2371e56416b8e5cd0d19c77d$$AndroidAOP((View)args[0]); return null; }, false);
                                     onClick$$4523f2dd2371e56416b8e5cd0d19c77d$$AndroidAOPField = point;
                                 }
                             }

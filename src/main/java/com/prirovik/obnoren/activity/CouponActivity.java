@@ -151,13 +151,13 @@ public class CouponActivity extends BaseInfoListActivity<CouponBean, BaseViewHol
                         synchronized (this) {
                             if (onClick$$5601fb87f5b4ec4ba06dcecac2b0ed02$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_CouponActivity$2$Invoke57a88fe96da67cfeb752f82961623c9b",
-                                        CouponActivity$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$5601fb87f5b4ec4ba06dcecac2b0ed02$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CouponActivity$2$Invoke57a88fe96da67cfeb752f82961623c9b(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$5601fb87f5b4ec4ba06dcecac2b0ed02$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$5601fb87f5b4ec4ba06dcecac2b0ed02$$AndroidAOPField = point;
                             }
                         }

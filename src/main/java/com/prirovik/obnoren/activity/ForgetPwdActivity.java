@@ -122,13 +122,13 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                         synchronized (this) {
                             if (onClick$$8eab2c42a8a83d34c887d43b09df224b$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_ForgetPwdActivity$2$Invoke83fae9e2c6e96e3c6d9de336229b43a4",
-                                        ForgetPwdActivity$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$8eab2c42a8a83d34c887d43b09df224b$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ForgetPwdActivity$2$Invoke83fae9e2c6e96e3c6d9de336229b43a4(),
+                                point.setInvokeMethod((that, args) -> { onClick$$8eab2c42a8a83d34c887d43b09df224b$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$8eab2c42a8a83d34c887d43b09df224b$$AndroidAOPField = point;
                             }
@@ -175,13 +175,13 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                         synchronized (this) {
                             if (onClick$$dfc6ec5fef1462ac24969d7e3f885686$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_ForgetPwdActivity$3$Invoke4b4879dee339579ae5a98754baec8b74",
-                                        ForgetPwdActivity$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$dfc6ec5fef1462ac24969d7e3f885686$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ForgetPwdActivity$3$Invoke4b4879dee339579ae5a98754baec8b74(),
+                                point.setInvokeMethod((that, args) -> { onClick$$dfc6ec5fef1462ac24969d7e3f885686$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$dfc6ec5fef1462ac24969d7e3f885686$$AndroidAOPField = point;
                             }

@@ -105,13 +105,13 @@ public class ModifyContactActivity extends BaseActivity implements View.OnClickL
                         synchronized (this) {
                             if (onClick$$893e89e6332d5c5b52ba5efaf0e2c670$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_ModifyContactActivity$2$Invokeac116ffdfc07fd05aaf00a3f40b21391",
-                                        ModifyContactActivity$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$893e89e6332d5c5b52ba5efaf0e2c670$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ModifyContactActivity$2$Invokeac116ffdfc07fd05aaf00a3f40b21391(),
+                                point.setInvokeMethod((that, args) -> { onClick$$893e89e6332d5c5b52ba5efaf0e2c670$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$893e89e6332d5c5b52ba5efaf0e2c670$$AndroidAOPField = point;
                             }

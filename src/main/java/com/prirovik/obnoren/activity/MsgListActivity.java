@@ -115,7 +115,7 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
                             synchronized (this) {
                                 if (onClick$$34c5e888a67affb55ac7eef55f83bc90$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_MsgListActivity$1$Invoke7dba843b4b5715a6a5b3704545c952c9",
-                                            MsgListActivity$1.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$34c5e888a67affb55ac7eef55f83bc90$$AndroidAOP", false, this);
                                     // The argument classes, parameter names and return class set
                                     // here must match the signature of the body method above.
@@ -123,7 +123,7 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"view"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new MsgListActivity$1$Invoke7dba843b4b5715a6a5b3704545c952c9(), false);
+                                    point.setInvokeMethod((that, args) -> { onClick$$34c5e888a67affb55ac7eef55f83bc90$$AndroidAOP((View) args[0]); return null; }, false);
                                     onClick$$34c5e888a67affb55ac7eef55f83bc90$$AndroidAOPField = point;
                                 }
                             }
@@ -163,13 +163,13 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
                             synchronized (this) {
                                 if (onClick$$db9f4210288c05b82ce5dbf1ad0c55bc$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_MsgListActivity$2$Invoke69d0a4642ddee09724c1d0121e46457f",
-                                            MsgListActivity$2.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$db9f4210288c05b82ce5dbf1ad0c55bc$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"view"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new MsgListActivity$2$Invoke69d0a4642ddee09724c1d0121e46457f(), false);
+                                    point.setInvokeMethod((that, args) -> { onClick$$db9f4210288c05b82ce5dbf1ad0c55bc$$AndroidAOP((View) args[0]); return null; }, false);
                                     onClick$$db9f4210288c05b82ce5dbf1ad0c55bc$$AndroidAOPField = point;
                                 }
                             }

@@ -117,13 +117,13 @@ public class ServiceQuestionActivity extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$60c69bf51aab4830931d95242cd8e0d1$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_ServiceQuestionActivity$1$Invokec1a94f308ee4bc354a0efbf15929df70",
-                                        ServiceQuestionActivity$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$60c69bf51aab4830931d95242cd8e0d1$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ServiceQuestionActivity$1$Invokec1a94f308ee4bc354a0efbf15929df70(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$60c69bf51aab4830931d95242cd8e0d1$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$60c69bf51aab4830931d95242cd8e0d1$$AndroidAOPField = point;
                             }
                         }
@@ -161,13 +161,13 @@ public class ServiceQuestionActivity extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$d1105763fe2b8271bfbaeaf67b6bd3e7$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_ServiceQuestionActivity$2$Invoke1f3e6dd21358031608fab33e08736dfa",
-                                        ServiceQuestionActivity$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d1105763fe2b8271bfbaeaf67b6bd3e7$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ServiceQuestionActivity$2$Invoke1f3e6dd21358031608fab33e08736dfa(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d1105763fe2b8271bfbaeaf67b6bd3e7$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d1105763fe2b8271bfbaeaf67b6bd3e7$$AndroidAOPField = point;
                             }
                         }

@@ -65,7 +65,7 @@ public class SetPwdActivity extends BaseActivity implements View.OnClickListener
                         synchronized (this) {
                             if (onClick$$7638068644a2727f7dfc09bf828c6c9d$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_SetPwdActivity$1$Invoke072a76e0b119a7777512faa6bfe31594",
-                                        SetPwdActivity$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$7638068644a2727f7dfc09bf828c6c9d$$AndroidAOP", false, this);
                                 // TrackOnClickMatch is registered as the matching cut, which is
                                 // what routes this click through tracking.
@@ -73,7 +73,7 @@ public class SetPwdActivity extends BaseActivity implements View.OnClickListener
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new SetPwdActivity$1$Invoke072a76e0b119a7777512faa6bfe31594(),
+                                point.setInvokeMethod((that, args) -> { onClick$$7638068644a2727f7dfc09bf828c6c9d$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$7638068644a2727f7dfc09bf828c6c9d$$AndroidAOPField = point;
                             }

@@ -133,7 +133,7 @@ public class BanCheNewAdapter extends BaseQuickAdapter<BanCheNewBean.VehicleType
                         synchronized (this) {
                             if (onClick$$9c929b026e6367a04003791e453e4fea$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_BanCheNewAdapter$1$Invoke4217772d4b23fdde24a7eccf7b103918",
-                                        BanCheNewAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$9c929b026e6367a04003791e453e4fea$$AndroidAOP", false, this);
                                 // Clicks pass through the tracking matcher before reaching the
                                 // body above.
@@ -141,7 +141,7 @@ public class BanCheNewAdapter extends BaseQuickAdapter<BanCheNewBean.VehicleType
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new BanCheNewAdapter$1$Invoke4217772d4b23fdde24a7eccf7b103918(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$9c929b026e6367a04003791e453e4fea$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$9c929b026e6367a04003791e453e4fea$$AndroidAOPField = point;
                             }
                         }

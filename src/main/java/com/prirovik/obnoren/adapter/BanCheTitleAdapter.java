@@ -126,13 +126,13 @@ public class BanCheTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // The join point is built once per listener under double-checked
                                 // locking, and clicks go through the tracking matcher.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_BanCheTitleAdapter$1$Invoke33ee73e90134ecf5b29c6042b1e92b80",
-                                        BanCheTitleAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$8e007a710c000291a70833b35671b098$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new BanCheTitleAdapter$1$Invoke33ee73e90134ecf5b29c6042b1e92b80(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$8e007a710c000291a70833b35671b098$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$8e007a710c000291a70833b35671b098$$AndroidAOPField = point;
                             }
                         }

@@ -185,13 +185,13 @@ public class DaiJiaOrderTitleAdapter extends RecyclerView.Adapter<DaiJiaOrderTit
                         synchronized (this) {
                             if (onClick$$c7ac8a957a661b3399a2867ceb121294$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_DaiJiaOrderTitleAdapter$2$Invoke28662fde72e0ead7eb478f6833521e18",
-                                        DaiJiaOrderTitleAdapter$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$c7ac8a957a661b3399a2867ceb121294$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DaiJiaOrderTitleAdapter$2$Invoke28662fde72e0ead7eb478f6833521e18(),
+                                point.setInvokeMethod((that, args) -> { onClick$$c7ac8a957a661b3399a2867ceb121294$$AndroidAOP((android.view.View)args[0]); return null; },
                                         false);
                                 onClick$$c7ac8a957a661b3399a2867ceb121294$$AndroidAOPField = point;
                             }

@@ -155,13 +155,13 @@ public class DaiJiaTitleAdapter extends RecyclerView.Adapter<DaiJiaTitleAdapter.
                         synchronized (this) {
                             if (onClick$$345dd051f7005cb58fd5d8b8b0ea0093$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_DaiJiaTitleAdapter$3$Invokedc96f958c0dc95988b90838ca072f883",
-                                        DaiJiaTitleAdapter$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$345dd051f7005cb58fd5d8b8b0ea0093$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DaiJiaTitleAdapter$3$Invokedc96f958c0dc95988b90838ca072f883(),
+                                point.setInvokeMethod((that, args) -> { onClick$$345dd051f7005cb58fd5d8b8b0ea0093$$AndroidAOP((android.view.View)args[0]); return null; },
                                         false);
                                 onClick$$345dd051f7005cb58fd5d8b8b0ea0093$$AndroidAOPField = point;
                             }

@@ -146,12 +146,12 @@ public class DingJinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if(onClickJoinPoint == null){
                         synchronized(this){
                             if(onClickJoinPoint == null){
-                                AndroidAopJoinPoint anroidAopJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_DingJinAdapter$1$Invoke1dd8757c2395e3319e913014c3c0106c", DingJinAdapter$1.class, "onClick", "onClick$$a25b6fb6d29d09d1f5c7a772061ab0bf$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint anroidAopJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_DingJinAdapter$1$Invoke1dd8757c2395e3319e913014c3c0106c", getClass(), "onClick", "onClick$$a25b6fb6d29d09d1f5c7a772061ab0bf$$AndroidAOP", false, this);
                                 anroidAopJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 anroidAopJoinPoint.setArgClasses(new Class[]{View.class});
                                 anroidAopJoinPoint.setParamNames(new String[]{"v"});
                                 anroidAopJoinPoint.setReturnClass(void.class);
-                                anroidAopJoinPoint.setInvokeMethod(new DingJinAdapter$1$Invoke1dd8757c2395e3319e913014c3c0106c(),false);
+                                anroidAopJoinPoint.setInvokeMethod((that, args) -> { onClick$$a25b6fb6d29d09d1f5c7a772061ab0bf$$AndroidAOP((View)args[0]); return null; },false);
                                 onClickJoinPoint = anroidAopJoinPoint;
                             }
                         }

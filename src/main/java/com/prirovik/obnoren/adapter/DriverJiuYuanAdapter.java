@@ -241,13 +241,13 @@ public class DriverJiuYuanAdapter extends BaseQuickAdapter<DriverSCBean, BaseVie
                         synchronized (this) {
                             if (onClick$$93003fbaabdfc00a1c1ab0b3d340db4c$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_DriverJiuYuanAdapter$2$Invokedf78b0885f026bdf0fec09c85d335542",
-                                        DriverJiuYuanAdapter$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$93003fbaabdfc00a1c1ab0b3d340db4c$$AndroidAOP", false, this);
                                 joinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 joinPoint.setArgClasses(new Class[]{View.class});
                                 joinPoint.setParamNames(new String[]{"view"});
                                 joinPoint.setReturnClass(void.class);
-                                joinPoint.setInvokeMethod(new DriverJiuYuanAdapter$2$Invokedf78b0885f026bdf0fec09c85d335542(), false);
+                                joinPoint.setInvokeMethod((that, args) -> { onClick$$93003fbaabdfc00a1c1ab0b3d340db4c$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$93003fbaabdfc00a1c1ab0b3d340db4c$$AndroidAOPField = joinPoint;
                             }
                         }
@@ -284,13 +284,13 @@ public class DriverJiuYuanAdapter extends BaseQuickAdapter<DriverSCBean, BaseVie
                         synchronized (this) {
                             if (onClick$$f3fdb3c24a7ff9618038a20b7e4793d1$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_DriverJiuYuanAdapter$3$Invoke8f3e1f58497de7c7669a5542bc1d2125",
-                                        DriverJiuYuanAdapter$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f3fdb3c24a7ff9618038a20b7e4793d1$$AndroidAOP", false, this);
                                 joinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 joinPoint.setArgClasses(new Class[]{View.class});
                                 joinPoint.setParamNames(new String[]{"view"});
                                 joinPoint.setReturnClass(void.class);
-                                joinPoint.setInvokeMethod(new DriverJiuYuanAdapter$3$Invoke8f3e1f58497de7c7669a5542bc1d2125(), false);
+                                joinPoint.setInvokeMethod((that, args) -> { onClick$$f3fdb3c24a7ff9618038a20b7e4793d1$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$f3fdb3c24a7ff9618038a20b7e4793d1$$AndroidAOPField = joinPoint;
                             }
                         }

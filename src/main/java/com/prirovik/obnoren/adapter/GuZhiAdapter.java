@@ -143,13 +143,13 @@ public class GuZhiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         synchronized (this) {
                             if (onClick$$c1616d5ab9341445d3afc346b1c6ad7b$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_GuZhiAdapter$1$Invoke191312540c28977d7d22c631da2ec517",
-                                        GuZhiAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$c1616d5ab9341445d3afc346b1c6ad7b$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new GuZhiAdapter$1$Invoke191312540c28977d7d22c631da2ec517(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$c1616d5ab9341445d3afc346b1c6ad7b$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$c1616d5ab9341445d3afc346b1c6ad7b$$AndroidAOPField = point;
                             }
                         }

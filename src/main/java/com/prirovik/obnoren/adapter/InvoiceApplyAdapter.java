@@ -130,13 +130,13 @@ public class InvoiceApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         synchronized (this) {
                             if (onClick$$c555ab511c7301c7682dc58590451d42$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_InvoiceApplyAdapter$1$Invoke708d90cbe74e7c7509e546c841583222",
-                                        InvoiceApplyAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$c555ab511c7301c7682dc58590451d42$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceApplyAdapter$1$Invoke708d90cbe74e7c7509e546c841583222(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$c555ab511c7301c7682dc58590451d42$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$c555ab511c7301c7682dc58590451d42$$AndroidAOPField = point;
                             }
                         }

@@ -106,13 +106,13 @@ public class JiuYuanKeHuAdapter extends BaseQuickAdapter<JiuYuanGongSiBean, Base
                             synchronized (this) {
                                 if (onClick$$76ce98a89d43056c892766c86c92eeaf$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_JiuYuanKeHuAdapter$1$Invokee9635ce68d65729a81bda30d81d55733",
-                                            JiuYuanKeHuAdapter$1.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$76ce98a89d43056c892766c86c92eeaf$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"view"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new JiuYuanKeHuAdapter$1$Invokee9635ce68d65729a81bda30d81d55733(), false);
+                                    point.setInvokeMethod((that, args) -> { onClick$$76ce98a89d43056c892766c86c92eeaf$$AndroidAOP((View) args[0]); return null; }, false);
                                     onClick$$76ce98a89d43056c892766c86c92eeaf$$AndroidAOPField = point;
                                 }
                             }

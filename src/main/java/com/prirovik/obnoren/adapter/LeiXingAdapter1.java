@@ -119,13 +119,13 @@ public class LeiXingAdapter1 extends BaseQuickAdapter<ConfigModelListBean, BaseV
                         synchronized (this) {
                             if (onClick$$bffce809814a9caa622dabfd6c80619b$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_LeiXingAdapter1$2$Invoke27dbe0503f1c09aa1b3c0e6c878f64b1",
-                                        LeiXingAdapter1$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$bffce809814a9caa622dabfd6c80619b$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new LeiXingAdapter1$2$Invoke27dbe0503f1c09aa1b3c0e6c878f64b1(),
+                                point.setInvokeMethod((that, args) -> { onClick$$bffce809814a9caa622dabfd6c80619b$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$bffce809814a9caa622dabfd6c80619b$$AndroidAOPField = point;
                             }

@@ -89,13 +89,13 @@ public class LeiXingAdapter2 extends BaseQuickAdapter<ConfigModelListBean, BaseV
                         synchronized (this) {
                             if (onClick$$2f23518dc4e09423897e9bc8c27548ec$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_LeiXingAdapter2$2$Invokeef36f05910ea1c41d3ae15c2391448e7",
-                                        LeiXingAdapter2$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$2f23518dc4e09423897e9bc8c27548ec$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new LeiXingAdapter2$2$Invokeef36f05910ea1c41d3ae15c2391448e7(),
+                                point.setInvokeMethod((that, args) -> { onClick$$2f23518dc4e09423897e9bc8c27548ec$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$2f23518dc4e09423897e9bc8c27548ec$$AndroidAOPField = point;
                             }

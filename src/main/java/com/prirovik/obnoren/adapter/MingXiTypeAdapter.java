@@ -115,13 +115,13 @@ public class MingXiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         synchronized (this) {
                             if (onClick$$f26995951247d79c21d7b98f4be8a101$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_MingXiTypeAdapter$1$Invoke0f1c28e51a908b487d798eb7a18d9912",
-                                        MingXiTypeAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f26995951247d79c21d7b98f4be8a101$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiTypeAdapter$1$Invoke0f1c28e51a908b487d798eb7a18d9912(),
+                                point.setInvokeMethod((that, args) -> { onClick$$f26995951247d79c21d7b98f4be8a101$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$f26995951247d79c21d7b98f4be8a101$$AndroidAOPField = point;
                             }

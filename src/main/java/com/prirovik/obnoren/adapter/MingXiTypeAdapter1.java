@@ -112,13 +112,13 @@ public class MingXiTypeAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
                         synchronized (this) {
                             if (onClick$$3067a3f224c6a203386e15d6987f353c$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_MingXiTypeAdapter1$1$Invoke6ee5919eec6452b19e4fdd45a20dd941",
-                                        MingXiTypeAdapter1$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$3067a3f224c6a203386e15d6987f353c$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiTypeAdapter1$1$Invoke6ee5919eec6452b19e4fdd45a20dd941(),
+                                point.setInvokeMethod((that, args) -> { onClick$$3067a3f224c6a203386e15d6987f353c$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$3067a3f224c6a203386e15d6987f353c$$AndroidAOPField = point;
                             }

@@ -119,13 +119,13 @@ public class MingXiV2ItemAdapter extends BaseAdapter {
                         synchronized (this) {
                             if (onClick$$869d80e2b89f5b6878acc04dce6a70da$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_MingXiV2ItemAdapter$1$Invoke5866777602f30452194e8c627938cfb1",
-                                        MingXiV2ItemAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$869d80e2b89f5b6878acc04dce6a70da$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2ItemAdapter$1$Invoke5866777602f30452194e8c627938cfb1(),
+                                point.setInvokeMethod((that, args) -> { onClick$$869d80e2b89f5b6878acc04dce6a70da$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$869d80e2b89f5b6878acc04dce6a70da$$AndroidAOPField = point;
                             }

@@ -68,13 +68,13 @@ public class NoticeAdapter2 extends BannerAdapter<UrlBean, NoticeAdapter2.Banner
                         synchronized (this) {
                             if (onClick$$21d6a8f965eb77fb3f09f576cfcbb794$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_NoticeAdapter2$1$Invoke5f6cd0abb06d9e7878b9696666e3ed1f",
-                                        NoticeAdapter2$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$21d6a8f965eb77fb3f09f576cfcbb794$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NoticeAdapter2$1$Invoke5f6cd0abb06d9e7878b9696666e3ed1f(),
+                                point.setInvokeMethod((that, args) -> { onClick$$21d6a8f965eb77fb3f09f576cfcbb794$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$21d6a8f965eb77fb3f09f576cfcbb794$$AndroidAOPField = point;
                             }

@@ -143,13 +143,13 @@ public class YuanYinAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         synchronized (this) {
                             if (onClick$$7c2ce00e0b4d431493636914a7566db5$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_YuanYinAdapter1$2$Invoke9ff5e1a7513653cf1ce5cf3050a9ec97",
-                                        YuanYinAdapter1$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$7c2ce00e0b4d431493636914a7566db5$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new YuanYinAdapter1$2$Invoke9ff5e1a7513653cf1ce5cf3050a9ec97(),
+                                point.setInvokeMethod((that, args) -> { onClick$$7c2ce00e0b4d431493636914a7566db5$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$7c2ce00e0b4d431493636914a7566db5$$AndroidAOPField = point;
                             }

@@ -124,13 +124,13 @@ public class YuanYinAdapter1s extends RecyclerView.Adapter<RecyclerView.ViewHold
                         synchronized (this) {
                             if (onClick$$f89c78c201b2945c274c634a16a0ebb3$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_adapter_YuanYinAdapter1s$1$Invoke689c5a5ea467018c6b2f7d2baee8bdbf",
-                                        YuanYinAdapter1s$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f89c78c201b2945c274c634a16a0ebb3$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new YuanYinAdapter1s$1$Invoke689c5a5ea467018c6b2f7d2baee8bdbf(),
+                                point.setInvokeMethod((that, args) -> { onClick$$f89c78c201b2945c274c634a16a0ebb3$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$f89c78c201b2945c274c634a16a0ebb3$$AndroidAOPField = point;
                             }

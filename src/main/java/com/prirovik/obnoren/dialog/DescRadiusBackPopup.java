@@ -122,13 +122,13 @@ public class DescRadiusBackPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$1c7b0daeba3ef1e764254c405c8deec1$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_DescRadiusBackPopup$2$Invokede715cf5941a6fec5e6ff7b959c5d7cd",
-                                        DescRadiusBackPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$1c7b0daeba3ef1e764254c405c8deec1$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DescRadiusBackPopup$2$Invokede715cf5941a6fec5e6ff7b959c5d7cd(),
+                                point.setInvokeMethod((that, args) -> { onClick$$1c7b0daeba3ef1e764254c405c8deec1$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$1c7b0daeba3ef1e764254c405c8deec1$$AndroidAOPField = point;
                             }

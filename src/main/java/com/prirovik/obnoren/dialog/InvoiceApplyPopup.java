@@ -85,13 +85,13 @@ public class InvoiceApplyPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$4050c907575289e5c0889c8b4e196c60$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_InvoiceApplyPopup$1$Invoke893c0cd97ef87a122c838ce042651532",
-                                        InvoiceApplyPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$4050c907575289e5c0889c8b4e196c60$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceApplyPopup$1$Invoke893c0cd97ef87a122c838ce042651532(),
+                                point.setInvokeMethod((that, args) -> { onClick$$4050c907575289e5c0889c8b4e196c60$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$4050c907575289e5c0889c8b4e196c60$$AndroidAOPField = point;
                             }
@@ -130,13 +130,13 @@ public class InvoiceApplyPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$61cc548d635adea0a6ab683b3f0322b0$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_InvoiceApplyPopup$2$Invoke478e76b1c42c27d8ff9362c92f53e7a6",
-                                        InvoiceApplyPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$61cc548d635adea0a6ab683b3f0322b0$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceApplyPopup$2$Invoke478e76b1c42c27d8ff9362c92f53e7a6(),
+                                point.setInvokeMethod((that, args) -> { onClick$$61cc548d635adea0a6ab683b3f0322b0$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$61cc548d635adea0a6ab683b3f0322b0$$AndroidAOPField = point;
                             }
@@ -181,13 +181,13 @@ public class InvoiceApplyPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$ee88854ea18f3a1192f3c00c63a53dfc$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_InvoiceApplyPopup$3$Invoke9075f41c2080495e57bded2c01b32b8c",
-                                        InvoiceApplyPopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$ee88854ea18f3a1192f3c00c63a53dfc$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceApplyPopup$3$Invoke9075f41c2080495e57bded2c01b32b8c(),
+                                point.setInvokeMethod((that, args) -> { onClick$$ee88854ea18f3a1192f3c00c63a53dfc$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$ee88854ea18f3a1192f3c00c63a53dfc$$AndroidAOPField = point;
                             }

@@ -62,7 +62,7 @@ public class OrderShareNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$c33910b2e4bde7055be785dacfbbfcdc$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_OrderShareNewPopup$1$Invoke30f20653e5a23b12be056799f60c960a",
-                                        OrderShareNewPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$c33910b2e4bde7055be785dacfbbfcdc$$AndroidAOP", false, this);
                                 // Only the listed match class is applied as a cut on this click.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
@@ -70,7 +70,7 @@ public class OrderShareNewPopup extends BottomPopupView {
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
                                 // The Invoke instance calls back into the body method above.
-                                point.setInvokeMethod(new OrderShareNewPopup$1$Invoke30f20653e5a23b12be056799f60c960a(),
+                                point.setInvokeMethod((that, args) -> { onClick$$c33910b2e4bde7055be785dacfbbfcdc$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$c33910b2e4bde7055be785dacfbbfcdc$$AndroidAOPField = point;
                             }
@@ -109,13 +109,13 @@ public class OrderShareNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$53e3f2da1cc411cf63cf31d10d7a9f0f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_OrderShareNewPopup$2$Invoke0a02b8d2d63f6e236e855f572b196f28",
-                                        OrderShareNewPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$53e3f2da1cc411cf63cf31d10d7a9f0f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new OrderShareNewPopup$2$Invoke0a02b8d2d63f6e236e855f572b196f28(),
+                                point.setInvokeMethod((that, args) -> { onClick$$53e3f2da1cc411cf63cf31d10d7a9f0f$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$53e3f2da1cc411cf63cf31d10d7a9f0f$$AndroidAOPField = point;
                             }
@@ -190,13 +190,13 @@ public class OrderShareNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$2d80d143348a709d47595ccd9164c131$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_OrderShareNewPopup$3$Invoke9558dfa480a9b0c3d51381c8cb20f3d6",
-                                        OrderShareNewPopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$2d80d143348a709d47595ccd9164c131$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new OrderShareNewPopup$3$Invoke9558dfa480a9b0c3d51381c8cb20f3d6(),
+                                point.setInvokeMethod((that, args) -> { onClick$$2d80d143348a709d47595ccd9164c131$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$2d80d143348a709d47595ccd9164c131$$AndroidAOPField = point;
                             }
@@ -231,13 +231,13 @@ public class OrderShareNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$efab02daa7ee61aaa2b6f1fa7f78a194$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_OrderShareNewPopup$4$Invoke1d03e6b54cbdd165b41ea433801a1193",
-                                        OrderShareNewPopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$efab02daa7ee61aaa2b6f1fa7f78a194$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new OrderShareNewPopup$4$Invoke1d03e6b54cbdd165b41ea433801a1193(),
+                                point.setInvokeMethod((that, args) -> { onClick$$efab02daa7ee61aaa2b6f1fa7f78a194$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$efab02daa7ee61aaa2b6f1fa7f78a194$$AndroidAOPField = point;
                             }
@@ -272,13 +272,13 @@ public class OrderShareNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$1fce11b81f1d0576971914ae97b4cadb$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_dialog_OrderShareNewPopup$5$Invoke6cf15126b5df47638cdd018a9196bfc0",
-                                        OrderShareNewPopup$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$1fce11b81f1d0576971914ae97b4cadb$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new OrderShareNewPopup$5$Invoke6cf15126b5df47638cdd018a9196bfc0(),
+                                point.setInvokeMethod((that, args) -> { onClick$$1fce11b81f1d0576971914ae97b4cadb$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$1fce11b81f1d0576971914ae97b4cadb$$AndroidAOPField = point;
                             }

@@ -82,13 +82,13 @@ public class BanChePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$58c56c2144d045ea07b0c191be31bc26$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_BanChePopup$1$Invoke9e16911c1577050663d71f79cfe0d04c",
-                                        BanChePopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$58c56c2144d045ea07b0c191be31bc26$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new BanChePopup$1$Invoke9e16911c1577050663d71f79cfe0d04c(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$58c56c2144d045ea07b0c191be31bc26$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$58c56c2144d045ea07b0c191be31bc26$$AndroidAOPField = point;
                             }
                         }
@@ -124,13 +124,13 @@ public class BanChePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$a91e36ca952977d9912c445bd1f6319d$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_BanChePopup$2$Invoke94ddcda4b1e7f9ad61805de43117de26",
-                                        BanChePopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$a91e36ca952977d9912c445bd1f6319d$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new BanChePopup$2$Invoke94ddcda4b1e7f9ad61805de43117de26(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$a91e36ca952977d9912c445bd1f6319d$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$a91e36ca952977d9912c445bd1f6319d$$AndroidAOPField = point;
                             }
                         }

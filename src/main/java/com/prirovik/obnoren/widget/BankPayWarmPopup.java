@@ -81,13 +81,13 @@ public class BankPayWarmPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$d40b274eeef1db8538240d0b7fe68b74$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_BankPayWarmPopup$1$Invoke08ed2bfad8acbd1fafa611c3ab6a2c33",
-                                        BankPayWarmPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d40b274eeef1db8538240d0b7fe68b74$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new BankPayWarmPopup$1$Invoke08ed2bfad8acbd1fafa611c3ab6a2c33(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d40b274eeef1db8538240d0b7fe68b74$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d40b274eeef1db8538240d0b7fe68b74$$AndroidAOPField = point;
                             }
                         }

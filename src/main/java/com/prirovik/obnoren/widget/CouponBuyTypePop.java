@@ -81,7 +81,7 @@ public class CouponBuyTypePop extends PopupWindow {
                         synchronized (this) {
                             if (onClick$$e5fbc055c01b7db3e48ea4a6a43d5c7c$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_CouponBuyTypePop$2$Invoke0e1028ec0b78e2bfd8aa9a574c7e723c",
-                                        CouponBuyTypePop$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$e5fbc055c01b7db3e48ea4a6a43d5c7c$$AndroidAOP", false, this);
                                 // Only cuts matching this class name are applied to the click.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
@@ -90,7 +90,7 @@ public class CouponBuyTypePop extends PopupWindow {
                                 point.setReturnClass(void.class);
                                 // The invoke object calls back into the real handler method named
                                 // above.
-                                point.setInvokeMethod(new CouponBuyTypePop$2$Invoke0e1028ec0b78e2bfd8aa9a574c7e723c(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$e5fbc055c01b7db3e48ea4a6a43d5c7c$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$e5fbc055c01b7db3e48ea4a6a43d5c7c$$AndroidAOPField = point;
                             }
                         }
@@ -128,13 +128,13 @@ public class CouponBuyTypePop extends PopupWindow {
                         synchronized (this) {
                             if (onClick$$d34b0dfd282dfc9a720341e0ee06c511$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_CouponBuyTypePop$3$Invokedbbbedd30daa8565c982a7b79cba25ca",
-                                        CouponBuyTypePop$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d34b0dfd282dfc9a720341e0ee06c511$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CouponBuyTypePop$3$Invokedbbbedd30daa8565c982a7b79cba25ca(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d34b0dfd282dfc9a720341e0ee06c511$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d34b0dfd282dfc9a720341e0ee06c511$$AndroidAOPField = point;
                             }
                         }
@@ -168,13 +168,13 @@ public class CouponBuyTypePop extends PopupWindow {
                         synchronized (this) {
                             if (onClick$$261b8f00551f572a503535b0ff9991ec$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_CouponBuyTypePop$4$Invoke40002ce862bad8124510ea3c4240ed89",
-                                        CouponBuyTypePop$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$261b8f00551f572a503535b0ff9991ec$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CouponBuyTypePop$4$Invoke40002ce862bad8124510ea3c4240ed89(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$261b8f00551f572a503535b0ff9991ec$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$261b8f00551f572a503535b0ff9991ec$$AndroidAOPField = point;
                             }
                         }
@@ -208,13 +208,13 @@ public class CouponBuyTypePop extends PopupWindow {
                         synchronized (this) {
                             if (onClick$$e17f6ac2f6291da0725298a04c7c75cb$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_CouponBuyTypePop$5$Invokee35ed0f2fd50a5c6b70e7907f8aa6822",
-                                        CouponBuyTypePop$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$e17f6ac2f6291da0725298a04c7c75cb$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CouponBuyTypePop$5$Invokee35ed0f2fd50a5c6b70e7907f8aa6822(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$e17f6ac2f6291da0725298a04c7c75cb$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$e17f6ac2f6291da0725298a04c7c75cb$$AndroidAOPField = point;
                             }
                         }

@@ -53,13 +53,13 @@ public class CouponPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$51b9c90593792db3e8c5956ec147788b$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_CouponPopup$1$Invokef473458811977db40ea76fd4fbe46e03",
-                                        CouponPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$51b9c90593792db3e8c5956ec147788b$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CouponPopup$1$Invokef473458811977db40ea76fd4fbe46e03(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$51b9c90593792db3e8c5956ec147788b$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$51b9c90593792db3e8c5956ec147788b$$AndroidAOPField = point;
                             }
                         }

@@ -81,7 +81,7 @@ public class DabanTipsPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$022194ea5fb2d5c374a2b7265a35f7da$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DabanTipsPopup$1$Invokeb028ebf1c3ef339b8ce4106d48a56489",
-                                        DabanTipsPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$022194ea5fb2d5c374a2b7265a35f7da$$AndroidAOP", false, this);
                                 // The tracking cut is matched by class name, so this string must
                                 // stay equal to that class's full name.
@@ -91,7 +91,7 @@ public class DabanTipsPopup extends CenterPopupView {
                                 point.setReturnClass(void.class);
                                 // The invoker casts to this listener and calls the method kept
                                 // under the name above. Renaming either side breaks the click.
-                                point.setInvokeMethod(new DabanTipsPopup$1$Invokeb028ebf1c3ef339b8ce4106d48a56489(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$022194ea5fb2d5c374a2b7265a35f7da$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$022194ea5fb2d5c374a2b7265a35f7da$$AndroidAOPField = point;
                             }
                         }
@@ -128,13 +128,13 @@ public class DabanTipsPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$8d83dff9cd01b60ec7b921c97982c7e8$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DabanTipsPopup$2$Invokebf2dcc06c4748a20da4780ae889d2f5c",
-                                        DabanTipsPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$8d83dff9cd01b60ec7b921c97982c7e8$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DabanTipsPopup$2$Invokebf2dcc06c4748a20da4780ae889d2f5c(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$8d83dff9cd01b60ec7b921c97982c7e8$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$8d83dff9cd01b60ec7b921c97982c7e8$$AndroidAOPField = point;
                             }
                         }

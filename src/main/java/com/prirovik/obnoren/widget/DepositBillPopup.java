@@ -64,13 +64,13 @@ public class DepositBillPopup extends BottomPopupView {
                                 // Same lazy, once-per-listener join point as the cancel button,
                                 // routed to the confirm body.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DepositBillPopup$1$Invokeebe550723f4297b7be81e501095a00d5",
-                                        DepositBillPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$09ba025caff03491767a6dafa0bf8c2d$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DepositBillPopup$1$Invokeebe550723f4297b7be81e501095a00d5(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$09ba025caff03491767a6dafa0bf8c2d$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$09ba025caff03491767a6dafa0bf8c2d$$AndroidAOPField = point;
                             }
                         }
@@ -110,13 +110,13 @@ public class DepositBillPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$e1a039a1817299593215c829a186cc1f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DepositBillPopup$2$Invoke9eaf4000516cf1f34bba11209c8694ac",
-                                        DepositBillPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$e1a039a1817299593215c829a186cc1f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DepositBillPopup$2$Invoke9eaf4000516cf1f34bba11209c8694ac(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$e1a039a1817299593215c829a186cc1f$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$e1a039a1817299593215c829a186cc1f$$AndroidAOPField = point;
                             }
                         }

@@ -179,13 +179,13 @@ public class DingJinEditPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$dae4425c0bee078960c5246f81a87a59$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DingJinEditPopup$3$Invokeab9b5c1d27786385cafec0eb793e1b81",
-                                        DingJinEditPopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$dae4425c0bee078960c5246f81a87a59$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DingJinEditPopup$3$Invokeab9b5c1d27786385cafec0eb793e1b81(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$dae4425c0bee078960c5246f81a87a59$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$dae4425c0bee078960c5246f81a87a59$$AndroidAOPField = point;
                             }
                         }
@@ -222,13 +222,13 @@ public class DingJinEditPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$edad92b510e4b0527e80ac76429d474b$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_DingJinEditPopup$4$Invoke3d82f850e34b6ef13e587992a9bab947",
-                                        DingJinEditPopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$edad92b510e4b0527e80ac76429d474b$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DingJinEditPopup$4$Invoke3d82f850e34b6ef13e587992a9bab947(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$edad92b510e4b0527e80ac76429d474b$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$edad92b510e4b0527e80ac76429d474b$$AndroidAOPField = point;
                             }
                         }

@@ -106,12 +106,12 @@ public class ESignatureSendPopup extends CenterPopupView {
                     if (onClick$$ff782782fc5a345c5fc7a066a3f7a533$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$ff782782fc5a345c5fc7a066a3f7a533$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$1$Invokec3686459dc3d92f57d5a0817ab9b1c52", ESignatureSendPopup$1.class, "onClick", "onClick$$ff782782fc5a345c5fc7a066a3f7a533$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$1$Invokec3686459dc3d92f57d5a0817ab9b1c52", getClass(), "onClick", "onClick$$ff782782fc5a345c5fc7a066a3f7a533$$AndroidAOP", false, this);
                                 stackJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 stackJoinPoint.setArgClasses(new Class[]{View.class});
                                 stackJoinPoint.setParamNames(new String[]{"view"});
                                 stackJoinPoint.setReturnClass(void.class);
-                                stackJoinPoint.setInvokeMethod(new ESignatureSendPopup$1$Invokec3686459dc3d92f57d5a0817ab9b1c52(), false);
+                                stackJoinPoint.setInvokeMethod((that, args) -> { onClick$$ff782782fc5a345c5fc7a066a3f7a533$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$ff782782fc5a345c5fc7a066a3f7a533$$AndroidAOPField = stackJoinPoint;
                             }
                         }
@@ -144,12 +144,12 @@ public class ESignatureSendPopup extends CenterPopupView {
                     if (onClick$$7150cc52c54b3bad4c9eace43feb4e7b$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$7150cc52c54b3bad4c9eace43feb4e7b$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$2$Invoke44019b0a0e831f21c10ee4ba24ff8ef6", ESignatureSendPopup$2.class, "onClick", "onClick$$7150cc52c54b3bad4c9eace43feb4e7b$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$2$Invoke44019b0a0e831f21c10ee4ba24ff8ef6", getClass(), "onClick", "onClick$$7150cc52c54b3bad4c9eace43feb4e7b$$AndroidAOP", false, this);
                                 stackJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 stackJoinPoint.setArgClasses(new Class[]{View.class});
                                 stackJoinPoint.setParamNames(new String[]{"view"});
                                 stackJoinPoint.setReturnClass(void.class);
-                                stackJoinPoint.setInvokeMethod(new ESignatureSendPopup$2$Invoke44019b0a0e831f21c10ee4ba24ff8ef6(), false);
+                                stackJoinPoint.setInvokeMethod((that, args) -> { onClick$$7150cc52c54b3bad4c9eace43feb4e7b$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$7150cc52c54b3bad4c9eace43feb4e7b$$AndroidAOPField = stackJoinPoint;
                             }
                         }
@@ -204,12 +204,12 @@ public class ESignatureSendPopup extends CenterPopupView {
                     if (onClick$$fe5f9727848b0779cdf5b3a9696aefcb$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$fe5f9727848b0779cdf5b3a9696aefcb$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$4$Invoke5da73157db24fc79c88e9e9756df2a93", ESignatureSendPopup$4.class, "onClick", "onClick$$fe5f9727848b0779cdf5b3a9696aefcb$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$4$Invoke5da73157db24fc79c88e9e9756df2a93", getClass(), "onClick", "onClick$$fe5f9727848b0779cdf5b3a9696aefcb$$AndroidAOP", false, this);
                                 stackJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 stackJoinPoint.setArgClasses(new Class[]{View.class});
                                 stackJoinPoint.setParamNames(new String[]{"view"});
                                 stackJoinPoint.setReturnClass(void.class);
-                                stackJoinPoint.setInvokeMethod(new ESignatureSendPopup$4$Invoke5da73157db24fc79c88e9e9756df2a93(), false);
+                                stackJoinPoint.setInvokeMethod((that, args) -> { onClick$$fe5f9727848b0779cdf5b3a9696aefcb$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$fe5f9727848b0779cdf5b3a9696aefcb$$AndroidAOPField = stackJoinPoint;
                             }
                         }
@@ -280,12 +280,12 @@ public class ESignatureSendPopup extends CenterPopupView {
                     if (onClick$$4824e6bc7947d376b516948f0464a384$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$4824e6bc7947d376b516948f0464a384$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$7$Invoked1bd49d656277124e8b193114415f630", ESignatureSendPopup$7.class, "onClick", "onClick$$4824e6bc7947d376b516948f0464a384$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint stackJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_ESignatureSendPopup$7$Invoked1bd49d656277124e8b193114415f630", getClass(), "onClick", "onClick$$4824e6bc7947d376b516948f0464a384$$AndroidAOP", false, this);
                                 stackJoinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 stackJoinPoint.setArgClasses(new Class[]{View.class});
                                 stackJoinPoint.setParamNames(new String[]{"view"});
                                 stackJoinPoint.setReturnClass(void.class);
-                                stackJoinPoint.setInvokeMethod(new ESignatureSendPopup$7$Invoked1bd49d656277124e8b193114415f630(), false);
+                                stackJoinPoint.setInvokeMethod((that, args) -> { onClick$$4824e6bc7947d376b516948f0464a384$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$4824e6bc7947d376b516948f0464a384$$AndroidAOPField = stackJoinPoint;
                             }
                         }

@@ -258,13 +258,13 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$ea51d6943d8741367558a9b624e81d6a$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_InvoiceTypeNewPopup$3$Invokebcc230f003e2762b743989a43f2368b4",
-                                        InvoiceTypeNewPopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$ea51d6943d8741367558a9b624e81d6a$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeNewPopup$3$Invokebcc230f003e2762b743989a43f2368b4(),
+                                point.setInvokeMethod((that, args) -> { onClick$$ea51d6943d8741367558a9b624e81d6a$$AndroidAOP(((View)args[0])); return null; },
                                         false);
                                 onClick$$ea51d6943d8741367558a9b624e81d6a$$AndroidAOPField = point;
                             }
@@ -386,13 +386,13 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$3e143ccaf69440ddbaede5cd2d64d642$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_InvoiceTypeNewPopup$4$Invoke0fa68c7eefa7c381faacc706941c8d02",
-                                        InvoiceTypeNewPopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$3e143ccaf69440ddbaede5cd2d64d642$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeNewPopup$4$Invoke0fa68c7eefa7c381faacc706941c8d02(),
+                                point.setInvokeMethod((that, args) -> { onClick$$3e143ccaf69440ddbaede5cd2d64d642$$AndroidAOP(((View)args[0])); return null; },
                                         false);
                                 onClick$$3e143ccaf69440ddbaede5cd2d64d642$$AndroidAOPField = point;
                             }
@@ -428,13 +428,13 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$ca49deea490ac3759f6d5a9372d69812$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_InvoiceTypeNewPopup$5$Invoke9f77fbc43365ee44d75f92da76e58d90",
-                                        InvoiceTypeNewPopup$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$ca49deea490ac3759f6d5a9372d69812$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeNewPopup$5$Invoke9f77fbc43365ee44d75f92da76e58d90(),
+                                point.setInvokeMethod((that, args) -> { onClick$$ca49deea490ac3759f6d5a9372d69812$$AndroidAOP(((View)args[0])); return null; },
                                         false);
                                 onClick$$ca49deea490ac3759f6d5a9372d69812$$AndroidAOPField = point;
                             }
@@ -517,13 +517,13 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$d2e2b3fdfd5ab6d4d2dd7c440dcc3646$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_InvoiceTypeNewPopup$7$Invoke5b6e96c10aabfed3cba8ee28c8d43e6a",
-                                        InvoiceTypeNewPopup$7.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d2e2b3fdfd5ab6d4d2dd7c440dcc3646$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeNewPopup$7$Invoke5b6e96c10aabfed3cba8ee28c8d43e6a(),
+                                point.setInvokeMethod((that, args) -> { onClick$$d2e2b3fdfd5ab6d4d2dd7c440dcc3646$$AndroidAOP(((View)args[0])); return null; },
                                         false);
                                 onClick$$d2e2b3fdfd5ab6d4d2dd7c440dcc3646$$AndroidAOPField = point;
                             }
@@ -558,13 +558,13 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$f159a9b8f7f985e8e6612f1136b54df0$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_InvoiceTypeNewPopup$8$Invokeb55451b539fe30ea4a76e5b046f37eef",
-                                        InvoiceTypeNewPopup$8.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f159a9b8f7f985e8e6612f1136b54df0$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeNewPopup$8$Invokeb55451b539fe30ea4a76e5b046f37eef(),
+                                point.setInvokeMethod((that, args) -> { onClick$$f159a9b8f7f985e8e6612f1136b54df0$$AndroidAOP(((View)args[0])); return null; },
                                         false);
                                 onClick$$f159a9b8f7f985e8e6612f1136b54df0$$AndroidAOPField = point;
                             }
@@ -599,13 +599,13 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$91ee7e9a885fb0a118560eb338a9a99f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_InvoiceTypeNewPopup$10$Invokebfa7bf4b52ca104427c47f2c9a3751e9",
-                                        InvoiceTypeNewPopup$10.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$91ee7e9a885fb0a118560eb338a9a99f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeNewPopup$10$Invokebfa7bf4b52ca104427c47f2c9a3751e9(),
+                                point.setInvokeMethod((that, args) -> { onClick$$91ee7e9a885fb0a118560eb338a9a99f$$AndroidAOP(((View)args[0])); return null; },
                                         false);
                                 onClick$$91ee7e9a885fb0a118560eb338a9a99f$$AndroidAOPField = point;
                             }

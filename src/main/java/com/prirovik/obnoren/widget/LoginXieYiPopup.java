@@ -69,13 +69,13 @@ public class LoginXieYiPopup extends CenterPopupView {
                                 // The method name string must match the @AopKeep keepName of the
                                 // body method above.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_LoginXieYiPopup$1$Invoke8d294a9c1768aa2077196a6a24b59fd4",
-                                        LoginXieYiPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d65bee722b4d3e32aed79ad0330b0365$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new LoginXieYiPopup$1$Invoke8d294a9c1768aa2077196a6a24b59fd4(),
+                                point.setInvokeMethod((that, args) -> { onClick$$d65bee722b4d3e32aed79ad0330b0365$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$d65bee722b4d3e32aed79ad0330b0365$$AndroidAOPField = point;
                             }
@@ -116,13 +116,13 @@ public class LoginXieYiPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$7133d7b0ef3b3159c337f48b89f80e32$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_LoginXieYiPopup$2$Invokec2f400cb454f516d5a1d68b9369c7d8d",
-                                        LoginXieYiPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$7133d7b0ef3b3159c337f48b89f80e32$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new LoginXieYiPopup$2$Invokec2f400cb454f516d5a1d68b9369c7d8d(),
+                                point.setInvokeMethod((that, args) -> { onClick$$7133d7b0ef3b3159c337f48b89f80e32$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$7133d7b0ef3b3159c337f48b89f80e32$$AndroidAOPField = point;
                             }

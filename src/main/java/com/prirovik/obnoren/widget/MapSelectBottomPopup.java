@@ -80,13 +80,13 @@ public class MapSelectBottomPopup extends BottomPopupView {
                                 // The method name string must match the @AopKeep keepName of the
                                 // body method above.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MapSelectBottomPopup$1$Invokeab49c0739645e21ca702b2555b52e65d",
-                                        MapSelectBottomPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$9d3d4d73ec18c3f3309b00af2a4c3287$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MapSelectBottomPopup$1$Invokeab49c0739645e21ca702b2555b52e65d(),
+                                point.setInvokeMethod((that, args) -> { onClick$$9d3d4d73ec18c3f3309b00af2a4c3287$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$9d3d4d73ec18c3f3309b00af2a4c3287$$AndroidAOPField = point;
                             }
@@ -157,13 +157,13 @@ public class MapSelectBottomPopup extends BottomPopupView {
                                     // The class name string must follow the anonymous class
                                     // numbering inside MapSelectAdapter.
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MapSelectBottomPopup$MapSelectAdapter$1$Invoke2a7f3b0762492eab5d503bd1868ebb9e",
-                                            MapSelectBottomPopup$MapSelectAdapter$1.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$40b0d0af9d142faae542da608d0545b6$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"v"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new MapSelectBottomPopup$MapSelectAdapter$1$Invoke2a7f3b0762492eab5d503bd1868ebb9e(),
+                                    point.setInvokeMethod((that, args) -> { onClick$$40b0d0af9d142faae542da608d0545b6$$AndroidAOP((View) args[0]); return null; },
                                             false);
                                     onClick$$40b0d0af9d142faae542da608d0545b6$$AndroidAOPField = point;
                                 }

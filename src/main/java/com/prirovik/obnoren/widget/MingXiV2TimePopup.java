@@ -301,14 +301,14 @@ public class MingXiV2TimePopup extends BottomPopupView {
                                 // The class and method names here must match this listener and its
                                 // body method, because the Invoke class casts to them.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MingXiV2TimePopup$3$Invoke234d3f5ed172ec163d863c7a34bddf62",
-                                        MingXiV2TimePopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$47ee9ce6ee65f49fdea74c5fd79ffbf1$$AndroidAOP", false, this);
                                 // The tracking cut that is matched against this click.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2TimePopup$3$Invoke234d3f5ed172ec163d863c7a34bddf62(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$47ee9ce6ee65f49fdea74c5fd79ffbf1$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$47ee9ce6ee65f49fdea74c5fd79ffbf1$$AndroidAOPField = point;
                             }
                         }
@@ -348,13 +348,13 @@ public class MingXiV2TimePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$c83b8c4fd174715438b3fe0897453785$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MingXiV2TimePopup$4$Invokead96c7b777cb2bdc1b2fac4fddca85f9",
-                                        MingXiV2TimePopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$c83b8c4fd174715438b3fe0897453785$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2TimePopup$4$Invokead96c7b777cb2bdc1b2fac4fddca85f9(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$c83b8c4fd174715438b3fe0897453785$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$c83b8c4fd174715438b3fe0897453785$$AndroidAOPField = point;
                             }
                         }
@@ -407,13 +407,13 @@ public class MingXiV2TimePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$300fa4a0a512e460fffc9841b2094454$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MingXiV2TimePopup$5$Invoke2e4145569df307f9aab1303c6ee3323c",
-                                        MingXiV2TimePopup$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$300fa4a0a512e460fffc9841b2094454$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2TimePopup$5$Invoke2e4145569df307f9aab1303c6ee3323c(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$300fa4a0a512e460fffc9841b2094454$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$300fa4a0a512e460fffc9841b2094454$$AndroidAOPField = point;
                             }
                         }
@@ -464,13 +464,13 @@ public class MingXiV2TimePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$efd4a098c258dd912bd1e69548bfaf2f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MingXiV2TimePopup$6$Invokeaa67e1b296a5112535747be9306cf60e",
-                                        MingXiV2TimePopup$6.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$efd4a098c258dd912bd1e69548bfaf2f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2TimePopup$6$Invokeaa67e1b296a5112535747be9306cf60e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$efd4a098c258dd912bd1e69548bfaf2f$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$efd4a098c258dd912bd1e69548bfaf2f$$AndroidAOPField = point;
                             }
                         }
@@ -503,13 +503,13 @@ public class MingXiV2TimePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$96da1fd11407fbd4dccf02a2a992e172$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MingXiV2TimePopup$7$Invoked1eab5548efb2a7dd570cec6de2c0d2a",
-                                        MingXiV2TimePopup$7.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$96da1fd11407fbd4dccf02a2a992e172$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2TimePopup$7$Invoked1eab5548efb2a7dd570cec6de2c0d2a(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$96da1fd11407fbd4dccf02a2a992e172$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$96da1fd11407fbd4dccf02a2a992e172$$AndroidAOPField = point;
                             }
                         }
@@ -591,13 +591,13 @@ public class MingXiV2TimePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$bcbc1bd9848e01d28bb435aeffe48774$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_MingXiV2TimePopup$8$Invoke518b2b5aef357eab4ae06538e566846e",
-                                        MingXiV2TimePopup$8.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$bcbc1bd9848e01d28bb435aeffe48774$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MingXiV2TimePopup$8$Invoke518b2b5aef357eab4ae06538e566846e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$bcbc1bd9848e01d28bb435aeffe48774$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$bcbc1bd9848e01d28bb435aeffe48774$$AndroidAOPField = point;
                             }
                         }

@@ -117,7 +117,7 @@ public class NoticeAdPopup extends CenterPopupView {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NoticeAdPopup$2$Invoke8a40b47f9dae4bced7c3ba847de759f6(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$c07aa82578b3fa1aa54b6013da0b9352$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$c07aa82578b3fa1aa54b6013da0b9352$$AndroidAOPField = point;
                             }
                         }
@@ -160,7 +160,7 @@ public class NoticeAdPopup extends CenterPopupView {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NoticeAdPopup$3$Invokee1cf55bd5b336b575500037b1102e38e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$e04be58436a11cd5f0dce2183ca2bd2a$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$e04be58436a11cd5f0dce2183ca2bd2a$$AndroidAOPField = point;
                             }
                         }

@@ -70,7 +70,7 @@ public class NoticeLivePopup extends CenterPopupView {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NoticeLivePopup$1$Invoke9d8bab1d1d6e1357d36f93e2bc4dee19(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$265e5bac956090f98fad5e16290f37da$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$265e5bac956090f98fad5e16290f37da$$AndroidAOPField = point;
                             }
                         }
@@ -113,7 +113,7 @@ public class NoticeLivePopup extends CenterPopupView {
                                 // for this click.
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NoticeLivePopup$2$Invokec7473007d721639e124e146bd8433f7e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$bf7e02e20aef63fe2d8c6c1312740aa6$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$bf7e02e20aef63fe2d8c6c1312740aa6$$AndroidAOPField = point;
                             }
                         }

@@ -70,7 +70,7 @@ public class VirtualNumberPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$17c29b1e97d9cd3e1fddc22dd76e275e$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_VirtualNumberPopup$1$Invoke98617abd2a0a2aaeca9411c37fe55e99",
-                                        VirtualNumberPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$17c29b1e97d9cd3e1fddc22dd76e275e$$AndroidAOP", false, this);
                                 // Names the matcher class that decides which click aspects run
                                 // before the handler body.
@@ -80,7 +80,7 @@ public class VirtualNumberPopup extends CenterPopupView {
                                 point.setReturnClass(void.class);
                                 // The invoker casts the anchor to this listener class, so the
                                 // anchor passed above must be this listener.
-                                point.setInvokeMethod(new VirtualNumberPopup$1$Invoke98617abd2a0a2aaeca9411c37fe55e99(),
+                                point.setInvokeMethod((that, args) -> { onClick$$17c29b1e97d9cd3e1fddc22dd76e275e$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$17c29b1e97d9cd3e1fddc22dd76e275e$$AndroidAOPField = point;
                             }
@@ -120,13 +120,13 @@ public class VirtualNumberPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$0fa5e644f1375ee64515dd3420b4f16f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_VirtualNumberPopup$2$Invoke8d678e310863885528a8efafbefcc206",
-                                        VirtualNumberPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$0fa5e644f1375ee64515dd3420b4f16f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new VirtualNumberPopup$2$Invoke8d678e310863885528a8efafbefcc206(),
+                                point.setInvokeMethod((that, args) -> { onClick$$0fa5e644f1375ee64515dd3420b4f16f$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$0fa5e644f1375ee64515dd3420b4f16f$$AndroidAOPField = point;
                             }
@@ -164,13 +164,13 @@ public class VirtualNumberPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$c81e8be978e08b2109471e444341a266$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_VirtualNumberPopup$3$Invoked3f0741533b4cdb1060d8035ff0bf122",
-                                        VirtualNumberPopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$c81e8be978e08b2109471e444341a266$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new VirtualNumberPopup$3$Invoked3f0741533b4cdb1060d8035ff0bf122(),
+                                point.setInvokeMethod((that, args) -> { onClick$$c81e8be978e08b2109471e444341a266$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$c81e8be978e08b2109471e444341a266$$AndroidAOPField = point;
                             }

@@ -93,13 +93,13 @@ public class WarmTipsPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$671d0b000a6e7924dfc6b41573df0ee4$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_WarmTipsPopup$1$Invoke965b464afc439cab9114af5348cc2ebf",
-                                        WarmTipsPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$671d0b000a6e7924dfc6b41573df0ee4$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new WarmTipsPopup$1$Invoke965b464afc439cab9114af5348cc2ebf(),
+                                point.setInvokeMethod((that, args) -> { onClick$$671d0b000a6e7924dfc6b41573df0ee4$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$671d0b000a6e7924dfc6b41573df0ee4$$AndroidAOPField = point;
                             }

@@ -79,7 +79,7 @@ public class XTipPopup extends CenterPopupView {
                                 // These name strings must match the handler and its @AopKeep name,
                                 // or the click cannot be routed.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_XTipPopup$1$Invokec4b801b1dde5e46c597f11cd55e8f1dc",
-                                        XTipPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$fa35c904eeb488a4d2164b1328621282$$AndroidAOP", false, this);
                                 // The click-tracking aspect is attached by this class name.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
@@ -88,7 +88,7 @@ public class XTipPopup extends CenterPopupView {
                                 point.setReturnClass(void.class);
                                 // The generated invoker calls the handler directly rather than by
                                 // reflection.
-                                point.setInvokeMethod(new XTipPopup$1$Invokec4b801b1dde5e46c597f11cd55e8f1dc(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$fa35c904eeb488a4d2164b1328621282$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$fa35c904eeb488a4d2164b1328621282$$AndroidAOPField = point;
                             }
                         }
@@ -131,13 +131,13 @@ public class XTipPopup extends CenterPopupView {
                                 // Same wiring as the confirm button, bound to the cancel handler's
                                 // name.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_XTipPopup$2$Invoke21ea4f95918ac736e5d60e042eb34d73",
-                                        XTipPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$af6f28e688ee4573214d9e40b0009c2b$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new XTipPopup$2$Invoke21ea4f95918ac736e5d60e042eb34d73(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$af6f28e688ee4573214d9e40b0009c2b$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$af6f28e688ee4573214d9e40b0009c2b$$AndroidAOPField = point;
                             }
                         }

@@ -61,14 +61,14 @@ public class XpoDelTipPopup extends CenterPopupView {
                                 // These strings must stay in step with the handler name and its
                                 // @AopKeep value, or routing fails.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_XpoDelTipPopup$1$Invokea6b7db42fe3fad4a718aa772345b776c",
-                                        XpoDelTipPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$aa1cdf09ffebec1904488cce660cc60b$$AndroidAOP", false, this);
                                 // The click-tracking aspect is attached by this class name.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new XpoDelTipPopup$1$Invokea6b7db42fe3fad4a718aa772345b776c(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$aa1cdf09ffebec1904488cce660cc60b$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$aa1cdf09ffebec1904488cce660cc60b$$AndroidAOPField = point;
                             }
                         }
@@ -109,13 +109,13 @@ public class XpoDelTipPopup extends CenterPopupView {
                                 // Same wiring as the cancel button, bound to the confirm handler's
                                 // name.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_widget_XpoDelTipPopup$2$Invoke3f46243366c5f5615e536d50ff68f3c9",
-                                        XpoDelTipPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$1c2418ac7cce80f03b2ca33cc18dbee3$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new XpoDelTipPopup$2$Invoke3f46243366c5f5615e536d50ff68f3c9(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$1c2418ac7cce80f03b2ca33cc18dbee3$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$1c2418ac7cce80f03b2ca33cc18dbee3$$AndroidAOPField = point;
                             }
                         }

@@ -205,14 +205,14 @@ public class PayDaiJiaAgain extends BaseActivity {
                                             synchronized (this) {
                                                 if (onClick$$4a74bc205e96a6eb00f757f63306769f$$AndroidAOPField == null) {
                                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_payDaiJia_PayDaiJiaAgain$7$Invoke80220fc6dfbdff0df81de99f904af437",
-                                                            PayDaiJiaAgain$7.class, "onClick",
+                                                            getClass(), "onClick",
                                                             "onClick$$4a74bc205e96a6eb00f757f63306769f$$AndroidAOP", false,
                                                             this);
                                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                                     point.setArgClasses(new Class[]{View.class});
                                                     point.setParamNames(new String[]{"v"});
                                                     point.setReturnClass(void.class);
-                                                    point.setInvokeMethod(new PayDaiJiaAgain$7$Invoke80220fc6dfbdff0df81de99f904af437(), false);
+                                                    point.setInvokeMethod((that, args) -> { onClick$$4a74bc205e96a6eb00f757f63306769f$$AndroidAOP((View) args[0]); return null; }, false);
                                                     onClick$$4a74bc205e96a6eb00f757f63306769f$$AndroidAOPField = point;
                                                 }
                                             }
@@ -267,14 +267,14 @@ public class PayDaiJiaAgain extends BaseActivity {
                                         synchronized (this) {
                                             if (onClick$$2c2d5b0d73ece68ec49396b08a15242f$$AndroidAOPField == null) {
                                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_payDaiJia_PayDaiJiaAgain$5$Invokeaec417c90c69acee975ca35351b4e6a5",
-                                                        PayDaiJiaAgain$5.class, "onClick",
+                                                        getClass(), "onClick",
                                                         "onClick$$2c2d5b0d73ece68ec49396b08a15242f$$AndroidAOP", false,
                                                         this);
                                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                                 point.setArgClasses(new Class[]{View.class});
                                                 point.setParamNames(new String[]{"v"});
                                                 point.setReturnClass(void.class);
-                                                point.setInvokeMethod(new PayDaiJiaAgain$5$Invokeaec417c90c69acee975ca35351b4e6a5(), false);
+                                                point.setInvokeMethod((that, args) -> { onClick$$2c2d5b0d73ece68ec49396b08a15242f$$AndroidAOP((View) args[0]); return null; }, false);
                                                 onClick$$2c2d5b0d73ece68ec49396b08a15242f$$AndroidAOPField = point;
                                             }
                                         }
@@ -318,14 +318,14 @@ public class PayDaiJiaAgain extends BaseActivity {
                                         synchronized (this) {
                                             if (onClick$$01b2749e6f22c4cf465e7ecc7fe3ca57$$AndroidAOPField == null) {
                                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_payDaiJia_PayDaiJiaAgain$6$Invoke5c6bae93536556f50d7c47d66f238987",
-                                                        PayDaiJiaAgain$6.class, "onClick",
+                                                        getClass(), "onClick",
                                                         "onClick$$01b2749e6f22c4cf465e7ecc7fe3ca57$$AndroidAOP", false,
                                                         this);
                                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                                 point.setArgClasses(new Class[]{View.class});
                                                 point.setParamNames(new String[]{"v"});
                                                 point.setReturnClass(void.class);
-                                                point.setInvokeMethod(new PayDaiJiaAgain$6$Invoke5c6bae93536556f50d7c47d66f238987(), false);
+                                                point.setInvokeMethod((that, args) -> { onClick$$01b2749e6f22c4cf465e7ecc7fe3ca57$$AndroidAOP((View) args[0]); return null; }, false);
                                                 onClick$$01b2749e6f22c4cf465e7ecc7fe3ca57$$AndroidAOPField = point;
                                             }
                                         }

@@ -212,7 +212,7 @@ public class DabanOrderPopup {
                         synchronized (this) {
                             if (onClick$$bfd88366fe5baed6eeb62d51896ddfab$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_jpush_pop_DabanOrderPopup$2$Invoke2088bf8cdec38948c11d9e106560be5e",
-                                        DabanOrderPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$bfd88366fe5baed6eeb62d51896ddfab$$AndroidAOP", false, this);
                                 // Routes the click through the matched click-tracking aspect
                                 // before the real handler runs.
@@ -220,7 +220,7 @@ public class DabanOrderPopup {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DabanOrderPopup$2$Invoke2088bf8cdec38948c11d9e106560be5e(),
+                                point.setInvokeMethod((that, args) -> { onClick$$bfd88366fe5baed6eeb62d51896ddfab$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$bfd88366fe5baed6eeb62d51896ddfab$$AndroidAOPField = point;
                             }
@@ -368,13 +368,13 @@ public class DabanOrderPopup {
                         synchronized (this) {
                             if (onClick$$4968d1eb191f6e2a83eb0178612a1c73$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_jpush_pop_DabanOrderPopup$4$Invokebe8e2d9e6ded75d91623fbd5ab59fa86",
-                                        DabanOrderPopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$4968d1eb191f6e2a83eb0178612a1c73$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DabanOrderPopup$4$Invokebe8e2d9e6ded75d91623fbd5ab59fa86(),
+                                point.setInvokeMethod((that, args) -> { onClick$$4968d1eb191f6e2a83eb0178612a1c73$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$4968d1eb191f6e2a83eb0178612a1c73$$AndroidAOPField = point;
                             }
@@ -415,13 +415,13 @@ public class DabanOrderPopup {
                         synchronized (this) {
                             if (onClick$$0fe16ee952cfe9bc5d8e6af67d5fc5c2$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_jpush_pop_DabanOrderPopup$5$Invoke8ffa0b38128258777226f644671cbf79",
-                                        DabanOrderPopup$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$0fe16ee952cfe9bc5d8e6af67d5fc5c2$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DabanOrderPopup$5$Invoke8ffa0b38128258777226f644671cbf79(),
+                                point.setInvokeMethod((that, args) -> { onClick$$0fe16ee952cfe9bc5d8e6af67d5fc5c2$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$0fe16ee952cfe9bc5d8e6af67d5fc5c2$$AndroidAOPField = point;
                             }
@@ -506,13 +506,13 @@ public class DabanOrderPopup {
                         synchronized (this) {
                             if (onClick$$0ae086b126fd576d39332f545aba8de9$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_jpush_pop_DabanOrderPopup$6$Invoke355befaf659c7f5ca9d0615aafc88396",
-                                        DabanOrderPopup$6.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$0ae086b126fd576d39332f545aba8de9$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DabanOrderPopup$6$Invoke355befaf659c7f5ca9d0615aafc88396(),
+                                point.setInvokeMethod((that, args) -> { onClick$$0ae086b126fd576d39332f545aba8de9$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$0ae086b126fd576d39332f545aba8de9$$AndroidAOPField = point;
                             }

@@ -202,7 +202,7 @@ public class AddressNew extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$38d3f7e30ded141e0bafde568fc3ef0a$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_AddressNew$3$Invoke14633c2e3f34e204c595f4ee52298d6b",
-                                        AddressNew$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$38d3f7e30ded141e0bafde568fc3ef0a$$AndroidAOP", false, this);
                                 // Clicks pass through the tracking matcher before the clear action
                                 // runs.
@@ -210,7 +210,7 @@ public class AddressNew extends BaseActivity {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AddressNew$3$Invoke14633c2e3f34e204c595f4ee52298d6b(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$38d3f7e30ded141e0bafde568fc3ef0a$$AndroidAOP(((View) args[0])); return null; }, false);
                                 onClick$$38d3f7e30ded141e0bafde568fc3ef0a$$AndroidAOPField = point;
                             }
                         }
@@ -292,13 +292,13 @@ public class AddressNew extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$3b9b714d3b88c354a5d6a2b79926df27$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_AddressNew$6$Invokee2885bbf7e6953bc49149d9c23d200ee",
-                                        AddressNew$6.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$3b9b714d3b88c354a5d6a2b79926df27$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AddressNew$6$Invokee2885bbf7e6953bc49149d9c23d200ee(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$3b9b714d3b88c354a5d6a2b79926df27$$AndroidAOP(((View) args[0])); return null; }, false);
                                 onClick$$3b9b714d3b88c354a5d6a2b79926df27$$AndroidAOPField = point;
                             }
                         }

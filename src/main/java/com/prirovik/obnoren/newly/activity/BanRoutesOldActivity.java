@@ -121,13 +121,13 @@ public class BanRoutesOldActivity extends BaseListActivity<BanRoutesBean, BaseVi
                         synchronized (this) {
                             if (onClick$$d29f9c4712700070d1c89f52ba6a6069$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_BanRoutesOldActivity$1$Invoke9decabf41a4c750a1be785601169bcdc",
-                                        BanRoutesOldActivity$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d29f9c4712700070d1c89f52ba6a6069$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new BanRoutesOldActivity$1$Invoke9decabf41a4c750a1be785601169bcdc(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d29f9c4712700070d1c89f52ba6a6069$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d29f9c4712700070d1c89f52ba6a6069$$AndroidAOPField = point;
                             }
                         }

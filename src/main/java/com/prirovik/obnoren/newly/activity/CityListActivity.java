@@ -138,13 +138,13 @@ public class CityListActivity extends BaseActivity implements LocationSource, Te
                         synchronized (this) {
                             if (onClick$$103cb5a786a923653a214c2f76bf89eb$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_CityListActivity$2$Invoke69539f2bdd1617d2e939b80373dfc5c1",
-                                        CityListActivity$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$103cb5a786a923653a214c2f76bf89eb$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CityListActivity$2$Invoke69539f2bdd1617d2e939b80373dfc5c1(),
+                                point.setInvokeMethod((that, args) -> { onClick$$103cb5a786a923653a214c2f76bf89eb$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$103cb5a786a923653a214c2f76bf89eb$$AndroidAOPField = point;
                             }
@@ -216,13 +216,13 @@ public class CityListActivity extends BaseActivity implements LocationSource, Te
                         synchronized (this) {
                             if (onClick$$28f23056a274fc8e6233ae52251b47c9$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_CityListActivity$5$Invoke20fd4f9e99d21475a5d1dc973ab478ec",
-                                        CityListActivity$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$28f23056a274fc8e6233ae52251b47c9$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CityListActivity$5$Invoke20fd4f9e99d21475a5d1dc973ab478ec(),
+                                point.setInvokeMethod((that, args) -> { onClick$$28f23056a274fc8e6233ae52251b47c9$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$28f23056a274fc8e6233ae52251b47c9$$AndroidAOPField = point;
                             }
@@ -257,13 +257,13 @@ public class CityListActivity extends BaseActivity implements LocationSource, Te
                         synchronized (this) {
                             if (onClick$$f31e5df4b0800c1b10a2a690b3f15203$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_CityListActivity$6$Invoke2cee4a33cf846fe039b02250d703d28b",
-                                        CityListActivity$6.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f31e5df4b0800c1b10a2a690b3f15203$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CityListActivity$6$Invoke2cee4a33cf846fe039b02250d703d28b(),
+                                point.setInvokeMethod((that, args) -> { onClick$$f31e5df4b0800c1b10a2a690b3f15203$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$f31e5df4b0800c1b10a2a690b3f15203$$AndroidAOPField = point;
                             }

@@ -137,13 +137,13 @@ public class CouponSelectNewOld extends BaseInfoListActivity<CouponBean, BaseVie
                         synchronized (this) {
                             if (onClick$$f62e7ecee3dde3da88b451d97d6f1633$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_CouponSelectNewOld$1$Invoke3fb06a76663a13c99e78348b5a95e03f",
-                                        CouponSelectNewOld$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f62e7ecee3dde3da88b451d97d6f1633$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CouponSelectNewOld$1$Invoke3fb06a76663a13c99e78348b5a95e03f(),
+                                point.setInvokeMethod((that, args) -> { onClick$$f62e7ecee3dde3da88b451d97d6f1633$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$f62e7ecee3dde3da88b451d97d6f1633$$AndroidAOPField = point;
                             }

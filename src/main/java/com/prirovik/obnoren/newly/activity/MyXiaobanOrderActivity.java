@@ -69,14 +69,14 @@ public class MyXiaobanOrderActivity extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$757ea31f258e0f30913b1f6574aa27bd$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_MyXiaobanOrderActivity$1$Invokea712c7a5a67e159d01ceee8db4ba45a3",
-                                        MyXiaobanOrderActivity$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$757ea31f258e0f30913b1f6574aa27bd$$AndroidAOP", false, this);
                                 // Only the tracking matcher named here is applied to this click.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MyXiaobanOrderActivity$1$Invokea712c7a5a67e159d01ceee8db4ba45a3(),
+                                point.setInvokeMethod((that, args) -> { onClick$$757ea31f258e0f30913b1f6574aa27bd$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$757ea31f258e0f30913b1f6574aa27bd$$AndroidAOPField = point;
                             }
@@ -114,13 +114,13 @@ public class MyXiaobanOrderActivity extends BaseActivity {
                         synchronized (this) {
                             if (onClick$$36870cecf4585d71f07e88422173ac16$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_MyXiaobanOrderActivity$2$Invoke3800cb65e6a90e550c39a77f560cca6a",
-                                        MyXiaobanOrderActivity$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$36870cecf4585d71f07e88422173ac16$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new MyXiaobanOrderActivity$2$Invoke3800cb65e6a90e550c39a77f560cca6a(),
+                                point.setInvokeMethod((that, args) -> { onClick$$36870cecf4585d71f07e88422173ac16$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$36870cecf4585d71f07e88422173ac16$$AndroidAOPField = point;
                             }

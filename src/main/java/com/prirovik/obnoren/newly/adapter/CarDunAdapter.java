@@ -160,13 +160,13 @@ public class CarDunAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         synchronized (this) {
                             if (onClick$$8266bbfe7e5640cd2938c028a58c7acd$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_CarDunAdapter$1$Invoked3c6f3830d81e04f60ccb1cfa9a38794",
-                                        CarDunAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$8266bbfe7e5640cd2938c028a58c7acd$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CarDunAdapter$1$Invoked3c6f3830d81e04f60ccb1cfa9a38794(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$8266bbfe7e5640cd2938c028a58c7acd$$AndroidAOP(((View)args[0])); return null; }, false);
                                 onClick$$8266bbfe7e5640cd2938c028a58c7acd$$AndroidAOPField = point;
                             }
                         }

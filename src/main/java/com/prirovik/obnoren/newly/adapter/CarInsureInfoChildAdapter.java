@@ -90,13 +90,13 @@ public class CarInsureInfoChildAdapter extends BaseQuickAdapter<DabanCarMsgBean.
                         synchronized (this) {
                             if (onClick$$79051038bff185349196fe6fac11206a$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_CarInsureInfoChildAdapter$1$Invoke60c60352d647c67632a159c11a4ab605",
-                                        CarInsureInfoChildAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$79051038bff185349196fe6fac11206a$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CarInsureInfoChildAdapter$1$Invoke60c60352d647c67632a159c11a4ab605(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$79051038bff185349196fe6fac11206a$$AndroidAOP(((View)args[0])); return null; }, false);
                                 onClick$$79051038bff185349196fe6fac11206a$$AndroidAOPField = point;
                             }
                         }

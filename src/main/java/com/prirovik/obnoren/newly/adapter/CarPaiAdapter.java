@@ -160,13 +160,13 @@ public class CarPaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         synchronized (this) {
                             if (onClick$$0802c852e9643a354df6c0332305ef3e$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_CarPaiAdapter$1$Invoke3faf2c7988e33bd075cd736c34f1b3d0",
-                                        CarPaiAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$0802c852e9643a354df6c0332305ef3e$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CarPaiAdapter$1$Invoke3faf2c7988e33bd075cd736c34f1b3d0(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$0802c852e9643a354df6c0332305ef3e$$AndroidAOP(((View)args[0])); return null; }, false);
                                 onClick$$0802c852e9643a354df6c0332305ef3e$$AndroidAOPField = point;
                             }
                         }

@@ -70,12 +70,12 @@ public class DabanLineAdapter extends RecyclerView.Adapter<DabanLineAdapter.View
                     if (onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOPField == null) {
                         synchronized (this) {
                             if (onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOPField == null) {
-                                AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_DabanLineAdapter$1$Invoke76ca65897f00601157d499888d83a6cc", DabanLineAdapter$1.class, "onClick", "onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOP", false, this);
+                                AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_DabanLineAdapter$1$Invoke76ca65897f00601157d499888d83a6cc", getClass(), "onClick", "onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOP", false, this);
                                 joinPoint.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 joinPoint.setArgClasses(new Class[]{View.class});
                                 joinPoint.setParamNames(new String[]{"view"});
                                 joinPoint.setReturnClass(Void.TYPE);
-                                joinPoint.setInvokeMethod(new DabanLineAdapter$1$Invoke76ca65897f00601157d499888d83a6cc(), false);
+                                joinPoint.setInvokeMethod((that, args) -> { onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOP((View)args[0]); return null; }, false);
                                 onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOPField = joinPoint;
                             }
                         }

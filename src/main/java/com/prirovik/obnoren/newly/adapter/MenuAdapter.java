@@ -266,13 +266,13 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             synchronized (this) {
                                 if (onClick$$412134b00811c0671bd079cf002b807a$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_MenuAdapter$1$Invokeaffeed985672296ef24186e331825b9c",
-                                            MenuAdapter$1.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$412134b00811c0671bd079cf002b807a$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"view"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new MenuAdapter$1$Invokeaffeed985672296ef24186e331825b9c(), false);
+                                    point.setInvokeMethod((that, args) -> { onClick$$412134b00811c0671bd079cf002b807a$$AndroidAOP((View) args[0]); return null; }, false);
                                     onClick$$412134b00811c0671bd079cf002b807a$$AndroidAOPField = point;
                                 }
                             }
@@ -348,13 +348,13 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             synchronized (this) {
                                 if (onClick$$5e97882808c60fbdfec215a02a428706$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_adapter_MenuAdapter$2$Invoke2cb89aa9f9fd4a6558c6e4970af7a391",
-                                            MenuAdapter$2.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$5e97882808c60fbdfec215a02a428706$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                     point.setArgClasses(new Class[]{View.class});
                                     point.setParamNames(new String[]{"view"});
                                     point.setReturnClass(void.class);
-                                    point.setInvokeMethod(new MenuAdapter$2$Invoke2cb89aa9f9fd4a6558c6e4970af7a391(), false);
+                                    point.setInvokeMethod((that, args) -> { onClick$$5e97882808c60fbdfec215a02a428706$$AndroidAOP((View) args[0]); return null; }, false);
                                     onClick$$5e97882808c60fbdfec215a02a428706$$AndroidAOPField = point;
                                 }
                             }

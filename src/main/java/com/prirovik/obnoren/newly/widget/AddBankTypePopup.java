@@ -59,7 +59,7 @@ public class AddBankTypePopup extends BottomPopupView {
                                 // Invoke class must agree. Anonymous classes are numbered by order
                                 // of appearance, so reordering the listeners shifts $1, $2 and $3.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_AddBankTypePopup$1$Invokecfd7f98daad98841d98ab1d10584a10b",
-                                        AddBankTypePopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d07df0a91ec37f6332b99408b8b3536e$$AndroidAOP", false, this);
                                 // Only the tracking matcher named here is applied to this click.
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
@@ -68,7 +68,7 @@ public class AddBankTypePopup extends BottomPopupView {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AddBankTypePopup$1$Invokecfd7f98daad98841d98ab1d10584a10b(),
+                                point.setInvokeMethod((that, args) -> { onClick$$d07df0a91ec37f6332b99408b8b3536e$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$d07df0a91ec37f6332b99408b8b3536e$$AndroidAOPField = point;
                             }
@@ -108,13 +108,13 @@ public class AddBankTypePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$9ba709fadad2966a6cce2f0bd51e2c1d$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_AddBankTypePopup$2$Invoke0079606d893bf60cd51daaf968b59abd",
-                                        AddBankTypePopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$9ba709fadad2966a6cce2f0bd51e2c1d$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AddBankTypePopup$2$Invoke0079606d893bf60cd51daaf968b59abd(),
+                                point.setInvokeMethod((that, args) -> { onClick$$9ba709fadad2966a6cce2f0bd51e2c1d$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$9ba709fadad2966a6cce2f0bd51e2c1d$$AndroidAOPField = point;
                             }
@@ -151,13 +151,13 @@ public class AddBankTypePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$88fed41ad5dc71c373d6299fa31c957d$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_AddBankTypePopup$3$Invokea33817de4b9630619904b09b90ec12d4",
-                                        AddBankTypePopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$88fed41ad5dc71c373d6299fa31c957d$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AddBankTypePopup$3$Invokea33817de4b9630619904b09b90ec12d4(),
+                                point.setInvokeMethod((that, args) -> { onClick$$88fed41ad5dc71c373d6299fa31c957d$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$88fed41ad5dc71c373d6299fa31c957d$$AndroidAOPField = point;
                             }

@@ -69,13 +69,13 @@ public class AgreementTipPopup extends CenterPopupView {
                                 // Moving this listener below the OK listener would swap the
                                 // numbering.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_AgreementTipPopup$1$Invoke762733d21f77abc3a2f03b5ecbdf3f7e",
-                                        AgreementTipPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$6865bb8e914b01440bf04dfb2c0cde24$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AgreementTipPopup$1$Invoke762733d21f77abc3a2f03b5ecbdf3f7e(),
+                                point.setInvokeMethod((that, args) -> { onClick$$6865bb8e914b01440bf04dfb2c0cde24$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$6865bb8e914b01440bf04dfb2c0cde24$$AndroidAOPField = point;
                             }
@@ -115,13 +115,13 @@ public class AgreementTipPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$053e2580b5a51232bb94cb44ed27016c$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_AgreementTipPopup$2$Invoke5aa7382db70e8b1a4e5e01a678b11b1b",
-                                        AgreementTipPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$053e2580b5a51232bb94cb44ed27016c$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AgreementTipPopup$2$Invoke5aa7382db70e8b1a4e5e01a678b11b1b(),
+                                point.setInvokeMethod((that, args) -> { onClick$$053e2580b5a51232bb94cb44ed27016c$$AndroidAOP((View)args[0]); return null; },
                                         false);
                                 onClick$$053e2580b5a51232bb94cb44ed27016c$$AndroidAOPField = point;
                             }

@@ -88,13 +88,13 @@ public class CityMutToPopup1 extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$907f0fab04fcf99679984452e2f9d2d3$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_CityMutToPopup1$1$Invoke584608f3024d4b406ca594b6330bd691",
-                                        CityMutToPopup1$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$907f0fab04fcf99679984452e2f9d2d3$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CityMutToPopup1$1$Invoke584608f3024d4b406ca594b6330bd691(),
+                                point.setInvokeMethod((that, args) -> { onClick$$907f0fab04fcf99679984452e2f9d2d3$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$907f0fab04fcf99679984452e2f9d2d3$$AndroidAOPField = point;
                             }
@@ -136,13 +136,13 @@ public class CityMutToPopup1 extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$b289bd5a9fa5874624bdd328add87a6f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_CityMutToPopup1$2$Invoke371b3b3fedf4c8d0e99aca27133b8402",
-                                        CityMutToPopup1$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$b289bd5a9fa5874624bdd328add87a6f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new CityMutToPopup1$2$Invoke371b3b3fedf4c8d0e99aca27133b8402(),
+                                point.setInvokeMethod((that, args) -> { onClick$$b289bd5a9fa5874624bdd328add87a6f$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$b289bd5a9fa5874624bdd328add87a6f$$AndroidAOPField = point;
                             }

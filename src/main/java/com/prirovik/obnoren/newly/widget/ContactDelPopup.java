@@ -60,13 +60,13 @@ public class ContactDelPopup extends BottomPopupView {
                                 // Reordering the three listeners changes which $n each name and
                                 // Invoke class binds to.
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_ContactDelPopup$1$Invoke892d00ad4693aa6cf7d0203e688fb38e",
-                                        ContactDelPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$51e2df2c3ac283c5f7bd05d755fb0040$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ContactDelPopup$1$Invoke892d00ad4693aa6cf7d0203e688fb38e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$51e2df2c3ac283c5f7bd05d755fb0040$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$51e2df2c3ac283c5f7bd05d755fb0040$$AndroidAOPField = point;
                             }
                         }
@@ -103,13 +103,13 @@ public class ContactDelPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$cc3cd59ad19f216d965695e649a2b25a$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_ContactDelPopup$2$Invoke99e14e566a08db2460084ec261bf55ed",
-                                        ContactDelPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$cc3cd59ad19f216d965695e649a2b25a$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ContactDelPopup$2$Invoke99e14e566a08db2460084ec261bf55ed(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$cc3cd59ad19f216d965695e649a2b25a$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$cc3cd59ad19f216d965695e649a2b25a$$AndroidAOPField = point;
                             }
                         }
@@ -142,13 +142,13 @@ public class ContactDelPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$d39e6ae00b6a8824722aa8c9c693868f$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_ContactDelPopup$3$Invokeed0101170ea39c38836fce0f0df57114",
-                                        ContactDelPopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d39e6ae00b6a8824722aa8c9c693868f$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ContactDelPopup$3$Invokeed0101170ea39c38836fce0f0df57114(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d39e6ae00b6a8824722aa8c9c693868f$$AndroidAOP((android.view.View) args[0]); return null; }, false);
                                 onClick$$d39e6ae00b6a8824722aa8c9c693868f$$AndroidAOPField = point;
                             }
                         }

@@ -219,13 +219,13 @@ public class InvoiceTypeJiuYuanPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$f1c2a1c4bf0d1306b0cb868248aa5946$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypeJiuYuanPopup$4$Invoke6e24be92c12a3dfce6d01a9b94b9354e",
-                                        InvoiceTypeJiuYuanPopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f1c2a1c4bf0d1306b0cb868248aa5946$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeJiuYuanPopup$4$Invoke6e24be92c12a3dfce6d01a9b94b9354e(),
+                                point.setInvokeMethod((that, args) -> { onClick$$f1c2a1c4bf0d1306b0cb868248aa5946$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$f1c2a1c4bf0d1306b0cb868248aa5946$$AndroidAOPField = point;
                             }
@@ -261,13 +261,13 @@ public class InvoiceTypeJiuYuanPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$ceb34ccc5fb1a791c0ac4a0feccb2969$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypeJiuYuanPopup$5$Invoked603428b40c5c5b2a72ca9947c01630b",
-                                        InvoiceTypeJiuYuanPopup$5.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$ceb34ccc5fb1a791c0ac4a0feccb2969$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeJiuYuanPopup$5$Invoked603428b40c5c5b2a72ca9947c01630b(),
+                                point.setInvokeMethod((that, args) -> { onClick$$ceb34ccc5fb1a791c0ac4a0feccb2969$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$ceb34ccc5fb1a791c0ac4a0feccb2969$$AndroidAOPField = point;
                             }
@@ -300,13 +300,13 @@ public class InvoiceTypeJiuYuanPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$8f22f39988408c04145c56e1cfd062a8$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypeJiuYuanPopup$6$Invoke7c851ea5555628d51a27d56a0ff34bf1",
-                                        InvoiceTypeJiuYuanPopup$6.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$8f22f39988408c04145c56e1cfd062a8$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypeJiuYuanPopup$6$Invoke7c851ea5555628d51a27d56a0ff34bf1(),
+                                point.setInvokeMethod((that, args) -> { onClick$$8f22f39988408c04145c56e1cfd062a8$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$8f22f39988408c04145c56e1cfd062a8$$AndroidAOPField = point;
                             }

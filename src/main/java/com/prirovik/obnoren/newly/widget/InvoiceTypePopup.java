@@ -101,7 +101,7 @@ public class InvoiceTypePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$688f1c65e63926af2b64e34b51bb7a4c$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypePopup$2$Invoke660d5e8525396601b6adc5fbc159f8ae",
-                                        InvoiceTypePopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$688f1c65e63926af2b64e34b51bb7a4c$$AndroidAOP", false, this);
                                 // Every click passes through TrackOnClickMatch before this body
                                 // runs.
@@ -111,7 +111,7 @@ public class InvoiceTypePopup extends BottomPopupView {
                                 point.setReturnClass(void.class);
                                 // The invoker casts its target back to this listener, so the class
                                 // and target passed to the join point must be this listener.
-                                point.setInvokeMethod(new InvoiceTypePopup$2$Invoke660d5e8525396601b6adc5fbc159f8ae(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$688f1c65e63926af2b64e34b51bb7a4c$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$688f1c65e63926af2b64e34b51bb7a4c$$AndroidAOPField = point;
                             }
                         }
@@ -147,13 +147,13 @@ public class InvoiceTypePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$4fb1f812ca706b28dc442d343fb7f1c8$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypePopup$3$Invokee7ae5eeece2d092439e8f7da3d67c40f",
-                                        InvoiceTypePopup$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$4fb1f812ca706b28dc442d343fb7f1c8$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypePopup$3$Invokee7ae5eeece2d092439e8f7da3d67c40f(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$4fb1f812ca706b28dc442d343fb7f1c8$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$4fb1f812ca706b28dc442d343fb7f1c8$$AndroidAOPField = point;
                             }
                         }
@@ -185,13 +185,13 @@ public class InvoiceTypePopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$5018e1264401b95c9e5b844cba4bfab4$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypePopup$4$Invoke10e2e8be2ef639aea13bb0f0b595a40e",
-                                        InvoiceTypePopup$4.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$5018e1264401b95c9e5b844cba4bfab4$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new InvoiceTypePopup$4$Invoke10e2e8be2ef639aea13bb0f0b595a40e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$5018e1264401b95c9e5b844cba4bfab4$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$5018e1264401b95c9e5b844cba4bfab4$$AndroidAOPField = point;
                             }
                         }

@@ -80,13 +80,13 @@ public class ListSelectBottomPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$829b11142b2df60c613d909f946e1819$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_ListSelectBottomPopup$1$Invoke0c094aa75fb81790c9225b313fd08d01",
-                                        ListSelectBottomPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$829b11142b2df60c613d909f946e1819$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new ListSelectBottomPopup$1$Invoke0c094aa75fb81790c9225b313fd08d01(),
+                                point.setInvokeMethod((that, args) -> { onClick$$829b11142b2df60c613d909f946e1819$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$829b11142b2df60c613d909f946e1819$$AndroidAOPField = point;
                             }

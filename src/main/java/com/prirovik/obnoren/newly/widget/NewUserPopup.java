@@ -59,13 +59,13 @@ public class NewUserPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$549aae2cdd8cdb47763b6eac09f242cd$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_NewUserPopup$1$Invoke13fae1dfdfdda407c9bacc0b61f0b6fe",
-                                        NewUserPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$549aae2cdd8cdb47763b6eac09f242cd$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NewUserPopup$1$Invoke13fae1dfdfdda407c9bacc0b61f0b6fe(),
+                                point.setInvokeMethod((that, args) -> { onClick$$549aae2cdd8cdb47763b6eac09f242cd$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$549aae2cdd8cdb47763b6eac09f242cd$$AndroidAOPField = point;
                             }
@@ -109,13 +109,13 @@ public class NewUserPopup extends CenterPopupView {
                         synchronized (this) {
                             if (onClick$$d000f388a6d9be0789747dac863c9904$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_NewUserPopup$2$Invoke20f2113d78ddc68c29783beabadb5ee5",
-                                        NewUserPopup$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d000f388a6d9be0789747dac863c9904$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"v"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new NewUserPopup$2$Invoke20f2113d78ddc68c29783beabadb5ee5(),
+                                point.setInvokeMethod((that, args) -> { onClick$$d000f388a6d9be0789747dac863c9904$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$d000f388a6d9be0789747dac863c9904$$AndroidAOPField = point;
                             }

@@ -87,7 +87,7 @@ public class AddThankFeeDaiJiaPopup extends BottomPopupView {
                         synchronized (this) {
                             if (onClick$$a40236fa4735019793cacab7d9316daf$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_daiijaOrderDetail_pop_AddThankFeeDaiJiaPopup$1$Invoke5ebbf03ef4de948f6cb5f997b0b6420f",
-                                        AddThankFeeDaiJiaPopup$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$a40236fa4735019793cacab7d9316daf$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
@@ -95,7 +95,7 @@ public class AddThankFeeDaiJiaPopup extends BottomPopupView {
                                 point.setReturnClass(void.class);
                                 // The invoker calls back into the method above, so the click still
                                 // ends in dismiss().
-                                point.setInvokeMethod(new AddThankFeeDaiJiaPopup$1$Invoke5ebbf03ef4de948f6cb5f997b0b6420f(),
+                                point.setInvokeMethod((that, args) -> { onClick$$a40236fa4735019793cacab7d9316daf$$AndroidAOP((View) args[0]); return null; },
                                         false);
                                 onClick$$a40236fa4735019793cacab7d9316daf$$AndroidAOPField = point;
                             }

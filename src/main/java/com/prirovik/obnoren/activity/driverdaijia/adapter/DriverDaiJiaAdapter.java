@@ -142,7 +142,7 @@ public class DriverDaiJiaAdapter extends BaseQuickAdapter<DriverSCBean, BaseView
                         synchronized (this) {
                             if (onClick$$f06609c06ddd3e43ddd62ab915558004$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_driverdaijia_adapter_DriverDaiJiaAdapter$1$Invoke8dd59e3967377773b107ef7bf80c0642",
-                                        DriverDaiJiaAdapter$1.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f06609c06ddd3e43ddd62ab915558004$$AndroidAOP", false, this);
                                 // TrackOnClickMatch is the only matcher attached, so it can act
                                 // around each click body.
@@ -150,7 +150,7 @@ public class DriverDaiJiaAdapter extends BaseQuickAdapter<DriverSCBean, BaseView
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DriverDaiJiaAdapter$1$Invoke8dd59e3967377773b107ef7bf80c0642(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$f06609c06ddd3e43ddd62ab915558004$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$f06609c06ddd3e43ddd62ab915558004$$AndroidAOPField = point;
                             }
                         }
@@ -187,13 +187,13 @@ public class DriverDaiJiaAdapter extends BaseQuickAdapter<DriverSCBean, BaseView
                         synchronized (this) {
                             if (onClick$$0921a7e47107e07b424ca41b0c0c20ca$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_driverdaijia_adapter_DriverDaiJiaAdapter$2$Invoke8e13d3ef5b0fffca7023159e8a594cbb",
-                                        DriverDaiJiaAdapter$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$0921a7e47107e07b424ca41b0c0c20ca$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new DriverDaiJiaAdapter$2$Invoke8e13d3ef5b0fffca7023159e8a594cbb(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$0921a7e47107e07b424ca41b0c0c20ca$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$0921a7e47107e07b424ca41b0c0c20ca$$AndroidAOPField = point;
                             }
                         }

@@ -356,7 +356,7 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
                         synchronized (this) {
                             if (onClick$$d30a6c9c8a9c5ac3f68e6196fd08a24b$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_myai_adapter_OrderCardItemProvider$2$Invokee1e0a201157195fd8e38fa17c5c1d9df",
-                                        OrderCardItemProvider$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d30a6c9c8a9c5ac3f68e6196fd08a24b$$AndroidAOP", false, this);
                                 // The click-tracking cut is matched by this class name, which must
                                 // stay in step with the tracking class.
@@ -364,7 +364,7 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new OrderCardItemProvider$2$Invokee1e0a201157195fd8e38fa17c5c1d9df(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d30a6c9c8a9c5ac3f68e6196fd08a24b$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d30a6c9c8a9c5ac3f68e6196fd08a24b$$AndroidAOPField = point;
                             }
                         }
@@ -404,13 +404,13 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
                         synchronized (this) {
                             if (onClick$$5e3321da512a80659ef01a07afb362da$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_activity_myai_adapter_OrderCardItemProvider$3$Invokeefca4bf02db48e7d07cf080d64f56def",
-                                        OrderCardItemProvider$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$5e3321da512a80659ef01a07afb362da$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new OrderCardItemProvider$3$Invokeefca4bf02db48e7d07cf080d64f56def(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$5e3321da512a80659ef01a07afb362da$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$5e3321da512a80659ef01a07afb362da$$AndroidAOPField = point;
                             }
                         }

@@ -162,13 +162,13 @@ public class AddressDzbFragment extends BaseListFragment<AddressBean, BaseViewHo
                         synchronized (this) {
                             if (onClick$$d55bf4a324b7022c22a2e6d18aa60b39$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_fragment_dzb_AddressDzbFragment$3$Invoke747ba603f3acda56f12961acc7deca6e",
-                                        AddressDzbFragment$3.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$d55bf4a324b7022c22a2e6d18aa60b39$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 point.setArgClasses(new Class[]{View.class});
                                 point.setParamNames(new String[]{"view"});
                                 point.setReturnClass(void.class);
-                                point.setInvokeMethod(new AddressDzbFragment$3$Invoke747ba603f3acda56f12961acc7deca6e(), false);
+                                point.setInvokeMethod((that, args) -> { onClick$$d55bf4a324b7022c22a2e6d18aa60b39$$AndroidAOP((View) args[0]); return null; }, false);
                                 onClick$$d55bf4a324b7022c22a2e6d18aa60b39$$AndroidAOPField = point;
                             }
                         }

@@ -98,12 +98,12 @@ public class DescNewPopup extends CenterPopupView{
                     if (onClickJoinPoint == null) {
                         synchronized (this) {
                             if (onClickJoinPoint == null) {
-                                final AndroidAopJoinPoint join = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_confirmorderjiuyuan_pop_DescNewPopup$2$Invokea71d5e1cbb140561c2daf6a674d06272",DescNewPopup$2.class,"onClick","onClick$$a0ced9a1bbeb1fbaced32f2e745e28d0$$AndroidAOP",false,this);
+                                final AndroidAopJoinPoint join = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_activity_confirmorderjiuyuan_pop_DescNewPopup$2$Invokea71d5e1cbb140561c2daf6a674d06272",getClass(),"onClick","onClick$$a0ced9a1bbeb1fbaced32f2e745e28d0$$AndroidAOP",false,this);
                                 join.setCutMatchClassNames(new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                                 join.setArgClasses(new Class[]{View.class});
                                 join.setParamNames(new String[]{"v"});
                                 join.setReturnClass(void.class);
-                                join.setInvokeMethod(new DescNewPopup$2$Invokea71d5e1cbb140561c2daf6a674d06272(),false);
+                                join.setInvokeMethod((that, args) -> { onClick$$a0ced9a1bbeb1fbaced32f2e745e28d0$$AndroidAOP((View) args[0]); return null; },false);
                                 onClickJoinPoint = join;
                             }
                         }
