@@ -1,0 +1,27 @@
+// Stand-in for ZXingLite 1.x's CaptureActivity (com.king.zxing:zxing-lite): shows the subclass's layout; with no camera no code is ever scanned.
+package com.king.zxing;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class CaptureActivity extends AppCompatActivity {
+    private final CaptureHelper captureHelper = new CaptureHelper();
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+    }
+
+    public CaptureHelper getCaptureHelper() {
+        return captureHelper;
+    }
+
+    /** Called with each decoded text; true means the subclass handled it. */
+    public boolean onResultCallback(String result) {
+        return false;
+    }
+}
