@@ -1,0 +1,34 @@
+package com.prirovik.obnoren.activity.invoicehistory.bean;
+
+public class InvoiceLogDaiJiaBean {
+    private int id;
+    private String createTime;
+    private int sumTotal;
+    private int bizType;
+    private int status;
+    private int invoiceModeType;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getSumTotal() {
+        return sumTotal;
+    }
+
+    public int getBizType() {
+        return bizType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getInvoiceModeType() {
+        return invoiceModeType;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prirovik.obnoren.bean;
+
+public class PickBean {
+    private String name;
+    private String pickerViewText;
+    private String value;
+    private String cityName;
+    private String provinceName;
+
+    public PickBean(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPickerViewText() {
+        return pickerViewText;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+}

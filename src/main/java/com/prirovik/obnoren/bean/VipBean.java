@@ -1,0 +1,4 @@
+package com.prirovik.obnoren.bean;
+
+public class VipBean {
+}

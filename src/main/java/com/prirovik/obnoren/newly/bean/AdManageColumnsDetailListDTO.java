@@ -1,0 +1,51 @@
+package com.prirovik.obnoren.newly.bean;
+
+import java.util.List;
+
+public class AdManageColumnsDetailListDTO {
+    private int fieldNum;
+    private String id;
+    private String picUrl;
+    private int linkType;
+    private List<AdInternalLinkListDTO> adInternalLinkList;
+    private String link;
+    private int outLinkLoginFlag;
+    private String wgtVersionVO;
+    private TuActiveDTO tuActive;
+
+    public int getFieldNum() {
+        return fieldNum;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public int getLinkType() {
+        return linkType;
+    }
+
+    public List<AdInternalLinkListDTO> getAdInternalLinkList() {
+        return adInternalLinkList;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public int getOutLinkLoginFlag() {
+        return outLinkLoginFlag;
+    }
+
+    public String getWgtVersionVO() {
+        return wgtVersionVO;
+    }
+
+    public TuActiveDTO getTuActive() {
+        return tuActive;
+    }
+}

@@ -1,0 +1,48 @@
+package com.prirovik.obnoren.newly.bean;
+
+import java.util.List;
+
+public class MenuBean {
+    private String title;
+    private boolean status;
+    private int num;
+    private int img;
+    private int imgno;
+    private List<String> tagRemark;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public int getImg() {
+        return img;
+    }
+
+    public int getImgno() {
+        return imgno;
+    }
+
+    public List<String> getTagRemark() {
+        return tagRemark;
+    }
+}

@@ -1,0 +1,24 @@
+package com.prirovik.obnoren.newly.bean;
+
+public class TuActiveDTO {
+    private int adLinkType;
+    private String adLinkUrlAndroid;
+    private String adLinkUrl;
+    private int isOutLinkVerifyLogin;
+
+    public int getAdLinkType() {
+        return adLinkType;
+    }
+
+    public String getAdLinkUrlAndroid() {
+        return adLinkUrlAndroid;
+    }
+
+    public String getAdLinkUrl() {
+        return adLinkUrl;
+    }
+
+    public int getIsOutLinkVerifyLogin() {
+        return isOutLinkVerifyLogin;
+    }
+}
