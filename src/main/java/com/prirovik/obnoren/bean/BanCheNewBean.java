@@ -20,6 +20,29 @@ public class BanCheNewBean implements Serializable {
         return id;
     }
 
+    public static class InfoBean implements Serializable {
+        private String length;
+        private String width;
+        private String height;
+        private String picUrl;
+
+        public String getLength() {
+            return length;
+        }
+
+        public String getWidth() {
+            return width;
+        }
+
+        public String getHeight() {
+            return height;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+    }
+
     public static class LicensePlateBean implements Serializable {
         private int id;
         private String name;
@@ -35,29 +58,6 @@ public class BanCheNewBean implements Serializable {
 
         public InfoBean getInfo() {
             return info;
-        }
-
-        public static class InfoBean implements Serializable {
-            private String length;
-            private String width;
-            private String height;
-            private String picUrl;
-
-            public String getLength() {
-                return length;
-            }
-
-            public String getWidth() {
-                return width;
-            }
-
-            public String getHeight() {
-                return height;
-            }
-
-            public String getPicUrl() {
-                return picUrl;
-            }
         }
     }
 

@@ -482,6 +482,10 @@ public class OrderBean implements Serializable {
         return canChangDriver;
     }
 
+    public boolean getCanChangDriver() {
+        return canChangDriver;
+    }
+
     public int getCollectable() {
         return collectable;
     }

@@ -1,6 +1,7 @@
 package com.prirovik.obnoren.bean;
 
 import java.util.List;
+import java.util.Map;
 
 public class OrderDabanBean {
     private List<OrderListDTO> orderList;
@@ -42,7 +43,7 @@ public class OrderDabanBean {
         private String destCity;
         private String detailedDistance;
         private String distance;
-        private HashMap<Object,Object> carTypeMap;
+        private Map<String,String> carTypeMap;
         private String carTypeDesc;
         private int orderType;
         private int guarantyType;
@@ -116,11 +117,11 @@ public class OrderDabanBean {
             return distance;
         }
 
-        public HashMap<Object,Object> getCarTypeMap() {
+        public Map<String,String> getCarTypeMap() {
             return carTypeMap;
         }
 
-        public void setCarTypeMap(HashMap<Object,Object> carTypeMap) {
+        public void setCarTypeMap(Map<String,String> carTypeMap) {
             this.carTypeMap = carTypeMap;
         }
 

@@ -6,6 +6,10 @@ public class WarmTipsBean {
     private String content;
     private String title;
 
+    public boolean isIsShow() {
+        return isShow;
+    }
+
     public boolean getIsShow() {
         return isShow;
     }

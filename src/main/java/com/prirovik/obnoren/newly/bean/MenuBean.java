@@ -22,6 +22,10 @@ public class MenuBean {
         return status;
     }
 
+    public boolean getStatus() {
+        return status;
+    }
+
     public void setStatus(boolean status) {
         this.status = status;
     }
