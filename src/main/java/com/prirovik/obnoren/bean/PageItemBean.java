@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.bean;
 
+import com.dalriza.common.bean.WgtVersionBean;
 import com.prirovik.obnoren.newly.bean.AdInternalLinkListDTO;
 import com.prirovik.obnoren.newly.bean.TuActiveDTO;
 import java.util.List;
@@ -12,7 +13,7 @@ public class PageItemBean {
     private List<AdInternalLinkListDTO> adInternalLinkList;
     private String link;
     private int outLinkLoginFlag;
-    private String wgtVersionVO;
+    private WgtVersionBean wgtVersionVO;
     private TuActiveDTO tuActive;
 
     public String getMenuCode() {
@@ -43,7 +44,7 @@ public class PageItemBean {
         return outLinkLoginFlag;
     }
 
-    public String getWgtVersionVO() {
+    public WgtVersionBean getWgtVersionVO() {
         return wgtVersionVO;
     }
 

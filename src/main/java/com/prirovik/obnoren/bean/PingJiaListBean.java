@@ -8,7 +8,7 @@ public class PingJiaListBean {
     private String ctime;
     private String content;
     private List<CommentsBean> comments;
-    private String tags;
+    private List<String> tags;
 
     public int getAnonym() {
         return anonym;
@@ -30,7 +30,7 @@ public class PingJiaListBean {
         return comments;
     }
 
-    public String getTags() {
+    public List<String> getTags() {
         return tags;
     }
 

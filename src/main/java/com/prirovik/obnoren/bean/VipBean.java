@@ -1,4 +1,6 @@
 package com.prirovik.obnoren.bean;
 
-public class VipBean {
+import java.io.Serializable;
+
+public class VipBean implements Serializable {
 }

@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.newly.bean;
 
+import com.dalriza.common.bean.WgtVersionBean;
 import java.util.List;
 
 public class AdManageColumnsDetailListDTO {
@@ -10,7 +11,7 @@ public class AdManageColumnsDetailListDTO {
     private List<AdInternalLinkListDTO> adInternalLinkList;
     private String link;
     private int outLinkLoginFlag;
-    private String wgtVersionVO;
+    private WgtVersionBean wgtVersionVO;
     private TuActiveDTO tuActive;
 
     public int getFieldNum() {
@@ -41,7 +42,7 @@ public class AdManageColumnsDetailListDTO {
         return outLinkLoginFlag;
     }
 
-    public String getWgtVersionVO() {
+    public WgtVersionBean getWgtVersionVO() {
         return wgtVersionVO;
     }
 
