@@ -129,4 +129,8 @@ public class MMKV {
     public void remove(String key) {
         prefs.edit().remove(key).commit();
     }
+
+    public void removeValueForKey(String key) {
+        remove(key);
+    }
 }
