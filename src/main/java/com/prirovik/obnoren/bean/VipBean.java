@@ -1,0 +1,6 @@
+package com.prirovik.obnoren.bean;
+
+import java.io.Serializable;
+
+public class VipBean implements Serializable {
+}
