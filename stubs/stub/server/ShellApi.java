@@ -211,6 +211,27 @@ public class ShellApi implements Api {
         });
         r.get("/api/order/checkPublishBiddingOrderAvailable", c -> "1".equals(s.appConfig.get("publishBiddingOrderAvailable")));
 
+        r.get("/biz/popup/list", c -> s.content("popup:" + c.param("adType")));
+        // reach popups per event (touchReachPopupMsg): the first not yet clicked of the event, for a logged-in user
+        r.get("/touchReachPopupMsg/getOptimalMsg", c -> {
+            State.User u = c.requireUser();
+            for (com.google.gson.JsonElement e : s.content("reach:" + c.param("eventName"))) {
+                int id = e.getAsJsonObject().get("id").getAsInt();
+                if (!u.popupsClicked.containsKey(id)) {
+                    return e;
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
+        r.get("/touchReachPopupMsg/click", c -> {
+            c.requireUser().popupsClicked.put(Integer.parseInt(c.param("id")), true);
+            return null;
+        });
+        r.get("/api/user/saveUserOpenAppLog", c -> {
+            c.requireUser().openCount++;
+            return null;
+        });
+
         // behaviour and tracking uploads (event and track hosts): counted
         Routes.Handler event = c -> {
             EVENTS.computeIfAbsent(c.path, k -> new AtomicInteger()).incrementAndGet();
@@ -219,6 +240,7 @@ public class ShellApi implements Api {
         r.under("/event/", event);
         r.under("/event-api/", event);
         r.post("/api/eventBurialPoint/submit", event);
+        r.any("/tuLargeHandcartOrderToReachRecord/pushClick", event);
     }
 
     static String money(BigDecimal v) {

@@ -39,6 +39,8 @@ public class State {
         public final java.util.Set<String> agreed = ConcurrentHashMap.newKeySet();
         public boolean newRegisterCouponShown;
         public int coupons;
+        /** How often the app was opened while logged in (saveUserOpenAppLog). */
+        public int openCount;
         /** True until the customer's first order. */
         public boolean newCustomer = true;
 
