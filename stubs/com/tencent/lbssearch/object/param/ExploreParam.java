@@ -1,7 +1,10 @@
-// Stand-in for the Tencent WebService nearby search parameters (ExploreParam), which tencent-map-vector-sdk 4.3.9.9 lacks.
+// Stand-in for the Tencent WebService search's ExploreParam: the places within a circle.
 package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class ExploreParam {
     private final Nearby nearby;
@@ -16,6 +19,15 @@ public class ExploreParam {
         return this;
     }
 
+    /** The request's query parameters. */
+    public Map<String, String> toQuery() {
+        Map<String, String> q = new LinkedHashMap<>();
+        q.put("location", String.valueOf(nearby.center));
+        q.put("radius", String.valueOf(nearby.radius));
+        q.put("policy", policy.name());
+        return q;
+    }
+
     /** A circle to search in: centre and radius in metres. */
     public static class Nearby {
         private final LatLng center;
@@ -27,6 +39,7 @@ public class ExploreParam {
         }
     }
 
+    /** DEFAULT: nearest first. */
     public enum Policy {
         DEFAULT
     }

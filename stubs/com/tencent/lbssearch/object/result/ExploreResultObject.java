@@ -1,13 +1,12 @@
-// Stand-in for the Tencent WebService nearby search result (ExploreResultObject), which tencent-map-vector-sdk 4.3.9.9 lacks.
+// Stand-in for the Tencent WebService search's ExploreResultObject: the places found within a circle.
 package com.tencent.lbssearch.object.result;
 
 import com.tencent.lbssearch.httpresponse.AdInfo;
-import com.tencent.lbssearch.httpresponse.BaseObject;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.List;
 
-public class ExploreResultObject extends BaseObject {
+public class ExploreResultObject {
     public List<SearchResultData> data;
 
     /** One place found: name, address, position, district and distance from the centre in metres. */
