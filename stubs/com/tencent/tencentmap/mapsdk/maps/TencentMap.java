@@ -51,6 +51,7 @@ public class TencentMap {
     private boolean myLocationEnabled;
     private MyLocationStyle myLocationStyle;
     private Location myLocation;
+    private boolean building3dEffect;
     private boolean loaded;
     private boolean destroyed;
     private int nextMarkerId;
@@ -279,6 +280,10 @@ public class TencentMap {
             locationActive = false;
             locationSource.deactivate();
         }
+    }
+
+    public void setBuilding3dEffectEnable(boolean enable) {
+        this.building3dEffect = enable;
     }
 
     public boolean isDestroyed() {

@@ -23,6 +23,8 @@ fun String?.noNull(replaceStr: String = "",exclude:List<String> = listOf()): Str
     else this
 }
 
+fun noNull(str: String?, replaceStr: String = ""): String = str.noNull(replaceStr)
+
 /**
  * Returns true when the value fails: null, empty text, false, or a number at or below zero. Other
  * types such as Long always pass.

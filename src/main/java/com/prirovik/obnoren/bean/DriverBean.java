@@ -1,9 +1,10 @@
 package com.prirovik.obnoren.bean;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.vector.utils.clustering.ClusterItem;
 import java.io.Serializable;
 
-public class DriverBean implements Serializable {
+public class DriverBean implements Serializable, ClusterItem {
     private int driver_id;
     private int type;
     private String name;

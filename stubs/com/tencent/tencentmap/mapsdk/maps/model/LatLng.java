@@ -1,7 +1,10 @@
 // Stand-in for the Tencent map SDK's LatLng: a position in degrees.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
-public class LatLng {
+import java.io.Serializable;
+
+/** Serializable, as beans holding one travel in intents. */
+public class LatLng implements Serializable {
     public double latitude;
     public double longitude;
 
