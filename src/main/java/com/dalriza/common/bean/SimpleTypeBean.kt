@@ -5,4 +5,6 @@ import com.dalriza.common.interfaces.ITypeBean
 /**
  * itemType defaults to -1 when omitted and is fixed once constructed.
  */
-class SimpleTypeBean(override val itemType: Int = -1) : ITypeBean
+class SimpleTypeBean(private val itemType: Int = -1) : ITypeBean {
+    override fun getItemType(): Int = itemType
+}

@@ -76,11 +76,11 @@ class CommonAdapter(
         // Keys are searched in registration order, so if two ItemData share an itemType, the first
         // registered holder wins.
         val data = _typeMap.keys.firstOrNull {
-            it.itemType == viewType
+            it.getItemType() == viewType
         } ?: throw NullPointerException("未找到 $viewType 对应类型的ViewHolder")
         // The holder class must expose a public constructor taking a single View.
         return _typeMap[data]!!.getConstructor(View::class.java)
-            .newInstance(_inflater.inflate(data.itemLayoutId, parent, false))
+            .newInstance(_inflater.inflate(data.getItemLayoutId(), parent, false))
             .apply { onCreateViewHolder() }
     }
 
@@ -157,7 +157,7 @@ class CommonAdapter(
         if (isEmpty) {
             // -1 is the item type of the empty placeholder
             _typeMap.keys.firstOrNull {
-                it.itemType == -1
+                it.getItemType() == -1
             } ?: return
             items.add(SimpleTypeBean(-1))
             notifyItemInserted(0)
@@ -173,6 +173,6 @@ class CommonAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // Items that are not ITypeBean use view type 0, so a holder for 0 must be registered.
-        return if (null == item || item !is ITypeBean) 0 else item.itemType
+        return if (null == item || item !is ITypeBean) 0 else item.getItemType()
     }
 }

@@ -23,10 +23,8 @@ class CommonEmptyViewHolder(view: View) :
             /**
              * -1 is the type the adapter looks up when it inserts its empty placeholder.
              */
-            override val itemType: Int
-                get() = -1
-            override val itemLayoutId: Int
-                get() = R.layout.item_empty_common
+            override fun getItemType(): Int = -1
+            override fun getItemLayoutId(): Int = R.layout.item_empty_common
         }
     }
 }

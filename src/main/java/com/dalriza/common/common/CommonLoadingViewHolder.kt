@@ -22,10 +22,8 @@ class CommonLoadingViewHolder(view: View) :
             /**
              * -2 must not clash with other registered types, since the first match wins.
              */
-            override val itemType: Int
-                get() = -2
-            override val itemLayoutId: Int
-                get() = R.layout.item_loading_common
+            override fun getItemType(): Int = -2
+            override fun getItemLayoutId(): Int = R.layout.item_loading_common
         }
     }
 }

@@ -8,6 +8,6 @@ interface IItemData {
      */
     fun getItemType(): Int = ITypeBean.ITEM_TYPE_COMMON
 
-    @get:LayoutRes
-    val itemLayoutId: Int
+    @LayoutRes
+    fun getItemLayoutId(): Int
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalriza.common.common.CommonAdapter
 import com.dalriza.common.interfaces.IOnItemClickListener
 
-fun RecyclerView.commonAdapter(): CommonAdapter<*>? {
+fun RecyclerView.commonAdapter(): CommonAdapter? {
     val adapter = adapter
-    return if (adapter == null) null else adapter as? CommonAdapter<*>
+    return if (adapter == null) null else adapter as? CommonAdapter
 }
 
 fun RecyclerView.refresh(items: List<Any>?) {
@@ -15,7 +15,7 @@ fun RecyclerView.refresh(items: List<Any>?) {
     // time.
     post {
         val adapter = adapter
-        if (adapter is CommonAdapter<*>) {
+        if (adapter is CommonAdapter) {
             adapter.refresh(items)
         }
     }
@@ -24,9 +24,8 @@ fun RecyclerView.refresh(items: List<Any>?) {
 fun RecyclerView.loadMore(items: List<Any>?) {
     post {
         val adapter = adapter
-        // The star-projected type can't accept a list, so it is cast to CommonAdapter<Any?>.
-        if (adapter is CommonAdapter<*>) {
-            (adapter as CommonAdapter<Any?>).loadMore(items)
+        if (adapter is CommonAdapter) {
+            adapter.loadMore(items)
         }
     }
 }

@@ -70,9 +70,9 @@ class PageModel {
         rv?.run {
             post {
                 if (this@PageModel.isRefresh()){
-                    refresh(this, list)
+                    this.refresh(list)
                 }else{
-                    loadMore(this, list)
+                    this.loadMore(list)
                 }
 
             }

@@ -22,13 +22,11 @@ class DDAddressMapSelectViewHolder(view: View) :
 
     companion object {
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_d_d_address_map_select
+            override fun getItemLayoutId(): Int = R.layout.item_d_d_address_map_select
             /**
              * This row is the list's only layout, so one fixed type is enough.
              */
-            override val itemType: Int
-                get() = 0
+            override fun getItemType(): Int = 0
         }
     }
 }

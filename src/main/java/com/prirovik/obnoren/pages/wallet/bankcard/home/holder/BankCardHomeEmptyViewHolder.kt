@@ -16,10 +16,8 @@ class BankCardHomeEmptyViewHolder(view: View) :
          * Row with the fixed item type -1, shown when there is no card.
          */
         class ItemData : IItemData {
-            override val itemType: Int
-                get() = -1
-            override val itemLayoutId: Int
-                get() = R.layout.item_empty_bank_card
+            override fun getItemType(): Int = -1
+            override fun getItemLayoutId(): Int = R.layout.item_empty_bank_card
         }
     }
 

@@ -15,8 +15,7 @@ class BankCardHomeViewHolder(view: View) : BaseViewHolder<BankCardBean, ItemBank
 
     companion object {
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_bank_card
+            override fun getItemLayoutId(): Int = R.layout.item_bank_card
         }
     }
 
