@@ -63,7 +63,8 @@ def unpack_aars():
         names.append(name)
         out = os.path.join(T, 'aars', name)
         stamp = os.path.join(out, '.done')
-        if os.path.exists(stamp):
+        mark = '%d %d' % (os.path.getsize(aar), os.path.getmtime(aar))
+        if os.path.exists(stamp) and open(stamp).read() == mark:
             continue
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -85,7 +86,7 @@ def unpack_aars():
             new = fix_values(text) if os.path.basename(os.path.dirname(f)).startswith('values') else fix_xml(text)
             if new != text:
                 open(f, 'w', encoding='utf-8').write(new)
-        open(stamp, 'w').close()
+        open(stamp, 'w').write(mark)
     return names
 
 
@@ -132,6 +133,12 @@ def link_resources(aars):
                 or re.search(r'name="([^"]+)"', l).group(1) in have.get(re.search(r'type="(\w+)"', l).group(1), ())]
         print('public.xml: %d of %d pins defined' % (len([l for l in kept if '<public ' in l]),
                                                    len([l for l in lines if '<public ' in l])))
+        # aapt v1 requires attr to be type 0x01 ("First type is not attr!"), while the pins give anim 0x01 and attr
+        # 0x04: pins of both types are left out, so aapt places them itself
+        first = [l for l in kept if 'type="attr"' in l or 'type="anim"' in l]
+        if first:
+            print('public.xml: %d attr and anim pins left unpinned (aapt v1 needs attr as type 0x01)' % len(first))
+            kept = [l for l in kept if l not in first]
         open(public, 'w', encoding='utf-8').write('\n'.join(kept) + '\n')
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
