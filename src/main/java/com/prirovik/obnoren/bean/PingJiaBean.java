@@ -71,10 +71,10 @@ public class PingJiaBean {
         public TagInfoBean() {
         }
 
-        public TagInfoBean(boolean select, String id, String name) {
+        public TagInfoBean(boolean select, String id, String title) {
             this.select = select;
             this.id = id;
-            this.name = name;
+            this.title = title;
         }
 
         public boolean isSelect() {
