@@ -30,7 +30,7 @@ public class DriverDetailBean {
     private String freightInsuranceAmount;
     private List<CommentsListBean> commentsList;
     private int vehicleType;
-    private int avgScore;
+    private double avgScore;
     private float serviceScore;
     private float deliveryScore;
     private List<String> commentContentList;
@@ -143,7 +143,7 @@ public class DriverDetailBean {
         return vehicleType;
     }
 
-    public int getAvgScore() {
+    public double getAvgScore() {
         return avgScore;
     }
 

@@ -60,7 +60,7 @@ public class OrderBean implements Serializable {
     private String taxationAmount;
     private String assignRescueCompanyId;
     private String pickCompanyId;
-    private int baseFee;
+    private double baseFee;
     private String usedCoupon;
     private int needInvoice;
     private String cartypeCode;
@@ -358,7 +358,7 @@ public class OrderBean implements Serializable {
         return pickCompanyId;
     }
 
-    public int getBaseFee() {
+    public double getBaseFee() {
         return baseFee;
     }
 

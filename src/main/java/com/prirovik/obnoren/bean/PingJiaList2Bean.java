@@ -3,13 +3,13 @@ package com.prirovik.obnoren.bean;
 import java.util.List;
 
 public class PingJiaList2Bean {
-    private int evaluateScore;
+    private double evaluateScore;
     private float serviceScore;
     private float deliveryScore;
     private float safetyScore;
     private List<RecordsDTO> records;
 
-    public int getEvaluateScore() {
+    public double getEvaluateScore() {
         return evaluateScore;
     }
 

@@ -10,6 +10,23 @@ public class MenuBean {
     private int imgno;
     private List<String> tagRemark;
 
+    public MenuBean(String title, int img) {
+        this.title = title;
+        this.img = img;
+    }
+
+    public MenuBean(String title, int img, int imgno) {
+        this.title = title;
+        this.img = img;
+        this.imgno = imgno;
+    }
+
+    public MenuBean(String title, int img, List<String> tagRemark) {
+        this.title = title;
+        this.img = img;
+        this.tagRemark = tagRemark;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -3,7 +3,7 @@ package com.prirovik.obnoren.activity.invoicehistory.bean;
 public class InvoiceLogDaiJiaBean {
     private int id;
     private String createTime;
-    private int sumTotal;
+    private double sumTotal;
     private int bizType;
     private int status;
     private int invoiceModeType;
@@ -16,7 +16,7 @@ public class InvoiceLogDaiJiaBean {
         return createTime;
     }
 
-    public int getSumTotal() {
+    public double getSumTotal() {
         return sumTotal;
     }
 
