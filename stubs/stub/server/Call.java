@@ -15,6 +15,8 @@ public class Call {
     public List<String> vars;
     public Map<String, String> query = new HashMap<>();
     public JsonObject body = new JsonObject();
+    /** The request body as sent (a multipart upload is read from it). */
+    public byte[] raw = new byte[0];
     final Map<String, String> headers = new HashMap<>();
     /** The user whose token came in the Authorization header, or null. */
     public State.User user;

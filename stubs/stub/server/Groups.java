@@ -9,7 +9,8 @@ public final class Groups {
     public static final List<Api> ALL = Arrays.asList(
             new StartApi(),
             new UserApi(),
-            new ShellApi()
+            new ShellApi(),
+            new AccountApi()
     );
 
     private Groups() {

@@ -96,6 +96,7 @@ public class StandInServer {
         try (InputStream in = ex.getRequestBody()) {
             body = in.readAllBytes();
         }
+        c.raw = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
         String type = c.header("Content-Type");
         if (text.startsWith("{")) {

@@ -29,6 +29,16 @@ public class State {
         public String jwt;
         public String nickname;
         public int authStatus = 1;
+        /** Avatar url, contact phone (null: the login phone), real name and ID number once certified. */
+        public String pic = "";
+        public String contactPhone;
+        public String realName = "";
+        public String idNumber = "";
+        public int enterpriseAuthStatus = 1;
+        /** The identity label the user chose ("" when none) and when it was last set or cleared (ms). */
+        public String label = "";
+        public long labelChangedAt;
+        public final long registeredAt = System.currentTimeMillis();
         public String city = "";
         public String province = "";
         public BigDecimal balance = BigDecimal.ZERO;
@@ -49,13 +59,14 @@ public class State {
             o.addProperty("jwt", jwt);
             o.addProperty("phone", phone);
             o.addProperty("realPhone", phone);
-            o.addProperty("contactPhone", phone);
+            o.addProperty("contactPhone", contactPhone == null ? phone : contactPhone);
             o.addProperty("nickname", nickname);
             o.addProperty("showname", nickname);
-            o.addProperty("name", "");
-            o.addProperty("pic", "");
+            o.addProperty("name", realName);
+            o.addProperty("pic", pic);
             o.addProperty("auth_status", authStatus);
-            o.addProperty("enterprise_auth_status", 0);
+            o.addProperty("enterprise_auth_status", enterpriseAuthStatus);
+            o.addProperty("userLabelName", label);
             o.addProperty("imUserId", "c" + userid);
             o.addProperty("isNewCustomer", newCustomer ? 1 : 0);
             o.addProperty("isWhiteOrder", "0");

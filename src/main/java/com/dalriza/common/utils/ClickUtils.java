@@ -1,7 +1,8 @@
 package com.dalriza.common.utils;
 
 /**
- * Click debouncing: a click within MIN_DELAY_TIME of the last accepted one counts as fast.
+ * Click debouncing. isFastClick() answers whether the click may go ahead (its callers act on true):
+ * false for a click within MIN_DELAY_TIME of the last accepted one.
  */
 public class ClickUtils {
     private static final long MIN_DELAY_TIME = 500;
@@ -10,9 +11,9 @@ public class ClickUtils {
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < MIN_DELAY_TIME && now >= lastClickTime) {
-            return true;
+            return false;
         }
         lastClickTime = now;
-        return false;
+        return true;
     }
 }

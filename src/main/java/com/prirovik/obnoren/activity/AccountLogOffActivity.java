@@ -93,7 +93,7 @@ public class AccountLogOffActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(cancelAccountCheckAdapter);
         recyclerView.addItemDecoration(Divider.builder()
-                .color(getResources().getColor(com.tencent.qcloud.tuikit.tuichat.R.color.line))
+                .color(getResources().getColor(R.color.line))
                 .height(AllUtils.dip2px(this, 1f))
                 .build());
 

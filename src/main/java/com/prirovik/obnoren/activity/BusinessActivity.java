@@ -191,7 +191,7 @@ public class BusinessActivity extends BaseActivity {
 
     //企业认证信息
     private void authInfo() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         OkUtil.get("/api/auth/enterpriseInfo", map, new JsonCallback<ResponseBean<BusinessResp>>() {
             @Override
             public Context showLoadingDialog() {

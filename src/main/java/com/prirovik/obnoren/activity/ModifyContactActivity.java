@@ -159,7 +159,7 @@ public class ModifyContactActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
-        getUser();
+        getUserInfo();
     }
 
 
@@ -348,7 +348,7 @@ public class ModifyContactActivity extends BaseActivity implements View.OnClickL
 
     }
 
-    private void getUser() {
+    private void getUserInfo() {
         OkUtil.get("/api/user/profileCustomer", new HashMap<>(), new JsonCallback<ResponseBean<UserBean>>() {
             @Override
             public void onSuccess(ResponseBean<UserBean> response) {

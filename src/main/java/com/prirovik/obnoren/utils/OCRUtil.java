@@ -143,7 +143,7 @@ public class OCRUtil {
     }
 
     public void uploadPic(Activity mContext, File file, String type, OnOCRListener listener) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The path ends with the type, so type "A" posts to /api/auth/idCard/v3/A; the image goes
         // in form field "file" and no other parameters are sent.
         OkUtil.upload("/api/auth/idCard/v3/" + type, params, "file", file, new JsonCallback<ResponseBean<OCRBean>>() {

@@ -170,7 +170,7 @@ public class NewBusinessActivity extends BaseActivity {
     }
 
     private void authInfo() {
-        OkUtil.get("/api/auth/enterpriseInfo", new HashMap<String, Object>(), new JsonCallback<ResponseBean<BusinessResp>>() {
+        OkUtil.get("/api/auth/enterpriseInfo", new HashMap<String, String>(), new JsonCallback<ResponseBean<BusinessResp>>() {
             @Override
             public void onSuccess(ResponseBean<BusinessResp> responseBean) {
                 businessResp = responseBean.getData();

@@ -1,0 +1,690 @@
+// Stand-in for the app's backend: the account endpoints (login variants, passwords, phone, profile, certification, contacts, blacklist, log-off).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Registration and the other logins, passwords (set, change, reset by SMS), the phone and contact
+ * phone, nickname, avatar and label, real-name and enterprise certification, ID-card and file
+ * uploads, the linked driver account, contacts, the driver blacklist, scan-to-login codes and the
+ * log-off checks. SMS codes are the ones {@link State} issues; the user is the one the
+ * Authorization token names.
+ */
+public class AccountApi implements Api {
+
+    /** Days a chosen label must be kept before it can be changed again. */
+    static final int LABEL_DAYS = 30;
+
+    /** What the account endpoints keep beside {@link State}'s users, one per server. */
+    public static class Data {
+        /** Contacts by user id, newest first. */
+        public final Map<String, List<JsonObject>> contacts = new ConcurrentHashMap<>();
+        /** Blacklisted drivers by user id. */
+        public final Map<String, List<JsonObject>> blacklist = new ConcurrentHashMap<>();
+        /** The driver account phone linked to a user id. */
+        public final Map<String, String> linkedDriver = new ConcurrentHashMap<>();
+        /** Personalized recommendation switch by user id (1 on, 0 off; on until switched). */
+        public final Map<String, Integer> recommend = new ConcurrentHashMap<>();
+        /** Real-name submissions by user id (what customerInfo reads back). */
+        public final Map<String, JsonObject> realName = new ConcurrentHashMap<>();
+        /** Enterprise certification submissions by user id. */
+        public final Map<String, JsonObject> enterprise = new ConcurrentHashMap<>();
+        /** Phones of customers the platform has barred from certification. */
+        public final Set<String> barred = ConcurrentHashMap.newKeySet();
+        /** Uploaded files by their path. */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+        /** System settings (sysConfig/get): tencent_sec_captcha "1" asks for the graphic captcha before an SMS code. */
+        public final Map<String, String> sysConfig = new ConcurrentHashMap<>(Map.of("tencent_sec_captcha", "0"));
+        /** Scan-to-login codes: code -> "waiting", "scanned", "confirmed:USERID" or "cancelled". */
+        public final Map<String, String> qrCodes = new ConcurrentHashMap<>();
+
+        /** A login code as a web page would show it in its QR code (the url the app scans). */
+        public String newQrLogin(String pageUrl) {
+            String code = Long.toHexString(Double.doubleToLongBits(Math.random()));
+            qrCodes.put(code, "waiting");
+            return pageUrl + "?scene=1&code=" + code;
+        }
+    }
+
+    private static final Map<State, Data> DATA = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The account data of the server whose state this is. */
+    public static Data data(State s) {
+        return DATA.computeIfAbsent(s, k -> new Data());
+    }
+
+    @Override
+    public void register(Routes r, State s) {
+        Data d = data(s);
+        logins(r, s, d);
+        passwords(r, s);
+        phones(r, s);
+        profile(r, s, d);
+        certification(r, s, d);
+        lists(r, s, d);
+        qrLogin(r, d);
+
+        // account log-off: what stands in the way (banTip) and what will be lost (warnTip)
+        r.get("/api/user/cancelAccountCheck", c -> {
+            State.User u = c.requireUser();
+            JsonArray groups = new JsonArray();
+            JsonArray ban = new JsonArray();
+            if (u.balance.signum() > 0) {
+                String amount = u.balance.stripTrailingZeros().toPlainString();
+                ban.add(item("money", "钱包余额" + amount + "元未提现", amount, "请先提现后再注销"));
+            }
+            if (u.earnest.signum() > 0) {
+                String amount = u.earnest.stripTrailingZeros().toPlainString();
+                ban.add(item("deposit", "保证金" + amount + "元未退还", amount, ""));
+            }
+            JsonArray warn = new JsonArray();
+            long days = 1 + (System.currentTimeMillis() - u.registeredAt) / 86_400_000L;
+            warn.add(item("register", "您已注册" + days + "天", String.valueOf(days), ""));
+            if (u.coupons > 0) {
+                warn.add(item("coupon", u.coupons + "张优惠券将作废", String.valueOf(u.coupons), ""));
+            }
+            groups.add(group("banTip", ban));
+            groups.add(group("warnTip", warn));
+            return groups;
+        });
+        r.get("/api/user/cancelAccount", c -> {
+            State.User u = c.requireUser();
+            if (u.balance.signum() > 0 || u.earnest.signum() > 0) {
+                throw new Failure("1", "账户尚有资产未处理，暂无法注销");
+            }
+            s.logout(u);
+            s.usersByPhone.remove(u.phone);
+            d.contacts.remove(u.userid);
+            d.blacklist.remove(u.userid);
+            d.linkedDriver.remove(u.userid);
+            d.realName.remove(u.userid);
+            d.enterprise.remove(u.userid);
+            return null;
+        });
+    }
+
+    // ---- logins other than those of UserApi ----
+
+    private void logins(Routes r, State s, Data d) {
+        r.get("/api/sysConfig/get/{}", c -> d.sysConfig.get(c.var(0)));
+        r.post("/api/user/sjyzmLogin", c -> {
+            String phone = c.param("phone");
+            checkCode(s, phone, c.param("verify_code"));
+            State.User u = s.register(phone);
+            s.login(u);
+            return u.toJson();
+        });
+        r.post("/api/user/decideLogin", c -> {
+            State.User u = s.usersByPhone.get(c.param("phone"));
+            if (u == null) {
+                throw new Failure("1", "手机号未注册");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("login", u.password.isEmpty() ? "sjyzmLogin" : "sjmmLogin");
+            return o;
+        });
+        r.post("/api/user/register", c -> {
+            String phone = c.param("phone");
+            if (s.usersByPhone.containsKey(phone)) {
+                throw new Failure("1", "该手机号已注册");
+            }
+            String password = c.param("password");
+            if (password.isEmpty()) {
+                throw new Failure("1", "请设置登录密码");
+            }
+            checkCode(s, phone, c.param("verify_code"));
+            State.User u = s.register(phone);
+            u.password = password;
+            s.login(u);
+            return u.toJson();
+        });
+        // the carrier's one-click login: the token can only be resolved to a phone by the carrier, which is not reachable
+        r.post("/api/user/oneClickLogin", c -> {
+            throw new Failure("1", "一键登录不可用，请使用验证码登录");
+        });
+        r.post("/api/user/checkPhoneInfo", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_registered", s.usersByPhone.containsKey(c.param("phone")) ? 1 : 0);
+            return o;
+        });
+        // a code checked without using it up (the next screen sends it again with its request)
+        r.get("/captcha/validaSms/{}/{}", c -> {
+            String sent = s.smsCode(c.var(0));
+            if (sent == null || !sent.equals(c.var(1))) {
+                throw new Failure("1", "验证码错误或已失效");
+            }
+            State.User u = s.usersByPhone.get(c.var(0));
+            return u == null ? null : u.toJson();
+        });
+        r.post("/api/user/sendSmsCodeAfterLoginV2", c -> {
+            s.issueSmsCode(c.requireUser().phone);
+            return null;
+        });
+    }
+
+    // ---- passwords ----
+
+    private void passwords(Routes r, State s) {
+        r.post("/api/user/passwordIsSet", c -> c.requireUser().password.isEmpty() ? "0" : "1");
+        r.post("/api/user/changePassword", c -> {
+            State.User u = c.requireUser();
+            String newPassword = c.param("newpassword");
+            if (newPassword.isEmpty()) {
+                throw new Failure("1", "请输入新密码");
+            }
+            if (u.password.isEmpty() || !u.password.equals(c.param("oldpassword"))) {
+                throw new Failure("1", "原密码错误");
+            }
+            u.password = newPassword;
+            return null;
+        });
+        // forgotten password, logged out: the phone's code, then a fresh login
+        r.post("/api/user/forgetPasswordV2", c -> {
+            String phone = c.param("phone");
+            State.User u = s.usersByPhone.get(phone);
+            if (u == null) {
+                throw new Failure("1", "手机号未注册");
+            }
+            String password = c.param("password");
+            if (password.isEmpty()) {
+                throw new Failure("1", "请输入新密码");
+            }
+            checkCode(s, phone, c.param("verify_code"));
+            u.password = password;
+            s.login(u);
+            return u.toJson();
+        });
+        // set or reset the password with a code: for the logged-in user (verifyCode) or for the phone given (verify_code)
+        r.post("/api/user/forgetOldPasswordV2", c -> {
+            State.User u = c.user != null ? c.user : s.usersByPhone.get(c.param("phone"));
+            if (u == null) {
+                throw new Failure("1", "手机号未注册");
+            }
+            String password = c.param("password");
+            if (password.isEmpty()) {
+                throw new Failure("1", "请输入新密码");
+            }
+            String code = c.param("verifyCode").isEmpty() ? c.param("verify_code") : c.param("verifyCode");
+            checkCode(s, u.phone, code);
+            u.password = password;
+            if (u.jwt == null) {
+                s.login(u);
+            }
+            return u.toJson();
+        });
+    }
+
+    // ---- the login phone and the contact phone ----
+
+    private void phones(Routes r, State s) {
+        // the current phone's code (sent after login) before the phone may change; 0: no dispatcher account stands in the way
+        r.post("/api/user/phoneSubmitValidate", c -> {
+            State.User u = c.requireUser();
+            checkCode(s, u.phone, c.param("verify_code"));
+            return 0;
+        });
+        r.post("/api/user/phoneSubmit", c -> {
+            State.User u = c.requireUser();
+            String phone = c.param("phone");
+            if (!phone.matches("1\\d{10}")) {
+                throw new Failure("1", "请输入正确的手机号");
+            }
+            if (s.usersByPhone.containsKey(phone)) {
+                throw new Failure("1", "该手机号已注册");
+            }
+            checkCode(s, phone, c.param("verify_code"));
+            s.usersByPhone.remove(u.phone);
+            u.phone = phone;
+            s.usersByPhone.put(phone, u);
+            return u.toJson();
+        });
+        r.post("/api/user/contactPhoneSubmit", c -> {
+            State.User u = c.requireUser();
+            String phone = c.param("phone");
+            checkCode(s, phone, c.param("verifyCode"));
+            u.contactPhone = phone;
+            return u.toJson();
+        });
+    }
+
+    // ---- profile ----
+
+    private void profile(Routes r, State s, Data d) {
+        r.post("/api/user/nicknameSubmit", c -> {
+            State.User u = c.requireUser();
+            String nickname = c.param("nickname").trim();
+            if (nickname.isEmpty()) {
+                throw new Failure("1", "请输入昵称");
+            }
+            u.nickname = nickname;
+            return u.toJson();
+        });
+        r.post("/api/user/picSubmit", c -> {
+            State.User u = c.requireUser();
+            if (c.param("pic").isEmpty()) {
+                throw new Failure("1", "请上传头像");
+            }
+            u.pic = c.param("pic");
+            return null;
+        });
+        r.get("/system/label/canModifyLabel/{}", c -> {
+            State.User u = c.requireUser();
+            long next = u.labelChangedAt + LABEL_DAYS * 86_400_000L;
+            JsonObject o = new JsonObject();
+            o.addProperty("canModifyLabel", u.labelChangedAt == 0 || System.currentTimeMillis() >= next ? 1 : 0);
+            o.addProperty("modifyLabelTimeliness", String.valueOf(LABEL_DAYS));
+            o.addProperty("nextModifyTime", Dates.format(next));
+            return o;
+        });
+        r.post("/system/label/clearLabel/{}", c -> {
+            State.User u = c.requireUser();
+            u.label = "";
+            return null;
+        });
+        r.get("/api/user/personalizedContentRecommend/status", c -> recommend(d, c.requireUser()));
+        r.post("/api/user/personalizedContentRecommend/switch", c -> {
+            State.User u = c.requireUser();
+            d.recommend.put(u.userid, "0".equals(c.param("recommendStatus")) ? 0 : 1);
+            return recommend(d, u);
+        });
+        r.get("/api/agreement/title/list", c -> {
+            JsonArray a = new JsonArray();
+            a.add(title("user_agreement", "用户服务协议"));
+            a.add(title("privacy_agreement", "隐私政策"));
+            return a;
+        });
+        // the driver account linked to the customer account (its phone's code proves it)
+        r.get("/api/accountBind/customer/bindInfo", c -> {
+            String phone = d.linkedDriver.get(c.requireUser().userid);
+            if (phone == null) {
+                return null;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("driverPhone", phone);
+            return o;
+        });
+        r.post("/api/accountBind/customer/bind", c -> {
+            State.User u = c.requireUser();
+            String phone = c.param("phone");
+            checkCode(s, phone, c.param("code"));
+            d.linkedDriver.put(u.userid, phone);
+            return null;
+        });
+        r.get("/api/accountBind/customer/unBindInfo", c -> {
+            if (d.linkedDriver.remove(c.requireUser().userid) == null) {
+                throw new Failure("1", "未绑定司机账号");
+            }
+            return null;
+        });
+    }
+
+    // ---- real-name and enterprise certification, uploads ----
+
+    private void certification(Routes r, State s, Data d) {
+        r.post("/common/uploads/{}", c -> {
+            c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("url", store(c, d, c.var(0)));
+            return o;
+        });
+        // ID-card pictures: stored; reading them needs a recognition service, which is not here (ocr stays empty)
+        r.post("/api/auth/idCard/v3/{}", c -> {
+            c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("imgUrl", store(c, d, "idcard"));
+            return o;
+        });
+        r.get("/api/auth/checkCustomerIsInBlack", c -> {
+            if (d.barred.contains(c.requireUser().phone)) {
+                throw new Failure("1", "您的账号存在异常，暂无法进行实名认证");
+            }
+            return "0";
+        });
+        r.post("/api/auth/checkNumber", c -> {
+            State.User me = c.requireUser();
+            String number = c.param("number").toUpperCase();
+            if (!number.matches("\\d{17}[\\dX]")) {
+                throw new Failure("1", "请输入正确的身份证号");
+            }
+            boolean used = false;
+            for (State.User u : s.usersByPhone.values()) {
+                used |= u != me && number.equals(u.idNumber);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isNumberUsed", used ? 1 : 0);
+            return o;
+        });
+        r.get("/api/auth/customerInfo", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = new JsonObject();
+            JsonObject sub = d.realName.get(u.userid);
+            String name = sub == null ? "" : sub.get("name").getAsString();
+            String number = sub == null ? "" : sub.get("number").getAsString();
+            boolean show = "1".equals(c.param("show"));
+            o.addProperty("name", show || name.isEmpty() ? name : "*" + name.substring(1));
+            o.addProperty("number", show || number.length() < 8 ? number
+                    : number.substring(0, 4) + "**********" + number.substring(number.length() - 4));
+            o.addProperty("auth_status", u.authStatus);
+            o.addProperty("handwrittenSignatureImage", sub == null ? "" : sub.get("handwrittenSignatureImage").getAsString());
+            return o;
+        });
+        r.get("/api/auth/userIdCardExpireUpdateState", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("authStatus", u.authStatus);
+            o.addProperty("realmanExpireState", expired(d.realName.get(u.userid)) ? 1 : 0);
+            return o;
+        });
+        // the face check runs in the e-sign SDK against a token; the token names the submission it belongs to
+        r.post("/api/auth/customerV3SubmitGetToken", c -> {
+            State.User u = c.requireUser();
+            requireIdentity(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("flowId", "flow" + s.nextId());
+            o.addProperty("faceToken", "face" + u.userid + "-" + s.nextId());
+            return o;
+        });
+        r.post("/api/auth/customerV3Submit", c -> {
+            State.User u = c.requireUser();
+            requireIdentity(c);
+            JsonObject sub = new JsonObject();
+            sub.addProperty("name", c.param("name"));
+            sub.addProperty("number", c.param("number").toUpperCase());
+            sub.addProperty("idPhoto", c.param("idPhoto"));
+            sub.addProperty("idPhotoSecond", c.param("idPhotoSecond"));
+            sub.addProperty("idCardAddress", c.param("idCardAddress"));
+            sub.addProperty("numberValidDate", c.param("numberValidDate"));
+            sub.addProperty("handwrittenSignatureImage", c.param("handwrittenSignatureImage"));
+            d.realName.put(u.userid, sub);
+            if ("true".equals(c.param("passed"))) {
+                u.authStatus = 5;
+                u.realName = c.param("name");
+                u.idNumber = c.param("number").toUpperCase();
+            } else {
+                u.authStatus = 4;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", c.param("name"));
+            o.addProperty("number", c.param("number"));
+            o.addProperty("auth_status", u.authStatus);
+            o.addProperty("handwrittenSignatureImage", c.param("handwrittenSignatureImage"));
+            return o;
+        });
+        r.get("/api/auth/enterpriseInfo", c -> business(d, c.requireUser()));
+        // an operator reviews an enterprise submission; until then it is pending (2)
+        r.post("/api/auth/enterpriseSubmit", c -> {
+            State.User u = c.requireUser();
+            for (String key : new String[]{"enterprise_name", "enterprise_address", "enterprise_pic"}) {
+                if (c.param(key).trim().isEmpty()) {
+                    throw new Failure("1", "请完善企业信息");
+                }
+            }
+            JsonObject details = new JsonObject();
+            details.addProperty("enterprise_name", c.param("enterprise_name"));
+            details.addProperty("enterprise_address", c.param("enterprise_address"));
+            details.addProperty("enterprise_pic", c.param("enterprise_pic"));
+            details.addProperty("is_legal_person", "1".equals(c.param("is_legal_person")) ? 1 : 0);
+            d.enterprise.put(u.userid, details);
+            u.enterpriseAuthStatus = 2;
+            return business(d, u);
+        });
+    }
+
+    // ---- contacts and the driver blacklist ----
+
+    private void lists(Routes r, State s, Data d) {
+        r.post("/user/contacts/listByCustomer/{}/{}", c -> {
+            String key = c.param("name");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject o : d.contacts.getOrDefault(c.requireUser().userid, Collections.emptyList())) {
+                if (key.isEmpty() || o.get("name").getAsString().contains(key) || o.get("phone").getAsString().contains(key)) {
+                    mine.add(o);
+                }
+            }
+            return page(mine, c.var(0), c.var(1));
+        });
+        r.post("/user/contacts/add", c -> {
+            State.User u = c.requireUser();
+            String name = c.param("name").trim();
+            String phone = c.param("phone").trim();
+            if (name.isEmpty() || !phone.matches("1\\d{10}")) {
+                throw new Failure("1", "请输入联系人姓名和正确的手机号");
+            }
+            List<JsonObject> mine = d.contacts.computeIfAbsent(u.userid, k -> Collections.synchronizedList(new ArrayList<>()));
+            mine.removeIf(o -> phone.equals(o.get("phone").getAsString()));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(s.nextId()));
+            o.addProperty("name", name);
+            o.addProperty("phone", phone);
+            mine.add(0, o);
+            return o.get("id").getAsString();
+        });
+        r.get("/user/contacts/delete/{}", c -> {
+            List<JsonObject> mine = d.contacts.getOrDefault(c.requireUser().userid, Collections.emptyList());
+            if (!mine.removeIf(o -> c.var(0).equals(o.get("id").getAsString()))) {
+                throw new Failure("1", "联系人不存在");
+            }
+            return c.var(0);
+        });
+
+        r.post("/api/blacklist/add", c -> {
+            State.User u = c.requireUser();
+            String driver = c.param("canceledUserId");
+            if (driver.isEmpty()) {
+                throw new Failure("1", "司机不存在");
+            }
+            int bizType = "2".equals(c.param("bizType")) ? 2 : 1;
+            List<JsonObject> mine = d.blacklist.computeIfAbsent(u.userid, k -> Collections.synchronizedList(new ArrayList<>()));
+            if (findBlack(mine, driver, bizType) == null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s.nextId());
+                o.addProperty("userId", driver);
+                o.addProperty("bizType", bizType);
+                o.addProperty("createTime", Dates.format(System.currentTimeMillis()));
+                o.addProperty("name", "");
+                o.addProperty("phone", "");
+                o.addProperty("pic", "");
+                mine.add(0, o);
+            }
+            return null;
+        });
+        r.post("/api/blacklist/remove", c -> {
+            List<JsonObject> mine = d.blacklist.getOrDefault(c.requireUser().userid, Collections.emptyList());
+            JsonObject o = findBlack(mine, c.param("canceledUserId"), "2".equals(c.param("bizType")) ? 2 : 1);
+            if (o == null) {
+                throw new Failure("1", "该司机不在黑名单中");
+            }
+            mine.remove(o);
+            return null;
+        });
+        r.get("/api/blacklist/isBlack/{}", c -> {
+            List<JsonObject> mine = d.blacklist.getOrDefault(c.requireUser().userid, Collections.emptyList());
+            return findBlack(mine, c.var(0), 2) != null || findBlack(mine, c.var(0), 1) != null;
+        });
+        r.post("/api/blacklist/listV2/{}/{}", c ->
+                page(d.blacklist.getOrDefault(c.requireUser().userid, Collections.emptyList()), c.var(0), c.var(1)));
+    }
+
+    // ---- scan-to-login: a web page shows a code, the logged-in app confirms it ----
+
+    private void qrLogin(Routes r, Data d) {
+        r.post("/api/qrCode/parse", c -> {
+            c.requireUser();
+            String code = "";
+            String scene = "";
+            try {
+                String query = URI.create(c.param("url").trim()).getRawQuery();
+                Map<String, String> q = StandInServer.parseQuery(query);
+                code = q.getOrDefault("code", "");
+                scene = q.getOrDefault("scene", "");
+            } catch (IllegalArgumentException e) {
+                // not a url: not one of ours
+            }
+            if (!"waiting".equals(d.qrCodes.get(code))) {
+                throw new Failure("1", "二维码无效或已过期");
+            }
+            d.qrCodes.put(code, "scanned");
+            JsonObject p = new JsonObject();
+            p.addProperty("scene", scene);
+            p.addProperty("code", code);
+            JsonObject o = new JsonObject();
+            o.add("parameters", p);
+            return o;
+        });
+        r.post("/api/qrCode/checkCodeStatus", c -> {
+            c.requireUser();
+            if (!"scanned".equals(d.qrCodes.get(c.param("code")))) {
+                throw new Failure("1", "二维码已失效，请重新扫码");
+            }
+            return null;
+        });
+        r.post("/api/qrCode/confirmQrCodeLogin", c -> {
+            State.User u = c.requireUser();
+            if (!"scanned".equals(d.qrCodes.get(c.param("code")))) {
+                throw new Failure("1", "二维码已失效，请重新扫码");
+            }
+            d.qrCodes.put(c.param("code"), "confirmed:" + u.userid);
+            return null;
+        });
+        r.post("/api/qrCode/cancelQrCodeLogin", c -> {
+            c.requireUser();
+            if ("scanned".equals(d.qrCodes.get(c.param("code")))) {
+                d.qrCodes.put(c.param("code"), "cancelled");
+            }
+            return null;
+        });
+    }
+
+    // ---- helpers ----
+
+    private static void checkCode(State s, String phone, String code) {
+        if (code.isEmpty()) {
+            throw new Failure("1", "请输入验证码");
+        }
+        if (!s.useSmsCode(phone, code)) {
+            throw new Failure("1", "验证码错误或已失效");
+        }
+    }
+
+    private static void requireIdentity(Call c) {
+        if (c.param("name").trim().isEmpty() || !c.param("number").toUpperCase().matches("\\d{17}[\\dX]")) {
+            throw new Failure("1", "请填写正确的姓名和身份证号");
+        }
+        if (c.param("idPhoto").isEmpty() || c.param("idPhotoSecond").isEmpty()) {
+            throw new Failure("1", "请上传身份证正反面照片");
+        }
+    }
+
+    /** The end date of "yyyyMMdd-yyyyMMdd" (or "长期") has passed. */
+    private static boolean expired(JsonObject sub) {
+        if (sub == null) {
+            return false;
+        }
+        String[] v = sub.get("numberValidDate").getAsString().split("-");
+        String end = v.length > 1 ? v[1] : "";
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        return end.matches("\\d{8}") && end.compareTo(today) < 0;
+    }
+
+    private static JsonObject business(Data d, State.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("auth_status", u.enterpriseAuthStatus);
+        o.addProperty("reason", "");
+        o.add("details", d.enterprise.get(u.userid));
+        return o;
+    }
+
+    private static JsonObject recommend(Data d, State.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("recommendStatus", d.recommend.getOrDefault(u.userid, 1));
+        return o;
+    }
+
+    private static JsonObject title(String dictCode, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("dictCode", dictCode);
+        o.addProperty("agreementTitle", title);
+        return o;
+    }
+
+    private static JsonObject item(String type, String warning, String data, String tip) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("warning", warning);
+        o.addProperty("data", data);
+        o.addProperty("tip", tip);
+        o.addProperty("toLink", 0);
+        return o;
+    }
+
+    private static JsonObject group(String type, JsonArray items) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.add("userDataSummaryList", items);
+        return o;
+    }
+
+    private static JsonObject findBlack(List<JsonObject> list, String driver, int bizType) {
+        synchronized (list) {
+            for (JsonObject o : list) {
+                if (o.get("userId").getAsString().equals(driver) && o.get("bizType").getAsInt() == bizType) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Page {page} (from 1) of {size} items. */
+    private static JsonArray page(List<JsonObject> all, String page, String size) {
+        int p = Math.max(1, Integer.parseInt(page));
+        int n = Math.max(1, Integer.parseInt(size));
+        JsonArray a = new JsonArray();
+        synchronized (all) {
+            for (int i = (p - 1) * n; i < Math.min(all.size(), p * n); i++) {
+                a.add(all.get(i));
+            }
+        }
+        return a;
+    }
+
+    /** Keeps the "file" part of a multipart upload and answers the url it is served under. */
+    private static String store(Call c, Data d, String dir) {
+        String type = c.header("Content-Type");
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            throw new Failure("1", "请选择文件");
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "");
+        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) {
+                continue;
+            }
+            String content = part.substring(head + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            if (content.isEmpty()) {
+                break;
+            }
+            String path = "/common/uploads/" + dir + "/" + Long.toHexString(System.nanoTime()) + ".jpg";
+            d.files.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
+            String host = c.header("Host");
+            return "http://" + (host.isEmpty() ? "127.0.0.1" : host) + path;
+        }
+        throw new Failure("1", "请选择文件");
+    }
+}
