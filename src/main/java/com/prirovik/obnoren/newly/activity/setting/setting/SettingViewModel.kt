@@ -155,11 +155,11 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun toPermission(){
-        PermissionUtil.getInstance(requireActivity(), requireActivity().packageName).GoToSetting()
+        PermissionUtil.getInstance(requireActivity(), requireActivity()!!.packageName).GoToSetting()
     }
 
     fun toHaoPing(){
-        MarketUtils.getTools().startMarket(requireActivity(), requireActivity().packageName)
+        MarketUtils.getTools().startMarket(requireActivity(), requireActivity()!!.packageName)
     }
 
     fun toInvite(){
@@ -169,7 +169,7 @@ class SettingViewModel : BaseViewModel() {
             .dismissOnBackPressed(false)
             .asCustom(
                 XpoShareAppPopup(
-                    requireActivity()
+                    requireActivity()!!
                 ) { index ->
                     when (index) {
                         // 0 shares to a WeChat friend and 1 to Moments; other indexes do nothing.
@@ -284,7 +284,7 @@ class SettingViewModel : BaseViewModel() {
         val shareParams: Platform.ShareParams? = Platform.ShareParams().apply {
             this.shareType = Platform.SHARE_WEBPAGE
             this.imageData =
-                BitmapFactory.decodeResource(requireActivity().resources, R.mipmap.ic_launcher_notice)
+                BitmapFactory.decodeResource(requireActivity()!!.resources, R.mipmap.ic_launcher_notice)
             this.title = "拖车帝"
             this.text = "拖车就用拖车帝！商运、旅运、救援，马上下载，一键呼叫拖车！"
             this.url = "https://sj.qq.com/appdetail/com.prirovik.obnoren"
@@ -325,7 +325,7 @@ class SettingViewModel : BaseViewModel() {
         val shareParams: Platform.ShareParams? = Platform.ShareParams().apply {
             this.shareType = Platform.SHARE_WEBPAGE
             this.imageData =
-                BitmapFactory.decodeResource(requireActivity().resources, R.mipmap.ic_launcher_notice)
+                BitmapFactory.decodeResource(requireActivity()!!.resources, R.mipmap.ic_launcher_notice)
             this.title = "拖车帝"
             this.text = "拖车就用拖车帝！商运、旅运、救援，马上下载，一键呼叫拖车！"
             this.url = "https://sj.qq.com/appdetail/com.prirovik.obnoren"
