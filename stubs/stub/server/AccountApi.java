@@ -44,6 +44,10 @@ public class AccountApi implements Api {
         public final Set<String> barred = ConcurrentHashMap.newKeySet();
         /** Uploaded files by their path. */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+        /** Rescue companies whose dispatcher account a user accepted: user id -> {companyId, dispatcherId}. */
+        public final Map<String, JsonObject> rescueBindings = new ConcurrentHashMap<>();
+        /** Agreement titles by dictionary code (agreement/info). */
+        public final Map<String, String> agreementTitles = new ConcurrentHashMap<>(Map.of("rescue_binding_agreement", "绑定从属关系协议"));
         /** System settings (sysConfig/get): tencent_sec_captcha "1" asks for the graphic captcha before an SMS code. */
         public final Map<String, String> sysConfig = new ConcurrentHashMap<>(Map.of("tencent_sec_captcha", "0"));
         /** Scan-to-login codes: code -> "waiting", "scanned", "confirmed:USERID" or "cancelled". */
@@ -74,6 +78,7 @@ public class AccountApi implements Api {
         certification(r, s, d);
         lists(r, s, d);
         qrLogin(r, d);
+        rescue(r, s, d);
 
         // account log-off: what stands in the way (banTip) and what will be lost (warnTip)
         r.get("/api/user/cancelAccountCheck", c -> {
@@ -564,6 +569,61 @@ public class AccountApi implements Api {
             }
             return null;
         });
+    }
+
+    // ---- a rescue company's dispatcher account bound to the customer's phone ----
+
+    private void rescue(Routes r, State s, Data d) {
+        r.get("/api/agreement/info/{}", c -> {
+            String title = d.agreementTitles.get(c.var(0));
+            if (title == null) {
+                return null;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("agreementTitle", title);
+            o.addProperty("dictCode", c.var(0));
+            return o;
+        });
+        // type 1 accepts the company's binding request, 2 declines it; the request message is then read
+        r.post("/api/message/rescueBinding", c -> {
+            State.User u = c.requireUser();
+            if ("1".equals(c.param("type"))) {
+                JsonObject b = new JsonObject();
+                b.addProperty("companyId", c.param("companyId"));
+                b.addProperty("dispatcherId", c.param("dispatcherId"));
+                d.rescueBindings.put(u.userid, b);
+            }
+            readMessage(u, c.param("messageId"));
+            return null;
+        });
+        // type 1: the phone is the customer's own, the binding ends; type 2: the phone is the company's,
+        // the customer moves to the new phone (its code) and leaves the old one to the company
+        r.post("/api/message/rescueUnBind", c -> {
+            State.User u = c.requireUser();
+            if ("2".equals(c.param("type")) && !c.param("newPhone").isEmpty()) {
+                String phone = c.param("newPhone");
+                if (s.usersByPhone.containsKey(phone)) {
+                    throw new Failure("1", "该手机号已注册");
+                }
+                checkCode(s, phone, c.param("smsCode"));
+                s.usersByPhone.remove(u.phone);
+                u.phone = phone;
+                s.usersByPhone.put(phone, u);
+            }
+            d.rescueBindings.remove(u.userid);
+            readMessage(u, c.param("messageId"));
+            return true;
+        });
+    }
+
+    private static void readMessage(State.User u, String messageId) {
+        synchronized (u.messages) {
+            for (State.Message m : u.messages) {
+                if (String.valueOf(m.id).equals(messageId)) {
+                    m.read = true;
+                }
+            }
+        }
     }
 
     // ---- helpers ----
