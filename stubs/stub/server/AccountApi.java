@@ -517,7 +517,7 @@ public class AccountApi implements Api {
             List<JsonObject> mine = d.blacklist.getOrDefault(c.requireUser().userid, Collections.emptyList());
             return findBlack(mine, c.var(0), 2) != null || findBlack(mine, c.var(0), 1) != null;
         });
-        r.post("/api/blacklist/listV2/{}/{}", c ->
+        r.get("/api/blacklist/listV2/{}/{}", c ->
                 page(d.blacklist.getOrDefault(c.requireUser().userid, Collections.emptyList()), c.var(0), c.var(1)));
     }
 
