@@ -114,6 +114,6 @@ object AppLifecycleHelper : IAppLifeListener {
     }
 
     private fun showLog(message: String) {
-        ("App生命周期工具 - ${ProcessUtils.getCurProcessName()} : $message").loge()
+        loge("App生命周期工具 - ${ProcessUtils.getCurProcessName()} : $message")
     }
 }

@@ -46,7 +46,7 @@ class OnlineUploadHelper : IHeartAutoListener() {
     }
 
     override fun onTarget() {
-        setTarget(true)
+        isTarget = true
 
         val local = if (CommonApp.mInstance.isAppOrDriver) {
             1
@@ -58,7 +58,7 @@ class OnlineUploadHelper : IHeartAutoListener() {
         val curRegId = JPushInterface.getRegistrationID(CommonApp.mInstance)
 
         // Stored registration id first, with the live JPush id as the fallback value.
-        val temp = noNull(lastRegId,curRegId)
+        val temp = lastRegId.noNull(curRegId)
         // 在线上报没有手机号参数
         val url = HttpConstHost.getEvenHost() + "/event/appOpenRecord/uploadDuration"
         val curAddress = SpUtil.getInstance().getStringValue("district")
@@ -94,7 +94,7 @@ class OnlineUploadHelper : IHeartAutoListener() {
             "detailAddress" to detailAddress,
             "activeAppLola" to curLatLng,
         )
-        loge(msg = "在线循环上报 - onTarget - map=${toJson(map)}")
+        loge(msg = "在线循环上报 - onTarget - map=${map.toJson()}")
         OkUtil.post(url,
             map,
             object : EvenCallback<ResponseBean<Any>>() {
