@@ -10,6 +10,7 @@ public final class Groups {
             new StartApi(),
             new UserApi(),
             new ShellApi(),
+            new MapSearchApi(),
             new AccountApi()
     );
 
