@@ -9,7 +9,7 @@ import dev.DevUtils
  */
 class NotificationPermissionTrack: IPermissionTrack {
     override var uploading: Boolean = false
-    override val permissionList = emptyList<String>()
+    override fun getPermissionList() = emptyList<String>()
     override val permissionSaveKey = "save_permission_notification_status"
     override val permissionUploadUrl: String = "/api/ctcUserRightsManagement/notification"
 
