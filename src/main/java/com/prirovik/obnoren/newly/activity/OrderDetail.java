@@ -1083,7 +1083,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
                 PushEven.getInstance().customerBehaviorDataAll("customer_confirm_receipt_from_order_detail_function_area", orderBean.getOrderno(), String.valueOf(orderBean.getStatus()), "click", "");
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .asConfirm("", "已确认车辆到达目的地？", new OrderConfirmListener(OrderDetail.this))
+                        .asConfirm("", "已确认车辆到达目的地？", new OrderDetail$9(OrderDetail.this))
                         .show();
             } else if ("去评价".equals(tv_ok.getText().toString())) {
                 PushEven.getInstance().customerBehaviorDataAllDriverId("evaluate_order_detail_go", orderBean.getOrderno(), String.valueOf(orderBean.getStatus()), "click", "", orderBean.getDriverId());
@@ -1100,7 +1100,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
                 new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
                         .dismissOnBackPressed(false)
-                        .asCustom(new VirtualNumberPopup(this, orderBean.getDriverPhone(), new VirtualNumberListener(OrderDetail.this)))
+                        .asCustom(new VirtualNumberPopup(this, orderBean.getDriverPhone(), new OrderDetail$10(OrderDetail.this)))
                         .show();
             } else {
                 //直接拨打
@@ -1153,14 +1153,14 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
             if (!TextUtils.isEmpty(ll_collect.getTag().toString())) {
                 PushEven.getInstance().customerBehaviorDataAll("customer_favorite_routes_from_order_detail", orderBean.getOrderno(), String.valueOf(orderBean.getStatus()), "cancle", "");
                 //取消收藏
-                OkUtil.get("/api/customer/common/route/delete/" + ll_collect.getTag().toString(), null, new RouteDeleteCallback(OrderDetail.this));
+                OkUtil.get("/api/customer/common/route/delete/" + ll_collect.getTag().toString(), null, new OrderDetail$11(OrderDetail.this));
             } else {
                 PushEven.getInstance().customerBehaviorDataAll("customer_favorite_routes_from_order_detail", orderBean.getOrderno(), String.valueOf(orderBean.getStatus()), "click", "");
                 new XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true)
                         .autoOpenSoftInput(true)
                         .autoFocusEditText(true)
-                        .asCustom(new RouteAddPopup(mContext, orderBean, new RouteAddListener(OrderDetail.this)))
+                        .asCustom(new RouteAddPopup(mContext, orderBean, new OrderDetail$12(OrderDetail.this)))
                         .show();
             }
         } else if (id == R.id.iv_im) {
@@ -1177,7 +1177,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
 
             if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT) {
                 new XPopup.Builder(this)
-                        .asCustom(new XTipPopup(this, "", "消息对话已掉线，请重新登录", "取消", "重新登录", new ImReloginListener(OrderDetail.this)))
+                        .asCustom(new XTipPopup(this, "", "消息对话已掉线，请重新登录", "取消", "重新登录", new OrderDetail$13(OrderDetail.this)))
                         .show();
             }
             // A user whose IM id equals the driver's cannot chat with themselves.
@@ -1217,14 +1217,14 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
             }
         } else if (id == R.id.edittime) {
             if (ClickUtils.isFastClick()) {
-                TimeApi.getInstance(this).showTimeDialog(new TimeSelectListener(OrderDetail.this), false, OrderChannelSourceUtil.isThreeChannel_ZFB(orderBean.getChannelSource()));
+                TimeApi.getInstance(this).showTimeDialog(new OrderDetail$14(OrderDetail.this), false, OrderChannelSourceUtil.isThreeChannel_ZFB(orderBean.getChannelSource()));
             }
         } else if (id == R.id.jiajiabt) {
             new XPopup.Builder(mContext)
                     .isDestroyOnDismiss(true)
                     .autoOpenSoftInput(true)
                     .autoFocusEditText(true)
-                    .asCustom(new AddThankFeePopup(mContext, premuimChannel, orderBean, new ThankFeeListener(OrderDetail.this)))
+                    .asCustom(new AddThankFeePopup(mContext, premuimChannel, orderBean, new OrderDetail$15(OrderDetail.this)))
                     .show();
         } else if (id == R.id.tousu) {
             ComplainAddActivity.start(mContext, ComplainAddOrderBean.Companion.createByOrderBean(orderBean, orderBean.getDriverId()), "customer_navigation_bar_from_have_problem");
@@ -1248,7 +1248,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
             PushEven.getInstance().customerBehaviorDataAll("order_detail_info_entry", orderBean.getOrderno(), orderBean.getStatus() + "", "click", "");
         } else if (id == R.id.kefuview) {
             PushEven.getInstance().customerBehaviorDataAll("customer_staff_from_order_detail", orderBean.getOrderno(), String.valueOf(orderBean.getStatus()), "click", "");
-            new XPopup.Builder(mContext).asCustom(new ServiceCallPopup(mContext, new ServiceCallListener(OrderDetail.this))).show();
+            new XPopup.Builder(mContext).asCustom(new ServiceCallPopup(mContext, new OrderDetail$16(OrderDetail.this))).show();
         } else if (id == R.id.baozhangbt) {
             // Marks entry into the insurance page; onResume clears the mark when the user returns.
             SpUtil.getInstance().setIntValue("GOIN_BAOZAHNG_UNI", 1);
@@ -1264,12 +1264,12 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
             bundle.putSerializable("data", orderBean);
             ActivityRouter.startActivity(this, BaoJiaDesc.class, bundle);
         } else if (id == R.id.lahei) {
-            OkUtil.get("/api/blacklist/isBlack/" + orderBean.getDriverId(), null, new BlacklistCallback(OrderDetail.this));
+            OkUtil.get("/api/blacklist/isBlack/" + orderBean.getDriverId(), null, new OrderDetail$17(OrderDetail.this));
         } else if (id == R.id.canCancelInvoice) {
             if (!ClickUtils.isFastClick()) {
                 return;
             }
-            CancelInvoicePopup.launch(this, orderBean, new CancelInvoiceListener(OrderDetail.this));
+            CancelInvoicePopup.launch(this, orderBean, new OrderDetail$18(OrderDetail.this));
         }
     }
 

@@ -1,0 +1,880 @@
+// Stand-in for the app's backend: car transport and towing orders (xiaoban): quotes, orders, drivers, payment, evaluation.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The tow-truck catalogue (vehicles, car states, pay modes), quotes computed from the route's straight
+ * distance and the vehicle's rates, the customer's orders (created, listed by status page by page, read,
+ * edited, cancelled, received), drivers (favourites, assignment, comments), evaluation, tips, and payment by
+ * wallet balance. Third-party pay (WeChat, Alipay, bank) answers with an order string and leaves the order
+ * unpaid, as the billing stand-ins never confirm.
+ *
+ * Order status: 1 unpaid, 2 waiting for a driver, 3 driver assigned (to load), 4 on the way, 5 delivered,
+ * 6 completed, 7 cancelled; the list's "-1" means in progress (3, 4, 5).
+ */
+public class XiaobanApi implements Api {
+
+    /** Pay types the app sends: 1 wallet balance, 2 WeChat, 3 Alipay, 6 bank (ABC). */
+    static final int PAY_BALANCE = 1;
+    /** Pay mode 1 pays the freight up front, 3 pays on arrival (the order is published unpaid). */
+    static final int MODE_PAY_LATER = 3;
+
+    /** A vehicle class with its rates: start fee plus a price per km, and its truck types and plates. */
+    static class Vehicle {
+        int id;
+        String name;
+        BigDecimal start;
+        BigDecimal perKm;
+
+        Vehicle(int id, String name, String start, String perKm) {
+            this.id = id;
+            this.name = name;
+            this.start = new BigDecimal(start);
+            this.perKm = new BigDecimal(perKm);
+        }
+    }
+
+    /** A driver the platform knows. */
+    static class Driver {
+        int id;
+        String name;
+        String phone;
+        String plateNumber;
+        String city;
+        final List<JsonObject> comments = new ArrayList<>();
+
+        double avgScore() {
+            double sum = 0;
+            for (JsonObject c : comments) {
+                sum += c.get("evaluateScore").getAsDouble();
+            }
+            return comments.isEmpty() ? 5.0 : Math.round(sum / comments.size() * 10) / 10.0;
+        }
+
+        JsonObject toJson(Set<Integer> favourites) {
+            JsonObject o = new JsonObject();
+            o.addProperty("driverId", String.valueOf(id));
+            o.addProperty("driver_id", id);
+            o.addProperty("driver", id);
+            o.addProperty("name", name);
+            o.addProperty("phone", phone);
+            o.addProperty("contactPhone", phone);
+            o.addProperty("plateNumber", plateNumber);
+            o.addProperty("city", city);
+            o.addProperty("province", "");
+            o.addProperty("pic", "");
+            o.addProperty("avgScore", avgScore());
+            o.addProperty("serviceScore", String.valueOf(avgScore()));
+            o.addProperty("waybillCount", comments.size());
+            o.addProperty("orderCount", comments.size());
+            o.addProperty("favoriteStatus", favourites.contains(id) ? 1 : 0);
+            o.addProperty("collectable", favourites.contains(id) ? 1 : 0);
+            o.addProperty("orderStatus", 0);
+            o.addProperty("blackStatus", 0);
+            return o;
+        }
+    }
+
+    /** One customer order. */
+    static class Order {
+        String orderno;
+        String userid;
+        int status = 1;
+        long ctime;
+        Map<String, String> form = new LinkedHashMap<>();
+        Vehicle vehicle;
+        int distanceKm;
+        BigDecimal freight;
+        BigDecimal tip = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO;
+        int paymode = 1;
+        boolean hidden;
+        Driver driver;
+        String cancelCause = "";
+        JsonObject evaluation;
+        final List<JsonObject> log = new ArrayList<>();
+
+        BigDecimal total() {
+            return freight.add(tip);
+        }
+    }
+
+    /** The group's data, one per server. */
+    static class Book {
+        final List<Vehicle> vehicles = new ArrayList<>();
+        final Map<Integer, Driver> drivers = new LinkedHashMap<>();
+        final Map<String, Order> orders = new ConcurrentHashMap<>();
+        final Map<String, Set<Integer>> favourites = new ConcurrentHashMap<>();
+        final Map<String, String> carStates = new LinkedHashMap<>();
+
+        Set<Integer> favourites(String userid) {
+            return favourites.computeIfAbsent(userid, k -> ConcurrentHashMap.newKeySet());
+        }
+    }
+
+    @Override
+    public void register(Routes r, State s) {
+        Book b = new Book();
+        b.vehicles.add(new Vehicle(1, "单车位小板", "150", "3.5"));
+        b.vehicles.add(new Vehicle(2, "双车位小板", "220", "4.5"));
+        b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));
+        b.carStates.put("1", "正常行驶");
+        b.carStates.put("2", "无法行驶");
+        String[][] ds = {{"张师傅", "13800000001", "京A12345", "北京市"}, {"李师傅", "13800000002", "津B23456", "天津市"},
+                {"王师傅", "13800000003", "冀C34567", "石家庄市"}};
+        for (String[] d : ds) {
+            Driver dr = new Driver();
+            dr.id = s.nextId();
+            dr.name = d[0];
+            dr.phone = d[1];
+            dr.plateNumber = d[2];
+            dr.city = d[3];
+            b.drivers.put(dr.id, dr);
+        }
+
+        // catalogue
+        Routes.Handler tree = c -> {
+            JsonArray a = new JsonArray();
+            for (Vehicle v : b.vehicles) {
+                JsonObject o = named(v.id, v.name);
+                JsonArray types = new JsonArray();
+                JsonObject t = named(v.id * 10 + 1, v.name);
+                JsonArray plates = new JsonArray();
+                plates.add(named(1, "蓝牌"));
+                plates.add(named(2, "黄牌"));
+                t.add("licensePlate", plates);
+                types.add(t);
+                o.add("vehicleType", types);
+                a.add(o);
+            }
+            return a;
+        };
+        r.get("/order/vehicleCombine/listTree", tree);
+        r.get("/order/vehicleCombine/listTree/v2", tree);
+        r.get("/api/carState/listAll", c -> {
+            JsonArray a = new JsonArray();
+            for (Map.Entry<String, String> e : b.carStates.entrySet()) {
+                JsonObject o = named(Integer.parseInt(e.getKey()), e.getValue());
+                o.addProperty("code", e.getKey());
+                a.add(o);
+            }
+            return a;
+        });
+        Routes.Handler payModes = c -> {
+            JsonArray a = new JsonArray();
+            a.add(payMode(1, "预付全款", true));
+            a.add(payMode(MODE_PAY_LATER, "到付", false));
+            return a;
+        };
+        r.get("/api/order/orderPaymode/{}", payModes);
+        r.post("/api/order/orderPaymodeV3", payModes);
+        r.post("/api/order/orderInitializationMessage", c -> {
+            String uid = c.requireUser().userid;
+            JsonObject o = new JsonObject();
+            o.addProperty("count", mine(b, uid, "").size());
+            return o;
+        });
+        r.get("/api/order/getCustomerPendingOrderStatistic", c -> {
+            List<Order> pending = mine(b, c.requireUser().userid, "pending");
+            JsonObject o = new JsonObject();
+            o.addProperty("pendingOrderCount", pending.size());
+            o.addProperty("quoteCount", 0);
+            o.addProperty("orderno", pending.isEmpty() ? "" : pending.get(0).orderno);
+            return o;
+        });
+        r.get("/api/order/orderAssignDriverVerification", c -> {
+            String id = c.param("driver_id");
+            if (!id.isEmpty() && !b.drivers.containsKey(Integer.parseInt(id))) {
+                throw new Failure("1", "指定司机不存在");
+            }
+            return null;
+        });
+        r.post("/api/needInsurance/placeOrder/check", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("needInsurance", false);
+            return o;
+        });
+
+        // quotes
+        Routes.Handler quote = c -> quote(b, c);
+        r.post("/api/order/orderFee", quote);
+        r.post("/api/order/orderFeeV2", quote);
+        r.post("/api/order/orderFeeV4", quote);
+
+        // placing orders
+        Routes.Handler save = c -> {
+            State.User u = c.requireUser();
+            Order o = create(b, s, c, u);
+            JsonObject out = o.paymode == MODE_PAY_LATER ? new JsonObject() : pay(o, u, c, "下单支付");
+            out.addProperty("orderno", o.orderno);
+            out.addProperty("orderNo", o.orderno);
+            return out;
+        };
+        r.post("/api/order/orderSaveAndPay", save);
+        r.post("/api/order/orderSaveAndPay/v2", save);
+        r.post("/api/order/orderSave", c -> toJson(create(b, s, c, c.requireUser())));
+
+        // lists and detail
+        r.post("/api/order/myOrderList/{}/{}/{}", c -> {
+            List<Order> list = mine(b, c.requireUser().userid, c.param("status"));
+            JsonObject o = new JsonObject();
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Order x : list) {
+                sum = sum.add(x.total());
+            }
+            o.addProperty("totalFee", sum.toPlainString());
+            o.add("list", page(list, c.var(1), c.var(2)));
+            o.add("accountPeriodList", new JsonArray());
+            return o;
+        });
+        r.post("/api/order/customerOrderList/{}/{}", c -> {
+            List<Order> list = mine(b, c.requireUser().userid, c.param("status"));
+            JsonObject o = new JsonObject();
+            o.add("infos", page(list, c.var(0), c.var(1)));
+            o.addProperty("total", list.size());
+            return o;
+        });
+        r.post("/api/order/customerOrderInfo", c -> toJson(order(b, c, "orderno")));
+        r.get("/api/order/orderLog/{}", c -> {
+            JsonArray a = new JsonArray();
+            order(b, c, c.var(0)).log.forEach(a::add);
+            return a;
+        });
+        r.post("/api/order/customerHideOrder", c -> {
+            Order o = order(b, c, "orderno");
+            if (o.status != 6 && o.status != 7) {
+                throw new Failure("1", "进行中的订单不能删除");
+            }
+            o.hidden = true;
+            return null;
+        });
+        Routes.Handler edit = c -> {
+            Order o = order(b, c, "orderno");
+            if (o.status > 2) {
+                throw new Failure("1", "司机已接单，订单不能修改");
+            }
+            String[][] keys = {{"carload_time_start", "carloadTimeStart"}, {"carload_time_end", "carloadTimeEnd"},
+                    {"carloadTimeStart", "carloadTimeStart"}, {"carloadTimeEnd", "carloadTimeEnd"}, {"startman", "startman"},
+                    {"startphone", "startphone"}, {"pickman", "pickman"}, {"pickphone", "pickphone"}, {"remark", "remark"},
+                    {"cartype", "cartype"}, {"carstate", "carstate"}};
+            for (String[] k : keys) {
+                if (!c.param(k[0]).isEmpty()) {
+                    o.form.put(k[1], c.param(k[0]));
+                }
+            }
+            log(o, 0, "订单已修改");
+            return null;
+        };
+        r.post("/api/order/orderEdit", edit);
+        r.post("/api/order/orderUpdate", edit);
+
+        // cancelling and receiving
+        r.get("/api/orderTrans/cancel/prompt", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("customerOrderRestrictionFlag", "0");
+            o.addProperty("customerOrderRestrictionPrompt", "");
+            return o;
+        });
+        r.get("/api/orderCancelReason/listTree", c -> {
+            JsonArray a = new JsonArray();
+            a.add(reasons("我的原因", "行程有变，暂不需要托运", "信息填写错误，重新下单"));
+            a.add(reasons("司机原因", "司机迟迟未接单", "司机要求加价"));
+            a.add(reasons("其他原因", "其他"));
+            return a;
+        });
+        r.get("/api/orderCancelReason/listReason", c -> {
+            JsonArray a = new JsonArray();
+            for (String x : new String[]{"行程有变，暂不需要托运", "信息填写错误，重新下单", "司机迟迟未接单", "其他"}) {
+                a.add(x);
+            }
+            return a;
+        });
+        r.post("/api/orderTrans/customerCancel", c -> {
+            State.User u = c.requireUser();
+            Order o = order(b, c, "orderno");
+            if (c.param("canceled_cause").isEmpty()) {
+                throw new Failure("1", "请选择取消原因");
+            }
+            if (o.status >= 4) {
+                throw new Failure("1", "车辆已装车，订单不能取消");
+            }
+            o.status = 7;
+            o.cancelCause = c.param("canceled_cause") + (c.param("canceled_supplementary_cause").isEmpty() ? "" : "：" + c.param("canceled_supplementary_cause"));
+            if (o.paid.signum() > 0) {
+                u.balance = u.balance.add(o.paid);
+                log(o, 0, "已退款 " + o.paid.toPlainString() + " 元至余额");
+                o.paid = BigDecimal.ZERO;
+            }
+            log(o, 0, "客户取消订单：" + o.cancelCause);
+            return null;
+        });
+        r.get("/api/orderTrans/received/{}", c -> {
+            Order o = order(b, c, c.var(0));
+            if (o.status < 3 || o.status > 5) {
+                throw new Failure("1", "订单当前状态不能确认到达");
+            }
+            o.status = 6;
+            log(o, 0, "客户确认车辆已到达目的地");
+            return null;
+        });
+
+        // drivers
+        r.post("/api/favorite/users/driverList/{}/{}", c -> {
+            Set<Integer> fav = b.favourites(c.requireUser().userid);
+            List<JsonObject> list = new ArrayList<>();
+            for (Driver d : b.drivers.values()) {
+                if (fav.contains(d.id) && matches(d, c.param("keyword"))) {
+                    list.add(d.toJson(fav));
+                }
+            }
+            return pageOf(list, c.var(0), c.var(1));
+        });
+        r.post("/api/favorite/users/allDriverList/{}/{}", c -> {
+            Set<Integer> fav = b.favourites(c.requireUser().userid);
+            List<JsonObject> list = new ArrayList<>();
+            for (Driver d : b.drivers.values()) {
+                if (matches(d, c.param("keyword"))) {
+                    list.add(d.toJson(fav));
+                }
+            }
+            return pageOf(list, c.var(0), c.var(1));
+        });
+        r.get("/api/favorite/users/driverStatus/{}", c -> driver(b, c.var(0)).id > 0 ? 1 : 0);
+        r.get("/api/favorite/users/driverDetail/{}", c -> {
+            Driver d = driver(b, c.var(0));
+            JsonObject o = d.toJson(b.favourites(c.requireUser().userid));
+            JsonArray cs = new JsonArray();
+            d.comments.forEach(cs::add);
+            o.add("commentsList", cs);
+            return o;
+        });
+        r.post("/api/favorite/users/addFavorite/{}", c -> {
+            b.favourites(c.requireUser().userid).add(driver(b, c.var(0)).id);
+            return "收藏成功";
+        });
+        r.post("/api/favorite/users/cancelFavorite/{}", c -> {
+            b.favourites(c.requireUser().userid).remove(driver(b, c.var(0)).id);
+            return "已取消收藏";
+        });
+        r.post("/api/evaluate/driver/list", c -> {
+            Driver d = driver(b, c.param("driverId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("evaluateScore", d.avgScore());
+            JsonArray recs = new JsonArray();
+            d.comments.forEach(recs::add);
+            o.add("records", recs);
+            return o;
+        });
+        r.post("/api/order/dispatchDriver/preCheck", c -> {
+            driver(b, c.param("driverId"));
+            return null;
+        });
+        r.post("/api/order/dispatchDriver", c -> {
+            Order o = order(b, c, "orderNo");
+            if (o.status != 2) {
+                throw new Failure("1", "订单当前状态不能指派司机");
+            }
+            o.driver = driver(b, c.param("driverId"));
+            o.status = 3;
+            log(o, 0, "已指派司机 " + o.driver.name);
+            return null;
+        });
+
+        // evaluation
+        r.post("/api/order/getCommentOrderInfo", c -> {
+            Order o = order(b, c, "orderid");
+            JsonObject info = toJson(o);
+            JsonObject out = new JsonObject();
+            out.add("orderInfo", info);
+            out.add("categoryInfo", new JsonArray());
+            return out;
+        });
+        r.post("/api/order/evaluate/driver", c -> {
+            Order o = order(b, c, "orderNo");
+            if (o.status != 6 || o.driver == null) {
+                throw new Failure("1", "订单完成后才能评价");
+            }
+            if (o.evaluation != null) {
+                throw new Failure("1", "订单已评价");
+            }
+            JsonObject e = new JsonObject();
+            for (String k : new String[]{"content", "serviceScore", "deliveryScore", "safetyScore", "satisfaction", "anonStatus"}) {
+                e.addProperty(k, c.param(k));
+            }
+            double score = (num(c.param("serviceScore")) + num(c.param("deliveryScore")) + num(c.param("safetyScore"))) / 3;
+            e.addProperty("evaluateScore", Math.round(score * 10) / 10.0);
+            e.addProperty("occurTime", Dates.format(System.currentTimeMillis()));
+            e.addProperty("origin", o.form.getOrDefault("origin", ""));
+            e.addProperty("destination", o.form.getOrDefault("destination", ""));
+            e.addProperty("driverName", o.driver.name);
+            e.addProperty("plateNumber", o.driver.plateNumber);
+            e.addProperty("evalName", "1".equals(c.param("anonStatus")) ? "匿名用户" : c.requireUser().nickname);
+            o.evaluation = e;
+            o.driver.comments.add(0, e);
+            log(o, 0, "客户已评价");
+            return null;
+        });
+        r.post("/api/order/evaluate/customerEvaluateInfo", c -> {
+            Order o = order(b, c, "orderNo");
+            if (o.evaluation == null) {
+                throw new Failure("1", "订单尚未评价");
+            }
+            return o.evaluation;
+        });
+
+        // tips, fees and payment
+        r.post("/api/order/orderTipAmountCalculation", c -> {
+            Order o = order(b, c, "orderno");
+            BigDecimal tip = money(c.param("tip"));
+            JsonObject out = new JsonObject();
+            out.addProperty("orderNo", o.orderno);
+            out.addProperty("tip", tip);
+            out.addProperty("taxAmount", 0.0);
+            out.addProperty("totalAmount", o.total().add(tip));
+            return out;
+        });
+        r.post("/api/order/orderTipSavePreValidation/v2", c -> {
+            Order o = order(b, c, "orderno");
+            if (money(c.param("tip")).signum() <= 0) {
+                throw new Failure("1", "请输入加价金额");
+            }
+            if (o.status == 6 || o.status == 7) {
+                throw new Failure("1", "订单已结束，不能加价");
+            }
+            return "";
+        });
+        Routes.Handler tip = c -> {
+            State.User u = c.requireUser();
+            Order o = order(b, c, "orderno");
+            BigDecimal add = money(c.param("tip"));
+            if (add.signum() <= 0) {
+                throw new Failure("1", "请输入加价金额");
+            }
+            JsonObject out = charge(u, add, c, o.orderno);
+            if (out.get("balancePay").getAsInt() == 1) {
+                o.tip = o.tip.add(add);
+                o.paid = o.paid.add(add);
+                log(o, 0, "客户加价 " + add.toPlainString() + " 元（余额支付）");
+            }
+            return out;
+        };
+        r.post("/api/order/orderTipSave", tip);
+        r.post("/api/order/orderTipSave/v2", tip);
+        Routes.Handler payInfo = c -> {
+            State.User u = c.requireUser();
+            Order o = b.orders.get(c.vars.isEmpty() ? firstNonEmpty(c.param("orderno"), c.param("orderNo")) : c.var(0));
+            JsonObject out = new JsonObject();
+            if (o != null) {
+                out.add("order", toJson(o));
+                out.addProperty("total", o.total().subtract(o.paid).toPlainString());
+            } else {
+                out.addProperty("total", money(c.param("driverTotal")).toPlainString());
+            }
+            JsonArray types = new JsonArray();
+            types.add(payType("1", "余额支付", u.balance.toPlainString()));
+            types.add(payType("2", "微信支付", ""));
+            types.add(payType("3", "支付宝支付", ""));
+            out.add("payTypeList", types);
+            out.add("paytype", types);
+            out.add("paymode", (JsonArray) payModes.handle(c));
+            return out;
+        };
+        r.post("/api/order/orderPayInfo", payInfo);
+        r.post("/api/order/payInfo/{}", payInfo);
+        r.post("/api/order/payInfoV2", payInfo);
+        r.post("/api/order/payInfoV3", payInfo);
+        r.post("/api/order/orderPaySubmit", c -> {
+            State.User u = c.requireUser();
+            Order o = b.orders.get(firstNonEmpty(c.param("orderno"), c.param("orderNo")));
+            if (o == null || !o.userid.equals(u.userid)) {
+                throw new Failure("1", "订单不存在");
+            }
+            if (o.status != 1 && o.paymode != MODE_PAY_LATER) {
+                throw new Failure("2", "订单已支付");
+            }
+            return pay(o, u, c, "支付运费");
+        });
+        r.get("/api/order/getOptimalCoupon/{}", c -> null);
+        r.post("/api/order/getCouponMoney", c -> {
+            Order o = order(b, c, "orderNo");
+            JsonObject out = new JsonObject();
+            out.addProperty("couponMoney", "0");
+            out.addProperty("actualReducedAmount", "0");
+            out.addProperty("actualPayingAmount", o.total().subtract(o.paid).toPlainString());
+            return out;
+        });
+        r.post("/api/orderQuote/refuseAllQuote", c -> {
+            log(order(b, c, "orderNo"), 0, "客户拒绝全部报价");
+            return null;
+        });
+    }
+
+    // ---- quotes ----
+
+    /** The quote of a request: start fee plus price per km of the vehicle, a loading fee for a car that cannot drive, and the tip. */
+    static JsonObject quote(Book b, Call c) {
+        Vehicle v = vehicle(b, c.param("vehicle"));
+        int km = distanceKm(c.param("origin_lola"), c.param("destination_lola"));
+        BigDecimal freight = freight(v, km, c.param("carstate"));
+        BigDecimal tip = money(c.param("tip"));
+        BigDecimal fee = freight.add(tip);
+        JsonObject o = new JsonObject();
+        o.addProperty("distance", km);
+        o.addProperty("distanceResult", true);
+        o.addProperty("baseFee", freight.toPlainString());
+        o.addProperty("plateFee", freight.toPlainString());
+        o.addProperty("plateFeeBase", freight.toPlainString());
+        o.addProperty("fee", fee.toPlainString());
+        o.addProperty("fee_for_couponchoose", fee.toPlainString());
+        o.addProperty("feeNoDriverEarnest", fee.toPlainString());
+        o.addProperty("driverFee", fee.toPlainString());
+        o.addProperty("taxationAmount", "0");
+        o.addProperty("taxRate", "0");
+        o.addProperty("driverEarnestFlag", 0);
+        o.addProperty("customerPriceMin", freight.multiply(new BigDecimal("0.8")).setScale(0, RoundingMode.UP).toPlainString());
+        o.addProperty("customerPriceMax", freight.multiply(new BigDecimal("2")).toPlainString());
+        o.addProperty("preOrderKey", v.id + ":" + km + ":" + fee.toPlainString());
+        JsonArray items = new JsonArray();
+        items.add(fee("起步价（" + v.name + "）", v.start));
+        items.add(fee("里程费（" + km + "公里）", v.perKm.multiply(BigDecimal.valueOf(km))));
+        if ("2".equals(c.param("carstate"))) {
+            items.add(fee("装车费（无法行驶）", new BigDecimal("50")));
+        }
+        if (tip.signum() > 0) {
+            items.add(fee("加价", tip));
+        }
+        o.add("fee_val", items);
+        o.add("fee_set", new JsonArray());
+        return o;
+    }
+
+    static BigDecimal freight(Vehicle v, int km, String carstate) {
+        BigDecimal f = v.start.add(v.perKm.multiply(BigDecimal.valueOf(km)));
+        if ("2".equals(carstate)) {
+            f = f.add(new BigDecimal("50"));
+        }
+        return f.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    static Vehicle vehicle(Book b, String id) {
+        for (Vehicle v : b.vehicles) {
+            if (String.valueOf(v.id).equals(id)) {
+                return v;
+            }
+        }
+        throw new Failure("1", "请选择板车类型");
+    }
+
+    /** Straight-line distance in whole km between two "lon,lat" points. */
+    static int distanceKm(String from, String to) {
+        double[] a = lola(from, "请选择起始地");
+        double[] z = lola(to, "请选择目的地");
+        double p1 = Math.toRadians(a[1]), p2 = Math.toRadians(z[1]);
+        double dp = p2 - p1, dl = Math.toRadians(z[0] - a[0]);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return (int) Math.ceil(6371.0 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
+    }
+
+    static double[] lola(String s, String msg) {
+        String[] p = s.split(",");
+        try {
+            return new double[]{Double.parseDouble(p[0]), Double.parseDouble(p[1])};
+        } catch (RuntimeException e) {
+            throw new Failure("1", msg);
+        }
+    }
+
+    // ---- orders ----
+
+    static Order create(Book b, State s, Call c, State.User u) {
+        String[] need = {"origin_lola", "destination_lola", "vehicle", "carload_time_start"};
+        for (String k : need) {
+            if (c.param(k).isEmpty()) {
+                throw new Failure("1", "下单信息不完整：" + k);
+            }
+        }
+        if (c.param("startphone").isEmpty() || c.param("pickphone").isEmpty()) {
+            throw new Failure("1", "请填写发车人和收车人电话");
+        }
+        Order o = new Order();
+        o.userid = u.userid;
+        o.ctime = System.currentTimeMillis();
+        o.orderno = "XB" + o.ctime + s.nextId();
+        o.vehicle = vehicle(b, c.param("vehicle"));
+        o.distanceKm = distanceKm(c.param("origin_lola"), c.param("destination_lola"));
+        o.freight = freight(o.vehicle, o.distanceKm, c.param("carstate"));
+        o.tip = money(c.param("tip"));
+        o.paymode = c.param("paymode").isEmpty() ? 1 : Integer.parseInt(c.param("paymode"));
+        String[][] keys = {{"origin_lola", "originLola"}, {"origin_addr", "origin"}, {"origin_addr_second", "originAddress"},
+                {"destination_lola", "destinationLola"}, {"destination_addr", "destination"}, {"destination_addr_second", "destinationAddress"},
+                {"carload_time_start", "carloadTimeStart"}, {"carload_time_end", "carloadTimeEnd"}, {"cartype", "cartype"},
+                {"carstate", "carstate"}, {"startman", "startman"}, {"startphone", "startphone"}, {"pickman", "pickman"},
+                {"pickphone", "pickphone"}, {"remark", "remark"}, {"originCity", "originCity"}, {"destinationCity", "destinationCity"},
+                {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}};
+        for (String[] k : keys) {
+            o.form.put(k[1], c.param(k[0]));
+        }
+        if (!c.param("driver_id").isEmpty()) {
+            o.driver = driver(b, c.param("driver_id"));
+        }
+        b.orders.put(o.orderno, o);
+        u.newCustomer = false;
+        log(o, 0, "客户下单");
+        if (o.paymode == MODE_PAY_LATER) {
+            publish(o);
+        }
+        return o;
+    }
+
+    /** Pays what the order still owes: from the balance (the order is published), or answers a third-party order string and leaves it unpaid. */
+    static JsonObject pay(Order o, State.User u, Call c, String what) {
+        BigDecimal due = o.total().subtract(o.paid);
+        JsonObject out = charge(u, due, c, o.orderno);
+        if (out.get("balancePay").getAsInt() == 1) {
+            o.paid = o.paid.add(due);
+            log(o, 0, what + " " + due.toPlainString() + " 元（余额支付）");
+            if (o.status == 1) {
+                publish(o);
+            }
+        }
+        return out;
+    }
+
+    /** Takes the amount from the wallet when paytype is 1; otherwise answers the pay strings of the chosen channel, unpaid. */
+    static JsonObject charge(State.User u, BigDecimal amount, Call c, String orderno) {
+        JsonObject out = new JsonObject();
+        int type = c.param("paytype").isEmpty() ? num2(c.param("payType")) : num2(c.param("paytype"));
+        if (type == PAY_BALANCE) {
+            if (u.balance.compareTo(amount) < 0) {
+                throw new Failure("1", "余额不足，请充值或选择其他支付方式");
+            }
+            u.balance = u.balance.subtract(amount);
+            out.addProperty("balancePay", 1);
+        } else {
+            out.addProperty("balancePay", 0);
+            out.addProperty("alipayChannel", 1);
+            out.addProperty("alipayOrderString", "out_trade_no=" + orderno + "&total_amount=" + amount.toPlainString());
+            out.addProperty("wxpayOrderString", "{\"prepayid\":\"" + orderno + "\"}");
+            out.addProperty("abcPayOrderString", "{\"orderNo\":\"" + orderno + "\"}");
+            out.addProperty("isBiggerThanLimit", 0);
+        }
+        return out;
+    }
+
+    /** The order goes out to drivers; one assigned at ordering takes it at once. */
+    static void publish(Order o) {
+        o.status = 2;
+        log(o, 0, "订单已发布，等待司机接单");
+        if (o.driver != null) {
+            o.status = 3;
+            log(o, 0, "指派司机 " + o.driver.name + " 已接单");
+        }
+    }
+
+    static List<Order> mine(Book b, String userid, String status) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : b.orders.values()) {
+            if (!o.userid.equals(userid) || o.hidden) {
+                continue;
+            }
+            boolean in;
+            switch (status) {
+                case "":
+                    in = true;
+                    break;
+                case "-1":
+                    in = o.status >= 3 && o.status <= 5;
+                    break;
+                case "pending":
+                    in = o.status >= 1 && o.status <= 5;
+                    break;
+                default:
+                    in = String.valueOf(o.status).equals(status);
+            }
+            if (in) {
+                list.add(o);
+            }
+        }
+        list.sort((x, y) -> Long.compare(y.ctime, x.ctime) != 0 ? Long.compare(y.ctime, x.ctime) : y.orderno.compareTo(x.orderno));
+        return list;
+    }
+
+    static JsonArray page(List<Order> list, String page, String size) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Order o : list) {
+            rows.add(toJson(o));
+        }
+        return pageOf(rows, page, size);
+    }
+
+    static JsonArray pageOf(List<JsonObject> rows, String page, String size) {
+        int p = Math.max(1, num2(page)), n = Math.max(1, num2(size));
+        JsonArray a = new JsonArray();
+        for (int i = (p - 1) * n; i < Math.min(rows.size(), p * n); i++) {
+            a.add(rows.get(i));
+        }
+        return a;
+    }
+
+    /** The caller's order named by the parameter (or the path value); 1 "订单不存在" otherwise. */
+    static Order order(Book b, Call c, String paramOrNo) {
+        String uid = c.requireUser().userid;
+        String no = c.param(paramOrNo).isEmpty() ? paramOrNo : c.param(paramOrNo);
+        Order o = b.orders.get(no);
+        if (o == null || !o.userid.equals(uid)) {
+            throw new Failure("1", "订单不存在");
+        }
+        return o;
+    }
+
+    static Driver driver(Book b, String id) {
+        Driver d = null;
+        try {
+            d = b.drivers.get(Integer.parseInt(id));
+        } catch (NumberFormatException ignored) {
+            // an id that is no number names no driver
+        }
+        if (d == null) {
+            throw new Failure("1", "司机不存在");
+        }
+        return d;
+    }
+
+    static boolean matches(Driver d, String keyword) {
+        return keyword.isEmpty() || d.name.contains(keyword) || d.phone.contains(keyword) || d.plateNumber.contains(keyword);
+    }
+
+    static String[] STATUS = {"", "待付款", "待接单", "待装车", "运送中", "已送达", "已完成", "已取消"};
+
+    /** The order as the app's OrderBean and QuickOrderItemBean read it. */
+    static JsonObject toJson(Order o) {
+        JsonObject j = new JsonObject();
+        j.addProperty("orderno", o.orderno);
+        j.addProperty("id", o.orderno);
+        j.addProperty("status", o.status);
+        j.addProperty("statusTrue", o.status);
+        j.addProperty("statusName", STATUS[o.status]);
+        j.addProperty("ctime", o.ctime);
+        for (Map.Entry<String, String> e : o.form.entrySet()) {
+            if (e.getKey().startsWith("carloadTime") || e.getKey().equals("carstate")) {
+                j.addProperty(e.getKey(), num(e.getValue()) == 0 ? 0 : (long) num(e.getValue()));
+            } else {
+                j.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        j.addProperty("carstateName", "2".equals(o.form.get("carstate")) ? "无法行驶" : "正常行驶");
+        j.addProperty("vehicleName", o.vehicle.name);
+        j.addProperty("distance", String.valueOf(o.distanceKm));
+        j.addProperty("total", o.total().toPlainString());
+        j.addProperty("totalDriver", o.total().toPlainString());
+        j.addProperty("baseFee", o.freight.intValue());
+        j.addProperty("paymode", o.paymode);
+        j.addProperty("payAll", o.paid.compareTo(o.total()) >= 0);
+        j.addProperty("comment", o.evaluation != null);
+        j.addProperty("orderType", "0");
+        j.addProperty("needInvoice", 0);
+        j.addProperty("channelSource", "101");
+        if (o.driver != null) {
+            j.addProperty("driverId", String.valueOf(o.driver.id));
+            j.addProperty("driver", String.valueOf(o.driver.id));
+            j.addProperty("driverName", o.driver.name);
+            j.addProperty("driverPhone", o.driver.phone);
+            j.addProperty("plateNumber", o.driver.plateNumber);
+            j.addProperty("driverScore", String.valueOf(o.driver.avgScore()));
+        }
+        if (o.status == 7) {
+            j.addProperty("canceledCause", o.cancelCause);
+        }
+        return j;
+    }
+
+    static void log(Order o, int type, String content) {
+        JsonObject l = new JsonObject();
+        l.addProperty("orderno", o.orderno);
+        l.addProperty("type", type);
+        l.addProperty("content", content);
+        l.addProperty("ctime", Dates.format(System.currentTimeMillis()));
+        o.log.add(l);
+    }
+
+    // ---- small helpers ----
+
+    static JsonObject named(int id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    static JsonObject payMode(int id, String title, boolean dflt) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.addProperty("is_default", dflt ? 1 : 0);
+        o.addProperty("available", "1");
+        return o;
+    }
+
+    static JsonObject payType(String alias, String title, String balance) {
+        JsonObject o = new JsonObject();
+        o.addProperty("alias", alias);
+        o.addProperty("title", title);
+        o.addProperty("enabled", true);
+        o.addProperty("defaultChannel", "1".equals(alias));
+        o.addProperty("balance", balance);
+        return o;
+    }
+
+    static JsonObject reasons(String type, String... list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderCancelTypeValue", type);
+        JsonArray a = new JsonArray();
+        for (String x : list) {
+            a.add(x);
+        }
+        o.add("orderCancelReasonList", a);
+        return o;
+    }
+
+    static JsonObject fee(String name, BigDecimal val) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("val", val.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return o;
+    }
+
+    static BigDecimal money(String s) {
+        try {
+            return s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s).setScale(2, RoundingMode.HALF_UP);
+        } catch (NumberFormatException e) {
+            throw new Failure("1", "金额格式不正确");
+        }
+    }
+
+    static double num(String s) {
+        try {
+            return s.isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static int num2(String s) {
+        return (int) num(s);
+    }
+
+    static String firstNonEmpty(String a, String z) {
+        return a.isEmpty() ? z : a;
+    }
+}
