@@ -1,6 +1,6 @@
 package com.prirovik.obnoren.bean;
 
-public class CarStateBean {
+public class CarStateBean implements Cloneable {
     private String name;
     private int code;
     private boolean selected;
@@ -37,5 +37,10 @@ public class CarStateBean {
 
     public String getRemark() {
         return remark;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }

@@ -373,27 +373,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
     private boolean toPhoneFill = true;
     String str3 = "", str4 = "", str5 = "", str6 = "";
     boolean isVisibleToUser = false;
-    LocationNewBean fromBean;
-    LocationNewBean toBean;
-    int banChePosition2 = 0;
-    int banChePosition3 = 0;
 
 
-    @OnClick({R.id.ll_banche, R.id.ll_coupon_select, R.id.dizhi_from, R.id.dingjinview, R.id.qiehuan, R.id.tipdesc, R.id.shoufeidesc, R.id.tv_ok,
-            R.id.fromview, R.id.ivSelect, R.id.tvStr, R.id.toview, R.id.dizhi_to, R.id.daijiedanview,
-            R.id.gongshiimg, R.id.ll_model, R.id.ll_time, R.id.ll_driver,
-            R.id.guanbi1, R.id.oldclose, R.id.oldtv, R.id.shanchu, R.id.ll_beizhu, R.id.editmoney, R.id.priceview,
-            R.id.from_again, R.id.llNeedInvoiceType, R.id.shoufeidescimg1, R.id.baozhangimg, R.id.tv_ok1})
-    int option1 = 0;
-    int option2 = 0;
-    /**
-     * Last values returned by the time dialog: type, hour and minute.
-     */
-    int option3 = 1;
-    String str4 = "";
-    String str5 = "";
-    String str6 = "";
-    int showDescFlog = 1;
 
     public static XiaoBanHomeFastFragment newInstance() {
         return new XiaoBanHomeFastFragment();
@@ -1189,6 +1170,11 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         lp.height = AllUtils.dip2px(mContext, newConfig.screenWidthDp) / 3;
         banner.setLayoutParams(lp);
     }
+    @OnClick({R.id.ll_banche, R.id.ll_coupon_select, R.id.dizhi_from, R.id.dingjinview, R.id.qiehuan, R.id.tipdesc, R.id.shoufeidesc, R.id.tv_ok,
+            R.id.fromview, R.id.ivSelect, R.id.tvStr, R.id.toview, R.id.dizhi_to, R.id.daijiedanview,
+            R.id.gongshiimg, R.id.ll_model, R.id.ll_time, R.id.ll_driver,
+            R.id.guanbi1, R.id.oldclose, R.id.oldtv, R.id.shanchu, R.id.ll_beizhu, R.id.editmoney, R.id.priceview,
+            R.id.from_again, R.id.llNeedInvoiceType, R.id.shoufeidescimg1, R.id.baozhangimg, R.id.tv_ok1})
     public void onClick(View view) {
         // Several ids share one handler. Branches that must stop early return instead of break.
         switch (view.getId()) {
