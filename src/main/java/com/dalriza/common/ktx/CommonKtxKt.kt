@@ -1,3 +1,5 @@
+@file:JvmName("CommonKtxKt")
+
 package com.dalriza.common.ktx
 
 import com.dalriza.common.utils.JsonUtil

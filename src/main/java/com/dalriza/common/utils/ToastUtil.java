@@ -16,4 +16,11 @@ public class ToastUtil {
         ToastUtils.show(toastStr);
     }
 
+    /**
+     * A warning is a toast like any other.
+     */
+    public static void warning(String toastStr) {
+        show(toastStr);
+    }
+
 }

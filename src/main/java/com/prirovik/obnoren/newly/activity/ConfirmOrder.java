@@ -678,7 +678,7 @@ public class ConfirmOrder extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("remark", beizhu.getText().toString());
                 // The edited remark comes back under request code 4.
-                ActivityRouter.startActivityForResult(this, BeiZhu.class, 4, bundle);
+                ActivityRouter.startActivityForResult(this, BeiZhuNew.class, 4, bundle);
                 break;
             case R.id.tv_driver:
                 Bundle bundle6 = new Bundle();
