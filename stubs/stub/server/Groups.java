@@ -11,7 +11,8 @@ public final class Groups {
             new UserApi(),
             new ShellApi(),
             new MapSearchApi(),
-            new AccountApi()
+            new AccountApi(),
+            new XiaobanApi()
     );
 
     private Groups() {
