@@ -10,7 +10,8 @@ public final class Groups {
             new StartApi(),
             new UserApi(),
             new ShellApi(),
-            new MapSearchApi()
+            new MapSearchApi(),
+            new DaiJiaApi()
     );
 
     private Groups() {

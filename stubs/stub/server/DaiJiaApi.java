@@ -1,0 +1,670 @@
+// Stand-in for the app's backend: the designated-driver (valet-api) endpoints.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Designated driver: price estimates computed from the route and the pick-up time by the billing
+ * rules below, orders that are placed, stored, listed, read back and cancelled (with the cancel
+ * check), the assigned driver's last location, fee confirmation, the customer's saved addresses,
+ * and payments from the wallet balance (WeChat pay and Alipay are billing stand-ins: their orders
+ * stay unpaid).
+ */
+public class DaiJiaApi implements Api {
+    private static final String P = "/valet-api";
+    /** Order statuses: 5 to pay, 10 waiting for a driver, 20 under way, 30 fee to pay, 35 fee to confirm, 40 done, 50 cancelled. */
+    static final String TO_PAY = "5", WAITING = "10", UNDER_WAY = "20", FEE_TO_PAY = "30", FEE_TO_CONFIRM = "35", DONE = "40", CANCELLED = "50";
+
+    /** The billing rules an operator set up, and what customers created. */
+    public static class Data {
+        /** Day (06:00-22:00) and night starting fees, covering the first startingKm km. */
+        public BigDecimal dayStartingFee = new BigDecimal("39"), nightStartingFee = new BigDecimal("59");
+        public int startingKm = 10;
+        /** Per started km beyond the starting distance. */
+        public BigDecimal perKm = new BigDecimal("3");
+        /** Extra per km on the highway. */
+        public BigDecimal highwayPerKm = new BigDecimal("1");
+        /** Pure driving (bizType 4) costs this share of the pick-up price. */
+        public BigDecimal pureShare = new BigDecimal("0.8");
+        /** Free cancels a day, minutes after acceptance a cancel stays free, and the fine after that. */
+        public int freeCancelsPerDay = 3, freeCancelMinutes = 5;
+        public BigDecimal cancelFine = new BigDecimal("10");
+        public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+        public final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
+        public final List<String> remarkTags = new ArrayList<>(List.of("车上有儿童", "请准时到达", "车辆较新请小心驾驶", "到达前电话联系"));
+        public final List<String> cancelReasons = new ArrayList<>(List.of("行程有变，不需要了", "司机迟迟未接单", "信息填写错误", "其他原因"));
+        public final List<String[]> carTypes = new ArrayList<>();
+        public final List<JsonObject> drivers = new ArrayList<>();
+        /** Order number to the assigned driver's last reported "lng,lat". */
+        public final Map<String, String> driverLola = new ConcurrentHashMap<>();
+        int seq;
+    }
+
+    private static final Map<State, Data> DATA = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The designated-driver data of a server's state (for tests and operators). */
+    public static Data data(State s) {
+        return DATA.get(s);
+    }
+
+    @Override
+    public void register(Routes r, State s) {
+        Data d = new Data();
+        DATA.put(s, d);
+        d.carTypes.add(new String[]{"1", "轿车"});
+        d.carTypes.add(new String[]{"2", "SUV"});
+        d.carTypes.add(new String[]{"3", "新能源车"});
+        for (int i = 1; i <= 3; i++) {
+            JsonObject dr = new JsonObject();
+            dr.addProperty("driverId", String.valueOf(9000 + i));
+            dr.addProperty("driverName", new String[]{"张师傅", "李师傅", "王师傅"}[i - 1]);
+            dr.addProperty("driverLicense", i == 3 ? "B2" : "C1");
+            dr.addProperty("driverAge", String.valueOf(3 + i * 2));
+            dr.addProperty("driverScore", "4.9");
+            dr.addProperty("mobileTail", "10" + i + i);
+            dr.addProperty("driverPic", "");
+            d.drivers.add(dr);
+        }
+
+        // ---- configuration
+        r.get(P + "/vehicleModelPriceAdjustmentConfig/getDefaultConfig", c -> {
+            JsonObject o = new JsonObject();
+            o.add("pickupDefault", carTypeDefault(d));
+            o.add("pureValetDefault", carTypeDefault(d));
+            return o;
+        });
+        r.get(P + "/vehicleModelPriceAdjustmentConfig/getConfigModelList/{}", c -> {
+            JsonArray a = new JsonArray();
+            for (String[] t : d.carTypes) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t[0]);
+                o.addProperty("name", t[1]);
+                a.add(o);
+            }
+            return a;
+        });
+        r.get(P + "/valet/customerOrder/remarkTag", c -> d.remarkTags);
+        r.get(P + "/valet/orderCancelReason/listReason", c -> d.cancelReasons);
+        r.get(P + "/valet/orderCancelReason/listTree", c -> {
+            JsonArray a = new JsonArray();
+            for (String reason : d.cancelReasons) {
+                JsonObject o = new JsonObject();
+                o.addProperty("reason", reason);
+                o.add("children", new JsonArray());
+                a.add(o);
+            }
+            return a;
+        });
+        r.get(P + "/valet/customerOrder/assignDriverList", c -> {
+            c.requireUser();
+            String kw = c.param("keyword");
+            JsonArray a = new JsonArray();
+            for (JsonObject dr : d.drivers) {
+                if (kw.isEmpty() || dr.get("driverName").getAsString().contains(kw) || dr.get("driverId").getAsString().equals(kw)) {
+                    a.add(dr);
+                }
+            }
+            return a;
+        });
+        r.post(P + "/valet/customerOrder/checkAssignDriver", c -> {
+            c.requireUser();
+            JsonObject dr = driver(d, c.param("driverId"));
+            String license = c.param("driverLicense");
+            if (!license.isEmpty() && !licenseCovers(dr.get("driverLicense").getAsString(), license)) {
+                throw new Failure("13010", "该司机的驾照不满足车辆要求");
+            }
+            return null;
+        });
+
+        // ---- estimates
+        r.post(P + "/valet/customerOrderFee/byLola", c -> {
+            c.requireUser();
+            Quote q = quote(d, c);
+            JsonObject o = new JsonObject();
+            o.addProperty("payOnDeliveryAvailable", "1");
+            o.addProperty("couponId", "");
+            o.addProperty("startingFee", money(q.starting));
+            o.addProperty("distanceFee", money(q.distanceFee));
+            o.addProperty("waitingFee", "0.00");
+            o.addProperty("totalFee", money(q.total));
+            o.addProperty("discountAmount", "0.00");
+            o.addProperty("discountOrderAmount", money(q.total));
+            o.addProperty("distanceV2", String.valueOf(q.metres));
+            o.add("couponIdList", new JsonArray());
+            return o;
+        });
+        r.post(P + "/valet/customerOrderFee/allTypeFee", c -> {
+            Quote q = quote(d, c);
+            JsonObject o = new JsonObject();
+            o.addProperty("distance", String.valueOf(q.metres));
+            o.addProperty("defaultFee", money(q.total));
+            o.add("pickupFlatFee", typeFee("3", q.total, d));
+            o.add("pickupRealTimeFee", typeFee("3", q.total, d));
+            o.add("pureValetFlatFee", typeFee("4", q.total.multiply(d.pureShare).setScale(2, RoundingMode.HALF_UP), d));
+            return o;
+        });
+        r.post(P + "/valet/customerOrderFee/feeRange", c -> {
+            // the bid may lie between 80% and 200% of the estimate it is given
+            BigDecimal base = num(c.param("customerBidPrice"));
+            JsonObject o = new JsonObject();
+            o.addProperty("slidewayMinPrice", base.multiply(new BigDecimal("0.8")).setScale(0, RoundingMode.UP).doubleValue());
+            o.addProperty("slidewayMaxPrice", base.multiply(new BigDecimal("2")).setScale(0, RoundingMode.DOWN).doubleValue());
+            o.addProperty("inputMaxPrice", base.multiply(new BigDecimal("3")).setScale(0, RoundingMode.DOWN).doubleValue());
+            o.addProperty("tips", "出价不低于预估价的80%");
+            return o;
+        });
+
+        // ---- orders
+        r.post(P + "/valet/customerOrder/placeOrderV2", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = place(d, s, c, u);
+            o.addProperty("payMode", "1");
+            o.addProperty("status", WAITING);
+            return placed(o);
+        });
+        r.post(P + "/valet/customerOrder/placeOrderAndPay", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = place(d, s, c, u);
+            o.addProperty("payMode", "2");
+            o.addProperty("status", TO_PAY);
+            JsonObject res = placed(o);
+            pay(u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
+            return res;
+        });
+        r.get(P + "/valet/customerOrder/existOrder", c -> {
+            State.User u = c.requireUser();
+            for (JsonObject o : mine(d, u)) {
+                String st = o.get("status").getAsString();
+                if (WAITING.equals(st) || UNDER_WAY.equals(st)) {
+                    return o.get("orderNo").getAsString();
+                }
+            }
+            return null;
+        });
+        r.get(P + "/valet/customerOrder/detail/{}", c -> order(d, c.requireUser(), c.var(0)));
+        r.post(P + "/valet/customerOrder/myOrderList", c -> {
+            State.User u = c.requireUser();
+            String status = c.param("status");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : mine(d, u)) {
+                if (status.isEmpty() || status.equals(o.get("status").getAsString())) {
+                    list.add(o);
+                }
+            }
+            int page = Math.max(1, (int) num(c.param("pageNum"), 1));
+            int size = Math.max(1, (int) num(c.param("pageSize"), 10));
+            List<JsonObject> pageList = list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
+            // grouped by month, newest first, with each month's count and amount
+            Map<String, JsonObject> months = new LinkedHashMap<>();
+            for (JsonObject o : pageList) {
+                String month = o.get("orderTime").getAsString().substring(0, 7);
+                JsonObject m = months.computeIfAbsent(month, k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("month", k);
+                    g.add("orderList", new JsonArray());
+                    return g;
+                });
+                m.getAsJsonArray("orderList").add(o);
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject m : months.values()) {
+                BigDecimal sum = BigDecimal.ZERO;
+                int n = 0;
+                for (Entry<String, JsonObject> e : d.orders.entrySet()) {
+                    JsonObject o = e.getValue();
+                    if (u.userid.equals(o.get("customerId").getAsString()) && o.get("orderTime").getAsString().startsWith(m.get("month").getAsString())) {
+                        n++;
+                        sum = sum.add(num(o.get("payAmount").getAsString()));
+                    }
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("num", String.valueOf(n));
+                t.addProperty("amount", money(sum));
+                m.add("total", t);
+                a.add(m);
+            }
+            return a;
+        });
+        r.post(P + "/valet/customerOrder/cancelOrderCheck/{}", c -> cancelCheck(d, c.requireUser(), order(d, c.requireUser(), c.var(0))));
+        r.post(P + "/valet/customerOrder/cancelOrder", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = order(d, u, c.param("orderNo"));
+            JsonObject check = cancelCheck(d, u, o);
+            BigDecimal fine = "1".equals(check.get("needPayFee").getAsString()) ? d.cancelFine : BigDecimal.ZERO;
+            // what was paid ahead from the balance comes back, less the fine
+            BigDecimal paid = num(o.get("payAmount").getAsString());
+            if ("1".equals(o.get("payChannel").getAsString()) && paid.signum() > 0) {
+                u.balance = u.balance.add(paid.subtract(fine).max(BigDecimal.ZERO));
+                o.addProperty("payAmount", money(fine.min(paid)));
+            }
+            o.addProperty("status", CANCELLED);
+            o.addProperty("cancelOrderFineAmount", money(fine));
+            o.addProperty("cancelReason", (c.param("reason") + " " + c.param("reasonSupplement")).trim());
+            o.addProperty("cancelTime", Dates.format(System.currentTimeMillis()));
+            d.driverLola.remove(o.get("orderNo").getAsString());
+            return null;
+        });
+        r.get(P + "/valet/customerOrder/driver/lastLocation/{}", c -> {
+            JsonObject o = order(d, c.requireUser(), c.var(0));
+            String lola = d.driverLola.get(o.get("orderNo").getAsString());
+            if (lola == null) {
+                throw new Failure("1", "暂无司机位置");
+            }
+            JsonObject l = new JsonObject();
+            l.addProperty("lng", Double.parseDouble(lola.split(",")[0]));
+            l.addProperty("lat", Double.parseDouble(lola.split(",")[1]));
+            l.addProperty("loctime", Dates.format(System.currentTimeMillis()));
+            return l;
+        });
+        r.post(P + "/valet/customerOrderFee/byOrder", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            JsonObject f = new JsonObject();
+            f.addProperty("totalWithTip", money(num(o.get("orderAmount").getAsString()).add(num(o.get("totalTipAmount").getAsString()))));
+            return f;
+        });
+        r.post(P + "/valet/customerOrderFee/confirmFee", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = order(d, u, c.param("orderNo"));
+            if (!FEE_TO_CONFIRM.equals(o.get("status").getAsString()) && !FEE_TO_PAY.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单当前状态无需确认费用");
+            }
+            BigDecimal due = due(o);
+            o.addProperty("status", due.signum() > 0 ? FEE_TO_PAY : DONE);
+            JsonObject f = new JsonObject();
+            f.addProperty("payType", o.get("payMode").getAsString());
+            f.addProperty("orderNo", o.get("orderNo").getAsString());
+            f.addProperty("needPay", due.signum() > 0 ? "1" : "0");
+            f.addProperty("payAmount", money(due));
+            f.addProperty("couponId", "");
+            f.addProperty("discountAmount", "0.00");
+            f.addProperty("chooseCoupon", "0");
+            f.addProperty("driverAbnormal", "0");
+            f.addProperty("fee", due.doubleValue());
+            return f;
+        });
+
+        // ---- cashier: what is due and the channels that can pay it; the balance pays at once
+        Routes.Handler show = c -> {
+            State.User u = c.requireUser();
+            // an amount in the request (an order about to be placed, a fee to add) is shown as it is;
+            // else what the order still owes
+            String orderNo = c.param("orderNo");
+            String fee = c.param("fee").isEmpty() ? c.param("price") : c.param("fee");
+            BigDecimal amount;
+            if (!fee.isEmpty() || orderNo.isEmpty()) {
+                amount = num(fee);
+            } else {
+                JsonObject o = order(d, u, orderNo);
+                amount = TO_PAY.equals(o.get("status").getAsString()) ? num(o.get("orderAmount").getAsString()) : due(o);
+            }
+            return cashier(u, orderNo, amount);
+        };
+        r.post(P + "/valet/orderPay/customer/temporaryShowPay", show);
+        r.post(P + "/valet/orderPay/customer/show", show);
+        r.post(P + "/valet/orderPay/customer/orderFeeShowPay", show);
+        r.post(P + "/valet/orderPay/customer/confirmFeeShowPay", show);
+        r.post(P + "/valet/orderPay/customer/temporaryCommitPay", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = order(d, u, c.param("orderNo"));
+            if (!TO_PAY.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单无需支付");
+            }
+            JsonObject res = placed(o);
+            pay(u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
+            return res;
+        });
+        Routes.Handler commitDue = c -> {
+            State.User u = c.requireUser();
+            JsonObject o = order(d, u, c.param("orderNo"));
+            if (!FEE_TO_PAY.equals(o.get("status").getAsString()) && !FEE_TO_CONFIRM.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单无需支付");
+            }
+            String channel = c.param("payChannel").isEmpty() ? c.param("payType") : c.param("payChannel");
+            JsonObject res = placed(o);
+            pay(u, o, channel, due(o), DONE, res);
+            return res;
+        };
+        r.post(P + "/valet/orderPay/customer/commit", commitDue);
+        r.post(P + "/valet/orderPay/customer/orderFeeCommitPay", commitDue);
+        r.post(P + "/valet/orderPay/customer/confirmFeeCommitPay", commitDue);
+
+        // ---- the customer's saved addresses
+        r.post(P + "/valet/customer-address/list", c -> {
+            State.User u = c.requireUser();
+            String cat = c.param("category");
+            JsonArray a = new JsonArray();
+            for (JsonObject o : d.addresses.getOrDefault(u.userid, List.of())) {
+                if (cat.isEmpty() || cat.equals(o.get("category").getAsString())) {
+                    a.add(o);
+                }
+            }
+            return a;
+        });
+        r.post(P + "/valet/customer-address/addOrUpdate", c -> {
+            State.User u = c.requireUser();
+            if (c.param("locationLola").isEmpty() || c.param("locationName").isEmpty()) {
+                throw new Failure("1", "请选择地址");
+            }
+            List<JsonObject> list = d.addresses.computeIfAbsent(u.userid, k -> Collections.synchronizedList(new ArrayList<>()));
+            int id = (int) num(c.param("id"), 0);
+            JsonObject a = null;
+            for (JsonObject o : list) {
+                if (o.get("id").getAsInt() == id) {
+                    a = o;
+                }
+            }
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("id", s.nextId());
+                a.addProperty("customerId", Integer.parseInt(u.userid));
+                list.add(a);
+            }
+            a.addProperty("category", (int) num(c.param("category"), 0));
+            for (String k : new String[]{"locationAddress", "locationProvince", "locationCity", "locationDistrict", "locationLola", "locationName", "personName", "personPhone"}) {
+                a.addProperty(k, c.param(k));
+            }
+            return null;
+        });
+        r.post(P + "/valet/customer-address/delete", c -> {
+            State.User u = c.requireUser();
+            List<JsonObject> list = d.addresses.getOrDefault(u.userid, new ArrayList<>());
+            if (!list.removeIf(o -> o.get("id").getAsString().equals(c.param("id")))) {
+                throw new Failure("1", "地址不存在");
+            }
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static class Quote {
+        long metres;
+        BigDecimal starting, distanceFee, total;
+    }
+
+    /** Straight-line distance between the two points, then the day or night rule of the pick-up time. */
+    static Quote quote(Data d, Call c) {
+        double[] a = lola(c.param("originLola")), b = lola(c.param("destinationLola"));
+        if (a == null || b == null) {
+            throw new Failure("1", "请选择出发地和目的地");
+        }
+        Quote q = new Quote();
+        q.metres = Math.round(metres(a, b));
+        int hour = hour(c.param("pickCarTime"));
+        q.starting = hour >= 6 && hour < 22 ? d.dayStartingFee : d.nightStartingFee;
+        long extraKm = Math.max(0, (q.metres + 999) / 1000 - d.startingKm);
+        BigDecimal per = "1".equals(c.param("isHighway")) ? d.perKm.add(d.highwayPerKm) : d.perKm;
+        q.distanceFee = per.multiply(BigDecimal.valueOf(extraKm));
+        q.total = q.starting.add(q.distanceFee);
+        if ("4".equals(c.param("bizType"))) {
+            q.total = q.total.multiply(d.pureShare).setScale(2, RoundingMode.HALF_UP);
+        }
+        return q;
+    }
+
+    private static JsonObject place(Data d, State s, Call c, State.User u) {
+        for (String k : new String[]{"origin", "originLola", "destination", "destinationLola"}) {
+            if (c.param(k).isEmpty()) {
+                throw new Failure("1", "请选择出发地和目的地");
+            }
+        }
+        if (!c.param("assignDriver").isEmpty()) {
+            driver(d, c.param("assignDriver"));
+        }
+        Quote q = quote(d, c);
+        BigDecimal amount = "1".equals(c.param("customerBidFlag")) && !c.param("realTimePrice").isEmpty() ? num(c.param("realTimePrice")) : q.total;
+        JsonObject o = new JsonObject();
+        String no;
+        synchronized (d) {
+            no = "DJ" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new java.util.Date()) + String.format("%05d", ++d.seq);
+        }
+        o.addProperty("id", String.valueOf(s.nextId()));
+        o.addProperty("orderNo", no);
+        o.addProperty("customerId", u.userid);
+        o.addProperty("bizType", c.param("bizType").isEmpty() ? "3" : c.param("bizType"));
+        o.addProperty("orderType", c.param("orderType"));
+        for (String k : new String[]{"carPlateNum", "carVin", "driverLicense", "origin", "originAddress", "originProvince", "originCity", "originDistrict", "originLola",
+                "destination", "destinationAddress", "destinationProvince", "destinationCity", "destinationDistrict", "destinationLola",
+                "startman", "startphone", "pickman", "pickphone", "remark", "pickCarTime", "pickCarTimeEnd", "isHighway", "reservationFlag",
+                "customerBidFlag", "callCount", "assignDriver", "carTypeOne", "carTypeIdOne", "carTypeTwo", "carTypeIdTwo", "carTypeThree", "carTypeIdThree"}) {
+            o.addProperty(k, c.param(k));
+        }
+        o.addProperty("priceCalculationType", (int) num(c.param("priceCalculationType"), 2));
+        o.addProperty("distance", String.valueOf(q.metres));
+        o.addProperty("estimatedPrice", money(q.total));
+        o.addProperty("orderAmount", money(amount));
+        o.addProperty("payAmount", "0.00");
+        o.addProperty("payChannel", "");
+        o.addProperty("totalTipAmount", "0.00");
+        o.addProperty("discountAmount", "0.00");
+        o.addProperty("existUsedCoupon", 0);
+        o.addProperty("orderTime", Dates.format(System.currentTimeMillis()));
+        o.addProperty("systemNowTime", Dates.format(System.currentTimeMillis()));
+        o.addProperty("passengerPhone", u.phone);
+        o.add("orderNoList", new JsonArray());
+        d.orders.put(no, o);
+        u.newCustomer = false;
+        return o;
+    }
+
+    private static JsonObject placed(JsonObject o) {
+        JsonObject res = new JsonObject();
+        res.addProperty("orderNo", o.get("orderNo").getAsString());
+        JsonArray nos = new JsonArray();
+        nos.add(o.get("orderNo").getAsString());
+        res.add("orderNoList", nos);
+        return res;
+    }
+
+    /**
+     * Pays the amount: channel 1 from the wallet balance at once (the order moves on to paidStatus);
+     * channels 2 (WeChat) and 3 (Alipay) get a payment order for the billing SDK and stay unpaid.
+     */
+    private static void pay(State.User u, JsonObject o, String channel, BigDecimal amount, String paidStatus, JsonObject res) {
+        switch (channel) {
+            case "1":
+                synchronized (u) {
+                    if (u.balance.compareTo(amount) < 0) {
+                        throw new Failure("1", "余额不足");
+                    }
+                    u.balance = u.balance.subtract(amount);
+                }
+                o.addProperty("payAmount", money(num(o.get("payAmount").getAsString()).add(amount)));
+                o.addProperty("payChannel", "1");
+                o.addProperty("status", paidStatus);
+                break;
+            case "2":
+                JsonObject wx = new JsonObject();
+                wx.addProperty("prepayid", o.get("orderNo").getAsString());
+                wx.addProperty("total_fee", money(amount));
+                res.addProperty("wxpayOrderString", wx.toString());
+                break;
+            case "3":
+                res.addProperty("alipayOrderString", "out_trade_no=" + o.get("orderNo").getAsString() + "&total_amount=" + money(amount));
+                break;
+            default:
+                throw new Failure("1", "请选择支付方式");
+        }
+    }
+
+    private static JsonObject cashier(State.User u, String orderNo, BigDecimal amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", orderNo);
+        o.addProperty("price", money(amount));
+        o.addProperty("total", amount.doubleValue());
+        o.addProperty("discountAmount", "0.00");
+        o.addProperty("couponId", "");
+        o.addProperty("chooseCoupon", "0");
+        JsonArray ch = new JsonArray();
+        JsonObject bal = new JsonObject();
+        bal.addProperty("payChannel", 1);
+        bal.addProperty("payChannelName", "余额支付");
+        bal.addProperty("available", u.balance.compareTo(amount) >= 0 ? "1" : "0");
+        bal.addProperty("message", u.balance.compareTo(amount) >= 0 ? "" : "余额不足");
+        bal.addProperty("availableAmount", money(u.balance));
+        bal.addProperty("defaultChannel", u.balance.compareTo(amount) >= 0);
+        ch.add(bal);
+        String[] names = {"微信支付", "支付宝支付"};
+        for (int i = 0; i < 2; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("payChannel", i + 2);
+            c.addProperty("payChannelName", names[i]);
+            c.addProperty("available", "1");
+            c.addProperty("defaultChannel", i == 0 && u.balance.compareTo(amount) < 0);
+            ch.add(c);
+        }
+        o.add("payChannelList", ch);
+        return o;
+    }
+
+    /** Whether the order may be cancelled, and whether it costs the fine. */
+    private static JsonObject cancelCheck(Data d, State.User u, JsonObject o) {
+        String st = o.get("status").getAsString();
+        if (!TO_PAY.equals(st) && !WAITING.equals(st) && !UNDER_WAY.equals(st)) {
+            throw new Failure("1", "订单当前状态不可取消");
+        }
+        String today = Dates.format(System.currentTimeMillis()).substring(0, 10);
+        int cancelledToday = 0;
+        for (JsonObject x : mine(d, u)) {
+            if (x.has("cancelTime") && x.get("cancelTime").getAsString().startsWith(today)) {
+                cancelledToday++;
+            }
+        }
+        boolean overTime = UNDER_WAY.equals(st) && o.has("acceptTime")
+                && System.currentTimeMillis() - o.get("acceptTime").getAsLong() > d.freeCancelMinutes * 60_000L;
+        boolean fine = overTime || cancelledToday >= d.freeCancelsPerDay;
+        JsonObject c = new JsonObject();
+        c.addProperty("cancelCompensationSwitch", "1");
+        c.addProperty("isOverTime", overTime ? "1" : "0");
+        c.addProperty("isSchedulerOrBusiness", 0);
+        c.addProperty("cancelCalTime", String.valueOf(d.freeCancelMinutes));
+        c.addProperty("remainCancelCount", String.valueOf(Math.max(0, d.freeCancelsPerDay - cancelledToday)));
+        c.addProperty("needPayFee", fine ? "1" : "0");
+        c.addProperty("needPayAmount", fine ? money(d.cancelFine) : "0.00");
+        return c;
+    }
+
+    private static BigDecimal due(JsonObject o) {
+        return num(o.get("orderAmount").getAsString()).add(num(o.get("totalTipAmount").getAsString()))
+                .subtract(num(o.get("payAmount").getAsString())).max(BigDecimal.ZERO);
+    }
+
+    private static List<JsonObject> mine(Data d, State.User u) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : d.orders.values()) {
+            if (u.userid.equals(o.get("customerId").getAsString())) {
+                list.add(o);
+            }
+        }
+        list.sort((a, b) -> b.get("orderNo").getAsString().compareTo(a.get("orderNo").getAsString()));
+        return list;
+    }
+
+    private static JsonObject order(Data d, State.User u, String no) {
+        JsonObject o = d.orders.get(no);
+        if (o == null || !u.userid.equals(o.get("customerId").getAsString())) {
+            throw new Failure("1", "订单不存在");
+        }
+        o.addProperty("systemNowTime", Dates.format(System.currentTimeMillis()));
+        return o;
+    }
+
+    private static JsonObject driver(Data d, String id) {
+        for (JsonObject dr : d.drivers) {
+            if (dr.get("driverId").getAsString().equals(id)) {
+                return dr;
+            }
+        }
+        throw new Failure("13010", "司机不存在");
+    }
+
+    /** A B2 licence covers C1 cars; otherwise the classes must match. */
+    private static boolean licenseCovers(String has, String needed) {
+        return has.equals(needed) || (has.startsWith("B") || has.startsWith("A")) && needed.startsWith("C");
+    }
+
+    private static JsonObject carTypeDefault(Data d) {
+        JsonObject o = new JsonObject();
+        String[] slot = {"One", "Two", "Three"};
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < slot.length && i < d.carTypes.size(); i++) {
+            o.addProperty("carTypeId" + slot[i], d.carTypes.get(i)[0]);
+            o.addProperty("carType" + slot[i], d.carTypes.get(i)[1]);
+            sb.append(i > 0 ? "・" : "").append(d.carTypes.get(i)[1]);
+        }
+        o.addProperty("carTypeStr", sb.toString());
+        return o;
+    }
+
+    private static JsonObject typeFee(String bizType, BigDecimal price, Data d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("bizType", bizType);
+        o.addProperty("preCouponPrice", money(price));
+        o.addProperty("couponPrice", "0.00");
+        o.addProperty("postCouponPrice", money(price));
+        o.add("defaultConfig", carTypeDefault(d));
+        return o;
+    }
+
+    private static double[] lola(String s) {
+        String[] p = s.split(",");
+        try {
+            return p.length == 2 ? new double[]{Double.parseDouble(p[0]), Double.parseDouble(p[1])} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Great-circle distance in metres between two "lng,lat" points. */
+    static double metres(double[] a, double[] b) {
+        double la1 = Math.toRadians(a[1]), la2 = Math.toRadians(b[1]);
+        double dLa = la2 - la1, dLo = Math.toRadians(b[0] - a[0]);
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The hour of "yyyy-MM-dd HH:mm:ss"; now when absent. */
+    private static int hour(String time) {
+        if (time.length() >= 13) {
+            try {
+                return Integer.parseInt(time.substring(11, 13));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return java.time.LocalTime.now().getHour();
+    }
+
+    private static BigDecimal num(String s) {
+        try {
+            return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            throw new Failure("1", "金额格式错误");
+        }
+    }
+
+    private static double num(String s, double dflt) {
+        try {
+            return s.isEmpty() ? dflt : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
