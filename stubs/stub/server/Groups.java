@@ -12,7 +12,8 @@ public final class Groups {
             new ShellApi(),
             new MapSearchApi(),
             new AccountApi(),
-            new XiaobanApi()
+            new XiaobanApi(),
+            new DaiJiaApi()
     );
 
     private Groups() {
