@@ -238,6 +238,8 @@ public class XiaobanApi implements Api {
             o.add("accountPeriodList", new JsonArray());
             return o;
         });
+        // the complaint form asks for the latest order alone, as a bare list
+        r.post("/api/order/customerOrderList/1/1", c -> page(mine(b, c.requireUser().userid, c.param("status")), "1", "1"));
         r.post("/api/order/customerOrderList/{}/{}", c -> {
             List<Order> list = mine(b, c.requireUser().userid, c.param("status"));
             JsonObject o = new JsonObject();
