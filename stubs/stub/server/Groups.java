@@ -11,7 +11,9 @@ public final class Groups {
             new UserApi(),
             new ShellApi(),
             new MapSearchApi(),
-            new XiaobanApi()
+            new AccountApi(),
+            new XiaobanApi(),
+            new DaiJiaApi()
     );
 
     private Groups() {
