@@ -109,6 +109,12 @@ fun <T> String.parseToObject(clazz: Class<T?>): T? {
     return JsonUtil.toBean(this, clazz)
 }
 
+@JvmName("parseJsonToObject")
+fun <T> parseToObject(json: String, clazz: Class<T>): T = JsonUtil.toBean(json, clazz)
+
+@JvmName("anyToJson")
+fun toJson(any: Any?, format: Boolean = true): String = any.toJson(format)
+
 fun <T> String.parseToList(clazz: Class<T>): List<T> {
     return JsonUtil.toList(this,clazz)
 }
