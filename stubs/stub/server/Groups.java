@@ -11,6 +11,8 @@ public final class Groups {
             new UserApi(),
             new ShellApi(),
             new MapSearchApi(),
+            new AccountApi(),
+            new XiaobanApi(),
             new DaiJiaApi()
     );
 

@@ -1,3 +1,5 @@
+@file:JvmName("CommonKtxKt")
+
 package com.dalriza.common.ktx
 
 import com.dalriza.common.utils.JsonUtil
@@ -105,7 +107,7 @@ fun Any?.toJson(format: Boolean = true): String {
     }
 }
 
-fun <T> String.parseToObject(clazz: Class<T?>): T? {
+fun <T> String.parseToObject(clazz: Class<T>): T? {
     return JsonUtil.toBean(this, clazz)
 }
 
