@@ -11,7 +11,9 @@ public final class Groups {
             new UserApi(),
             new ShellApi(),
             new MapSearchApi(),
-            new AccountApi()
+            new AccountApi(),
+            new XiaobanApi(),
+            new DaiJiaApi()
     );
 
     private Groups() {
