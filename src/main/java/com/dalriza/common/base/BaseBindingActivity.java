@@ -35,6 +35,10 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
         return this;
     }
 
+    public android.app.Activity requireActivity() {
+        return this;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -34,7 +34,7 @@ class CityPickerDialogModel(private val callBack: (String) -> Unit) :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) binding.cityPicker.searchTextChange(keyWord.value!!)
             false
         }
-        LocationHelper.getCurrentLocation().observe(context.getLifecycleOwner()) {
+        LocationHelper.currentLocation.observe(context.getLifecycleOwner()) {
             binding.cityPicker.locationChanged(LocatedCity(it.city), 132)
         }
         binding.cityPicker.setOnPickListener(object : OnPickListener {

@@ -10,7 +10,7 @@ import com.dalriza.common.databinding.DialogPreviewImageBinding
 import com.dalriza.common.pages.preview.PreviewImageViewHolder
 
 class PreviewImageDialogModel(
-    val list: MutableList<String>,
+    val list: List<String>,
     private val position: Int = 0,
 ) : BaseDialogModel<DialogPreviewImageBinding>(4) {
     override fun layoutId(): Int = R.layout.dialog_preview_image
@@ -23,7 +23,7 @@ class PreviewImageDialogModel(
         binding.vp.setAdapter(
             CommonAdapter(
                 context = requestContext(),
-                viewHolders = listOf(
+                holderClassList = listOf(
                     PreviewImageViewHolder::class.java
                 ),
             ).apply {

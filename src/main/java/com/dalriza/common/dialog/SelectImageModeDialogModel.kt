@@ -22,8 +22,8 @@ class SelectImageModeDialogModel(
         dismiss()
         // onTake runs from the permission callback rather than directly.
         requestContext().getActivity().permission(
-            permissionTip = "1.申请相机权限用于提供拍照服务",
-            permission = arrayOf(Manifest.permission.CAMERA)
+            message = "1.申请相机权限用于提供拍照服务",
+            permissions = arrayOf(Manifest.permission.CAMERA)
         ) {
             onTake()
         }
@@ -33,8 +33,8 @@ class SelectImageModeDialogModel(
         dismiss()
         // Asks for both read and write storage access in one request before onPick.
         requestContext().getActivity().permission(
-            permissionTip = "1.申请图片权限用于展示图片",
-            permission = arrayOf(
+            message = "1.申请图片权限用于展示图片",
+            permissions = arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

@@ -70,7 +70,7 @@ object ADHelper {
     ) {
         // The data in the click listener is cast to ADBannerListBean, so the list must hold only
         // that type.
-        banner.setAdapter(ADBannerAdapter(list))
+        (banner as Banner<ADBannerListBean, ADBannerAdapter>).setAdapter(ADBannerAdapter(list))
             .addBannerLifecycleObserver(context.getLifecycleOwner())//添加生命周期观察者
             .setIndicator(RectangleIndicator(context))
             .setOnBannerListener { data, position ->

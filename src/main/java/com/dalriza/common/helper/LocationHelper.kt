@@ -184,7 +184,7 @@ object LocationHelper : TencentLocationListener {
 
     fun requestOpenLocationSetting(context: Context, openGpsCallBack: () -> Unit) {
         // Cancel also runs the callback, so the caller always gets onGranted or onDenied.
-        ConfirmDialogModel("检测到您未开启定位服务，是否前往开启？", cancelText = "取消", onCancel = {
+        ConfirmDialogModel("检测到您未开启定位服务，是否前往开启？", cancelText = "取消", cancelCallBack = {
             openGpsCallBack.invoke()
         }) {
             OpenGpsCallBackFragment.startActivityCallBack(context, callBack = object : IOnStartActivityForResultCallBack {

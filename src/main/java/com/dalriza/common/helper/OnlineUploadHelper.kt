@@ -46,7 +46,7 @@ class OnlineUploadHelper : IHeartAutoListener() {
     }
 
     override fun onTarget() {
-        setTarget(true)
+        isTarget = true
 
         val local = if (CommonApp.mInstance.isAppOrDriver) {
             1
@@ -94,7 +94,7 @@ class OnlineUploadHelper : IHeartAutoListener() {
             "detailAddress" to detailAddress,
             "activeAppLola" to curLatLng,
         )
-        loge(msg = "在线循环上报 - onTarget - map=${toJson(map)}")
+        loge(msg = "在线循环上报 - onTarget - map=${map.toJson()}")
         OkUtil.post(url,
             map,
             object : EvenCallback<ResponseBean<Any>>() {

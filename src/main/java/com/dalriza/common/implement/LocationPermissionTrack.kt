@@ -21,10 +21,10 @@ class LocationPermissionTrack : IPermissionTrack {
     override fun judgeAndUpload() {
         super.judgeAndUpload()
 
-        loge("定位工具 - 定位权限改变事件通知 : ${isGranted()} - ${!saveStatus}")
+        loge("定位工具 - 定位权限改变事件通知 : ${isGranted()} - ${!getSaveStatus()}")
 
         // 当前权限开启 && 缓存权限为关闭 时通知
-        if (isGranted() && !saveStatus) {
+        if (isGranted() && !getSaveStatus()) {
             loge("定位工具 - 定位权限改变事件通知 :  发送")
             FlowBus.with<Boolean>("location_permission_change").tryEmit(true)
         }

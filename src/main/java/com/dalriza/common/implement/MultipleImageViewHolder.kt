@@ -23,12 +23,12 @@ class MultipleImageViewHolder(view: View): BaseViewHolder<Any, ItemMultipleImage
         }
     }
 
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         binding.bean = getItemBean(item)
         binding.iv.post {
             // 高度与宽度一致，显示为正方形
             ViewUtils.setHeight(binding.iv, binding.iv.measuredWidth)
-            loadImage(binding.iv, getItemBean(item), radius = 2)
+            binding.iv.loadImage(getItemBean(item), radius = 2)
         }
         notifyItemClick(binding.iv)
     }

@@ -10,7 +10,7 @@ import com.dalriza.common.utils.SpUtil
 import dev.utils.app.permission.PermissionUtils
 
 interface IPermissionTrack {
-    fun isGranted() = PermissionUtils.isGranted(*getPermissionList().toTypedArray())
+    fun isGranted() = PermissionUtils.isGranted(*permissionList.toTypedArray())
     /**
      * Nothing is sent until an oaid is stored, and uploading is then left unchanged.
      */
@@ -46,7 +46,7 @@ interface IPermissionTrack {
         }
     }
 
-    fun getPermissionList(): List<String>
+    val permissionList: List<String>
 
     val userId: String
         get() = MMKVUtils.mmkv.decodeString("user_id").noNull()

@@ -105,7 +105,7 @@ fun Any?.toJson(format: Boolean = true): String {
     }
 }
 
-fun <T> String.parseToObject(clazz: Class<T?>): T? {
+fun <T> String.parseToObject(clazz: Class<T>): T {
     return JsonUtil.toBean(this, clazz)
 }
 

@@ -39,10 +39,10 @@ open class SingleImagePickModel(
             }
         }
         SelectImageModeDialogModel(
-            onTakePhoto = {
+            onTake = {
                 MediaUtil.takeImage(context, needCrop, callBack)
             },
-            onTakeAlbum = {
+            onPick = {
                 MediaUtil.pickImage(context, 1, false, needCrop, callBack)
             }
         ).show(context)

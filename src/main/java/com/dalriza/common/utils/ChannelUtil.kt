@@ -89,7 +89,7 @@ object ChannelUtil {
         val text = """渠道名称: ${getChannel()}
 渠道类型: ${getMarketSource()}
 接口地址: ${CommonApp.HOST}
-友盟Key: ${MetaDataHelper.umengAppKey}"""
-        ConfirmDialogModel(text = text).show(context)
+友盟Key: ${MetaDataHelper.getUmengAppKey()}"""
+        ConfirmDialogModel(message = text).show(context)
     }
 }

@@ -2,6 +2,7 @@ package com.dalriza.common.utils
 
 import com.dalriza.common.implement.FileCacheModel
 import com.github.barteksc.pdfviewer.PDFView
+import java.io.File
 
 object PDFViewUtils {
     /**
@@ -12,7 +13,7 @@ object PDFViewUtils {
         FileCacheModel.saveFile(url, true) {
             // The PDF is built and loaded on the view's own thread.
             view.post {
-                val fromFile = view.fromFile(it)
+                val fromFile = view.fromFile(File(it))
                 onBuild.invoke(fromFile)
                 // load() runs after onBuild, so the caller's configuration is applied first.
                 fromFile.load()

@@ -61,7 +61,7 @@ class ConfirmFeeBean {
             return SurchargeDescBean()
         }
         try {
-           return parseToObject(surchargeDes!!,SurchargeDescBean::class.java)
+           return surchargeDes!!.parseToObject(SurchargeDescBean::class.java)
         }catch (e:Exception){
             return SurchargeDescBean()
         }

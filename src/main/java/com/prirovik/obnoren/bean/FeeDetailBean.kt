@@ -66,7 +66,7 @@ class FeeDetailBean {
         return surchargeDesc.let {
             if (!it.isNullOrEmpty()) {
                 try {
-                    parseToObject(it,SurchargeDescBean::class.java)
+                    it.parseToObject(SurchargeDescBean::class.java)
                 } catch (e: Exception) {
                     SurchargeDescBean()
                 }

@@ -51,7 +51,7 @@ object UserHelper {
         refreshUserInfo()
         PermissionTrackHelper.judgeAndUpload()
         TrackHelper.refreshConfig()
-        TrackHelper.setUserId(bean.userid)
+        TrackHelper.userId = bean.userid
     }
 
     /**
@@ -65,7 +65,7 @@ object UserHelper {
         MMKVUtils.mmkv.remove("user_id")
         MMKVUtils.mmkv.remove("token")
         TrackHelper.refreshConfig()
-        TrackHelper.setUserId("")
+        TrackHelper.userId = ""
     }
 
     private fun saveUserInfo(bean: UserBean) {

@@ -44,8 +44,7 @@ import dev.utils.app.SizeUtils
   "loadRadiusBottomRight",//Int,Float
    ]
   ,requireAll = false)
-fun loadImage(
-    imageView: ImageView,
+fun ImageView.loadImage(
     source:Any? = null,
     error: Any? = null,
     placeholder: Any? = null,
@@ -59,6 +58,7 @@ fun loadImage(
     radiusBottomLeft: Any? = null,
     radiusBottomRight: Any? = null,
 ){
+  val imageView = this
   // Glide rejects requests for a destroyed Activity, so loading is skipped.
   if(imageView.context.getActivity().isDestroyed) return
   // Only an explicit true disables the disk cache. Null falls back to AUTOMATIC.

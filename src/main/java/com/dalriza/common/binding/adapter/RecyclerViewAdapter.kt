@@ -17,11 +17,11 @@ import dev.utils.app.SizeUtils
  * @param holderClass 通用的ViewHolder
  */
 @BindingAdapter("viewHolders")
-fun setCommonAdapter(
-  rv: RecyclerView, holderClass: List<Class<out BaseViewHolder<*, out ViewDataBinding>>>,
+fun RecyclerView.setCommonAdapter(
+  holderClass: List<Class<out BaseViewHolder<*, out ViewDataBinding>>>,
 ) {
   // Replaces any adapter already on the RecyclerView each time this is bound.
-  rv.adapter = CommonAdapter(rv.context, holderClass)
+  adapter = CommonAdapter(context, holderClass)
 }
 
 /**

@@ -14,7 +14,7 @@ import dev.utils.app.ViewUtils
 class MultipleImageSelectViewHolder(view: View) :
     BaseViewHolder<KeyValueBean, ItemMultipleImageSelectBinding>(view) {
 
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         // Throws if no bean is resolved, since the sizing and image load below both need its key.
         val bean = getItemBean(item)!!
         binding.apply {
@@ -32,8 +32,8 @@ class MultipleImageSelectViewHolder(view: View) :
                     iv.loadImage(bean.key, radius = 5)
                 }
             }
-            rl.notifyItemClick()
-            ivDelete.notifyItemClick()
+            notifyItemClick(rl)
+            notifyItemClick(ivDelete)
         }
     }
 

@@ -16,10 +16,10 @@ class OrderStatusTabSpreadViewHolder(view: View) :
      * Same bean and click wiring as the scrolling tab; only the layout differs, and the grid row
      * from bindRvAndVp sets its width by the tab count.
      */
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         binding.apply {
             bean = getItemBean(item)
-            tv.notifyItemClick()
+            notifyItemClick(tv)
         }
     }
 

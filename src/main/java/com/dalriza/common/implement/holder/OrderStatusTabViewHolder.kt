@@ -21,10 +21,10 @@ import com.dalriza.common.ktx.refresh
 class OrderStatusTabViewHolder(view: View) :
     BaseViewHolder<KeyValueBean, ItemOrderStatusTabBinding>(view) {
 
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         binding.apply {
             bean = getItemBean(item)
-            tv.notifyItemClick()
+            notifyItemClick(tv)
         }
     }
 

@@ -16,10 +16,10 @@ class TextCheckGridViewHolder(view: View) :
      * Binding never changes the checked flag. tv only forwards its taps, and the click handler
      * decides the new state.
      */
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         binding.apply {
             bean = getItemBean(item)
-            tv.notifyItemClick()
+            notifyItemClick(tv)
         }
     }
 

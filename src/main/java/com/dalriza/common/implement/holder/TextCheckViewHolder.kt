@@ -16,10 +16,10 @@ class TextCheckViewHolder(view: View) :
      * Identical to the grid cell apart from the layout. The bean goes to the binding as is, and tv
      * is the only view forwarding taps.
      */
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         binding.apply {
             bean = getItemBean(item)
-            tv.notifyItemClick()
+            notifyItemClick(tv)
         }
     }
 

@@ -239,7 +239,7 @@ object TrackHelper {
 
         // Each call bumps trackCount through session_id, so events get traceId_1, traceId_2, and
         // so on in build order.
-        return hashMapOf(
+        return hashMapOf<String, Any?>(
             "id" to getReportId(type, now),
             "event_type" to type,
             "is_element" to false,

@@ -28,7 +28,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding, EmptyViewMod
         // Without a "data" extra the adapter stays empty, but it is still attached to the pager
         // below.
         intent.getStringExtra("data")?.let { txt ->
-            val list = txt.parseToList<Any>()
+            val list = txt.parseToList(Any::class.java)
             adapter.refresh(list)
         }
         binding.vp.adapter = adapter

@@ -24,7 +24,7 @@ class PreviewImageViewHolder(view: View) : BaseViewHolder<Any, ItemPreviewImageB
         }
     }
 
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
         val itemData = getItemBean(item)
         loge("获取图片资源: $itemData")
         // The item is typed Any, so whatever getItemBean returns goes to loadImage unchanged.

@@ -76,7 +76,7 @@ class DabanRoutesViewModel : BaseListViewModel() {
 
         // currentCity is handed to the city picker and the city list screen as the current
         // location.
-        LocationHelper.getCurrentLocation().observe(getLifecycleOwner(requireContext())) { t ->
+        LocationHelper.currentLocation.observe(getLifecycleOwner(requireContext())) { t ->
             currentCity = t.city
         }
 

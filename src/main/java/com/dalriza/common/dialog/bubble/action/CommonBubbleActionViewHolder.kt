@@ -13,7 +13,7 @@ class CommonBubbleActionViewHolder(view: View) :
     BaseViewHolder<String, ItemCommonBubbleBinding>(view) {
     override fun onBindViewHolder(position: Int, item: Any?) {
         // The bound item must be a non-null String; a null bean throws here.
-        binding.tv.text = item.getItemBean()!!
+        binding.tv.text = getItemBean(item)!!
         binding.tv.apply {
             // Clicks are registered on the text view rather than on the whole row.
             notifyItemClick(this)

@@ -85,7 +85,7 @@ class DabanCheckViewModel : BaseViewModel() {
         getDabanCouponNum()
         // This requires LocationHelper to already hold a location; a null value throws here.
         // currentCity is later passed to the city popup and to the city list screen.
-        currentCity = LocationHelper.getCurrentLocation().value!!.city
+        currentCity = LocationHelper.currentLocation.value!!.city
     }
 
     fun onOriginalCity() {

@@ -992,7 +992,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
             val map = HashMap<String, String>()
             map["adType"] = if (isSimple.value!!) "customer_simple_index_largeHandcart_item_above_v2"
                             else "customer_standard_index_largeHandcart_item_above_v2"
-            map["areaCode"] = LocationHelper.getCurrentLocation().value!!.cityCode
+            map["areaCode"] = LocationHelper.currentLocation.value!!.cityCode
             map["deviceCode"] = PushEvenUtil.getDistinctId(context)
             OkUtil.get("/biz/banner/list", map, object : JsonCallback<ResponseBean<List<AdBannerListBean>>>() {
                 override fun onSuccess(data: ResponseBean<List<AdBannerListBean>>?) {
@@ -1049,7 +1049,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
      */
     fun getSpecialLineRankData() {
         val map = HashMap<String, String>()
-        val bean = LocationHelper.getCurrentLocation().value
+        val bean = LocationHelper.currentLocation.value
         if (LocationHelper.judgeHavePermission() && bean != null) {
             map["latitude"] = bean.latitude.toString()
             map["longitude"] = bean.longitude.toString()

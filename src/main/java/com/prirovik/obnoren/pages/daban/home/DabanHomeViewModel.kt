@@ -50,7 +50,7 @@ class DabanHomeViewModel : BaseViewModel() {
             }
             // A current location must already be resolved before this runs, since a null value
             // throws here.
-            ops["areaCode"] = LocationHelper.getCurrentLocation().value!!.cityCode
+            ops["areaCode"] = LocationHelper.currentLocation.value!!.cityCode
             ops["deviceCode"] = PushEvenUtil.getDistinctId(context)
             OkUtil.get("/biz/banner/list", ops, object : JsonCallback<ResponseBean<List<AdBannerListBean>>>() {
                 override fun onSuccess(bean: ResponseBean<List<AdBannerListBean>>) {

@@ -17,7 +17,7 @@ class DabanRoutesViewHolder(view: View) :
      */
     override fun onBindViewHolder(position: Int, item: Any?) {
         binding.bean = getItemBean(item)
-        binding.ivCollect.notifyItemClick()
+        notifyItemClick(binding.ivCollect)
     }
 
     companion object {

@@ -36,8 +36,7 @@ class WithdrawResultActivity :
             ADHelper.setBannerAdapter(requireContext(), binding.banner, it) { bannerBean, _ ->
                 AdUtils.bannerJumpPage(
                     requireActivity(),
-                    parseToObject(
-                        toJson(bannerBean, false),
+                    bannerBean.toJson(false).parseToObject(
                         AdBannerListBean::class.java
                     ),
                     "driver_withdraw_complete_middle"
