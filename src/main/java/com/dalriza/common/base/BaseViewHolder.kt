@@ -35,7 +35,7 @@ abstract class BaseViewHolder<T,B: ViewDataBinding>(view: View):RecyclerView.Vie
     fun notifyItemClick(view:View){
         view.setOnClickListener{
             // Negative ids such as View.NO_ID (-1) are reported as 0.
-            getCommonAdapter()?.onItemClick(bindingAdapterPosition,maxOf(view.id,0))
+            commonAdapter?.onItemClick(bindingAdapterPosition,maxOf(view.id,0))
         }
     }
 
@@ -45,11 +45,10 @@ abstract class BaseViewHolder<T,B: ViewDataBinding>(view: View):RecyclerView.Vie
         return item as T
     }
 
-    protected fun getCommonAdapter(): CommonAdapter? {
-        return if (bindingAdapter is CommonAdapter) {
+    protected val commonAdapter: CommonAdapter?
+        get() = if (bindingAdapter is CommonAdapter) {
             bindingAdapter as CommonAdapter
         } else {
             null
         }
-    }
 }

@@ -20,7 +20,7 @@ open class BaseViewModel : ViewModel() {
         return context
     }
 
-    fun requireActivity(): Activity? {
+    fun requireActivity(): Activity {
         return context.getActivity()
     }
 

@@ -62,8 +62,13 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     private void updateIcon() {
+        setClearIconVisible(length() > 0);
+    }
+
+    /** Shows or hides the clear icon; the next edit sets it again from the text. */
+    public void setClearIconVisible(boolean visible) {
         Drawable[] d = getCompoundDrawables();
-        setCompoundDrawables(d[0], d[1], length() > 0 ? clearIcon : null, d[3]);
+        setCompoundDrawables(d[0], d[1], visible ? clearIcon : null, d[3]);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -44,12 +44,12 @@ class ConfirmFeeBean {
     //    附加费说明
     val surchargeDes: String? = null
 
-    fun getHaveSurcharge(): Boolean {
+    val haveSurcharge: Boolean get() {
         // A null surcharge is treated as 0, so only a positive amount counts.
         return (surcharge?:0.0) > 0
     }
 
-    fun getShowShangBao(): Boolean {
+    val showShangBao: Boolean get() {
         // Only the exact string "1" shows it; null or other values do not.
         return "1" == driverAbnormal
     }

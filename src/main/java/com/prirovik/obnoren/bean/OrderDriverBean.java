@@ -47,6 +47,10 @@ public class OrderDriverBean {
         return select;
     }
 
+    public boolean getSelect() {
+        return select;
+    }
+
     public void setSelect(boolean select) {
         this.select = select;
     }

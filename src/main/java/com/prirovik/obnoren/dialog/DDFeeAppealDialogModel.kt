@@ -45,7 +45,7 @@ class DDFeeAppealDialogModel(
             }
 
             override fun onSuccess(bean: ResponseBean<Any>?) {
-                bean?.msg.noNull("申诉成功").showToast()
+                showToast(bean?.msg.noNull("申诉成功"))
                 dismiss()
                 callBack()
             }

@@ -33,7 +33,7 @@ object SurchargeHelper {
             callBack1.onSuccess()
             return
         }
-        if(dialogModel?.isShowing()==true){
+        if(dialogModel?.isShowing==true){
             return
         }
         if(isRequesting){
@@ -44,7 +44,7 @@ object SurchargeHelper {
             override fun onSuccess(t: ResponseBean<SurchargeHaveDataBean>?) {
                 val data = t?.data
                 if(data!=null){
-                    if(data.isExistUnpaidSurcharge().toBoolean() && data.infos.isNotEmpty()){
+                    if(data.isExistUnpaidSurcharge.toBoolean() && data.infos.isNotEmpty()){
                         queue.addAll(data.infos)
                         showSurchargeDialog(activity)
                     }else{

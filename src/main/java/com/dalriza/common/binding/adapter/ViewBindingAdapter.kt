@@ -21,7 +21,8 @@ fun setEnable(view: View, enabled: Any?) {
  * gives GONE.
  */
 @BindingAdapter(value = ["setVisible", "setVisible2", "setVisible3"], requireAll = false)
-fun setVisible(view: View, visible: Any?, visible2: Any? = null, visible3: Any? = null) {
+fun View.setVisible(visible: Any?, visible2: Any? = null, visible3: Any? = null) {
+  val view = this
   var isVisible = visible.judgeBoolean()
   visible2?.let {
     // Once the view is hidden, later values are not evaluated.

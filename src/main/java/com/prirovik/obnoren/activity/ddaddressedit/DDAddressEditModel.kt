@@ -81,10 +81,10 @@ class DDAddressEditModel: BaseViewModel(), IOnItemClickListener, LocationSource 
             afferentLocationBean?.city = orderBean!!.destinationCity
             afferentLocationBean?.district = orderBean!!.destinationDistrict
         }
-        keyWord.observe(getLifecycleOwner(requireContext())) {
+        keyWord.observe(requireContext().getLifecycleOwner()) {
             getData(true)
         }
-        LocationHelper.currentLocation.observe(getLifecycleOwner(requireContext())) { location ->
+        LocationHelper.currentLocation.observe(requireContext().getLifecycleOwner()) { location ->
             val loc = Location("")
             loc.latitude = location.latitude
             loc.longitude = location.longitude

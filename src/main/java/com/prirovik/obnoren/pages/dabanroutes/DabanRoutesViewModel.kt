@@ -76,7 +76,7 @@ class DabanRoutesViewModel : BaseListViewModel() {
 
         // currentCity is handed to the city picker and the city list screen as the current
         // location.
-        LocationHelper.currentLocation.observe(getLifecycleOwner(requireContext())) { t ->
+        LocationHelper.currentLocation.observe(requireContext().getLifecycleOwner()) { t ->
             currentCity = t.city
         }
 

@@ -35,7 +35,7 @@ class UserTagSetViewModel : BaseViewModel() {
      * 设置完成
      */
     fun confirmFinish() {
-        if (verifyDataNotPass(userTag.value, "请输入")) return
+        if (userTag.value.verifyDataNotPass("请输入")) return
         ToastUtil.show("完成")
     }
 

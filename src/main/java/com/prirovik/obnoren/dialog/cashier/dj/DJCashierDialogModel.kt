@@ -63,7 +63,7 @@ class DJCashierDialogModel(
     // dialog is still showing.
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (adapayOrderNo.isNotEmpty() && isShowing()) {
+            if (adapayOrderNo.isNotEmpty() && isShowing) {
                 queryHFPayStatus()
             }
         }
@@ -124,10 +124,10 @@ class DJCashierDialogModel(
             dismiss()
         } else {
             ConfirmDialogModel(
-                text = backTipMessage,
-                neg = "暂时放弃",
-                pos = "继续支付",
-                negCallBack = { dismiss() }
+                message = backTipMessage,
+                cancelText = "暂时放弃",
+                confirmText = "继续支付",
+                cancelCallBack = { dismiss() }
             ).show(requestContext())
         }
     }

@@ -92,7 +92,7 @@ class DDFeeVoucherDialogModel(private val orderNo: String, private val id: Strin
     fun confirmClick() {
         // The cashier's callback closes this dialog before notifying the caller, as the appeal
         // path does.
-        DJCashierDialogModel(orderNo, 103, "确定放弃付款吗？", callBack = {
+        DJCashierDialogModel(orderNo, 103, "确定放弃付款吗？", callBack2 = {
             dismiss()
             callBack.invoke()
         }).show(requestContext())

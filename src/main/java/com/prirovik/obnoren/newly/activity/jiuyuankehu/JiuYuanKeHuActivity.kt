@@ -25,7 +25,7 @@ class JiuYuanKeHuActivity : BaseBindingActivity<ActivityJiuyuankehuBinding, JiuY
         binding.viewModel = viewModel
         // The page size is set before binding so every request, including the first, asks for 20
         // items.
-        viewModel.pageModel.setLimit(20)
+        viewModel.pageModel.limit = 20
         viewModel.pageModel.bindSmartRefreshLayout(binding.srl, binding.rv, viewModel, this)
         binding.rv.addOnItemClickListener(viewModel)
         viewModel.refresh()

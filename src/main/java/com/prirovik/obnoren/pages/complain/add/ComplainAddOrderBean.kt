@@ -107,7 +107,7 @@ class ComplainAddOrderBean : Serializable {
         // endpoint, and only entries of type "driver" are kept.
         when(orderType) {
             EOrderType.JY, EOrderType.TC -> {
-                OkUtil.get("/api/order/getHasAcceptedOrderDriverList/$orderNo", callback = object : JsonCallback<List<OrderDriverBean>>() {
+                OkUtil.get("/api/order/getHasAcceptedOrderDriverList/$orderNo", null, object : JsonCallback<ResponseBean<List<OrderDriverBean>>>() {
                     override fun onSuccess(bean: ResponseBean<List<OrderDriverBean>>?) {
                         // When the response has no data, the current list is kept. Otherwise the
                         // response replaces the whole list.
@@ -127,7 +127,7 @@ class ComplainAddOrderBean : Serializable {
                 })
             }
             else -> {
-                OkUtil.get("${HttpConst.COMPLAIN_GET_ORDER_PERSON}/$orderNo", callback = object : JsonCallback<List<DJComplainDriverBean>>() {
+                OkUtil.get("${HttpConst.COMPLAIN_GET_ORDER_PERSON}/$orderNo", null, object : JsonCallback<ResponseBean<List<DJComplainDriverBean>>>() {
                     override fun onSuccess(bean: ResponseBean<List<DJComplainDriverBean>>?) {
                         bean?.data?.let { it ->
                             driverList.clear()

@@ -49,7 +49,7 @@ class ComplainAddViewModel : BaseViewModel(), IOnItemClickListener {
     var eventName: String = ""
 
     val multipleImagePickModel by lazy {
-        MultipleImagePickModel(5, 5, viewHolderTypes = listOf(MultipleImageSelectViewHolder::class.java))
+        MultipleImagePickModel(5, 5, viewHolders = listOf(MultipleImageSelectViewHolder::class.java))
     }
     val reasonList = MutableLiveData<List<KeyValueBean>>()
     val reasonHolders = listOf(TextCheckGridViewHolder::class.java)
@@ -162,7 +162,7 @@ class ComplainAddViewModel : BaseViewModel(), IOnItemClickListener {
     fun exchangeClick() {
         // With no current order, the picker opens on the TC type.
         ComplainSelectOrderActivity.start(
-            requireContext(), buildEventKey("select_order", requireContext()),
+            requireContext(), "select_order".buildEventKey(requireContext()),
             order.value?.orderType ?: EOrderType.TC
         ).observe(
             requireContext().lifecycleOwner, false

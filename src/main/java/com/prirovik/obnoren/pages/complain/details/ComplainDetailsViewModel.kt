@@ -74,7 +74,7 @@ class ComplainDetailsViewModel : BaseViewModel() {
             override fun onSuccess(bean: ResponseBean<Any>) {
                 // The reload starts before the dialog opens, so the status can update behind it.
                 requestDataBean()
-                ConfirmDialogModel(bean.msg, "提示", null, "", "确认").show(requireContext())
+                ConfirmDialogModel(bean.msg, "提示", "", "", "确认").show(requireContext())
             }
         })
     }

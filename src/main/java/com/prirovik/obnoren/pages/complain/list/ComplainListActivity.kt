@@ -33,6 +33,7 @@ class ComplainListActivity : BaseBindingActivity<ActivityComplainListBinding, Em
         // cast yields null or falls through.
         when (intent.getSerializableExtra("type") as? EOrderType) {
             EOrderType.DJ -> binding.vp.currentItem = 1
+            else -> {}
         }
     }
 

@@ -33,7 +33,7 @@ class ComplainListViewModel : BaseListViewModel() {
             EOrderType.TC -> OkUtil.get(
                 "/biz/complaintsSuggestions/complaintList/${pageModel.page}/${pageModel.limit}",
                 mapOf(),
-                object : JsonCallback<List<ComplaintBean>>() {
+                object : JsonCallback<ResponseBean<List<ComplaintBean>>>() {
                     override fun onSuccess(bean: ResponseBean<List<ComplaintBean>>?) {
                         // A null response is dropped, so the page model is not updated for that
                         // call.
@@ -45,7 +45,7 @@ class ComplainListViewModel : BaseListViewModel() {
             EOrderType.DJ -> OkUtil.get(
                 "${HttpConst.COMPLAIN_LIST}/${pageModel.page}/${pageModel.limit}",
                 mapOf(),
-                object : JsonCallback<List<DJComplainBean>>() {
+                object : JsonCallback<ResponseBean<List<DJComplainBean>>>() {
                     override fun onSuccess(bean: ResponseBean<List<DJComplainBean>>?) {
                         bean?.apply {
                             pageModel.handleBean(this)
@@ -56,7 +56,7 @@ class ComplainListViewModel : BaseListViewModel() {
             EOrderType.JY -> OkUtil.get(
                 "/biz/complaintsSuggestions/complaintList/${pageModel.page}/${pageModel.limit}",
                 mapOf("orderType" to "2"),
-                object : JsonCallback<List<ComplaintBean>>() {
+                object : JsonCallback<ResponseBean<List<ComplaintBean>>>() {
                     override fun onSuccess(bean: ResponseBean<List<ComplaintBean>>?) {
                         bean?.apply {
                             pageModel.handleBean(this)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 private class ObserverFunctionAdapter(private val function: kotlin.Function1<in Any?, kotlin.Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate() = function
     /**
      * Equality follows the wrapped function, so a new wrapper around the same lambda matches an
      * observer already registered.

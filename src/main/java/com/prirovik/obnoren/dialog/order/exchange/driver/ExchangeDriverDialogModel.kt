@@ -57,7 +57,7 @@ class ExchangeDriverDialogModel(private val orderNo: String, private val callBac
         val maxHeight = screenHeight * 0.4f
         val maxHeightDp = SizeUtils.px2dp(maxHeight)
         loge("更换司机弹窗- 最大高度 - $maxHeightDp dp")
-        binding.rv.setMaxHeight(maxHeightDp)
+        setMaxHeight(binding.rv, maxHeightDp.toFloat())
 
         // 在已有的过滤器后追加表情过滤
         binding.etReason.filters = binding.etReason.filters.plus(

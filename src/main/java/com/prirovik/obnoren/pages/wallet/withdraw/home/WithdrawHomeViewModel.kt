@@ -21,11 +21,11 @@ import com.prirovik.obnoren.pages.wallet.bankcard.home.BankCardHomeActivity
 import com.prirovik.obnoren.pages.wallet.withdraw.record.WithdrawRecordActivity
 
 class WithdrawHomeViewModel : BaseViewModel() {
-    val bankCard = WalletHelper.getBankCardData()
+    val bankCard = WalletHelper.bankCardData
     val money = MutableLiveData("")
     val arriveMoney = MutableLiveData("0.00")
     val fee = MutableLiveData("0.00")
-    val walletData = WalletHelper.getWalletData()
+    val walletData = WalletHelper.walletData
     val ratio = MutableLiveData("")
 
     override fun initContext(context: Context, intent: Intent) {
@@ -71,15 +71,14 @@ class WithdrawHomeViewModel : BaseViewModel() {
 
     @SingleClick
     fun confirmClick() {
-        if (verifyDataNotPass(money.value, "请输入提现金额")) return
-        if (verifyDataNotPass(money.value!!.toDoubleOrNull(), "提现金额需大于0")) return
-        if (verifyDataNotPass(walletData.value, "可提现金额不足")) return
-        if (verifyDataNotPass(
-                money.value?.toDouble()!! <= walletData.value!!.wallet_balance.toDouble(),
+        if (money.value.verifyDataNotPass("请输入提现金额")) return
+        if (money.value!!.toDoubleOrNull().verifyDataNotPass("提现金额需大于0")) return
+        if (walletData.value.verifyDataNotPass("可提现金额不足")) return
+        if ((money.value?.toDouble()!! <= walletData.value!!.wallet_balance.toDouble()).verifyDataNotPass(
                 "可提现金额不足"
             )
         ) return
-        if (verifyDataNotPass(bankCard.value, "请选择到账银行卡")) return
+        if (bankCard.value.verifyDataNotPass("请选择到账银行卡")) return
 
         val str = AppConfigUtil.getInstance().driver_BankCard_WithdrawalAmount
         if (!str.isNullOrEmpty()) {

@@ -31,7 +31,7 @@ class WithdrawRecordViewModel : BaseListViewModel() {
                     pageModel.handleBean(bean)
                     // Only an empty result on a refresh turns the list gray. Any other result,
                     // including an empty load-more page, gets the white rounded background.
-                    if (pageModel.isRefresh && bean.data.isNullOrEmpty()) {
+                    if (pageModel.isRefresh() && bean.data.isNullOrEmpty()) {
                         pageModel.rv?.setBackgroundColor(
                             requireContext().resources.getColor(
                                 com.prirovik.obnoren.R.color.bg_gray

@@ -61,8 +61,8 @@ class DDAddressHomeViewModel : BaseViewModel(), LocationSource {
     val phoneInit = MutableLiveData(true)
     val save = MutableLiveData(false)
     private var event = "d_d_address_select"
-    private var extraLocation: LocationNewBean? = null
-    private val location = MutableLiveData<LocationNewBean>()
+    var extraLocation: LocationNewBean? = null
+    val location = MutableLiveData<LocationNewBean>()
     private var locationChangedListener: LocationSource.OnLocationChangedListener? = null
     var open = ""
 
@@ -192,23 +192,23 @@ class DDAddressHomeViewModel : BaseViewModel(), LocationSource {
 
     fun confirmClick() {
         // Phone is optional and is only format-checked when non-empty.
-        if (!phone.value.isNullOrEmpty() && verifyDataNotPass(PhoneUtil.isPhone(phone.value), "联系人电话格式不正确")) {
+        if (!phone.value.isNullOrEmpty() && PhoneUtil.isPhone(phone.value).verifyDataNotPass("联系人电话格式不正确")) {
             return
         }
         // Name is optional. When given, it must be at least 2 characters.
         if (!name.value.isNullOrEmpty()) {
-            if (verifyDataNotPass(name.value, "请输入发车人姓名")) {
+            if (name.value.verifyDataNotPass("请输入发车人姓名")) {
                 return
             }
-            if (verifyDataNotPass(name.value!!.length > 1, "发车人姓名长度不能少于2位")) {
+            if ((name.value!!.length > 1).verifyDataNotPass("发车人姓名长度不能少于2位")) {
                 return
             }
         }
         // Both a location and its title are required before anything is saved or emitted.
-        if (verifyDataNotPass(location.value, "地址获取失败")) {
+        if (location.value.verifyDataNotPass("地址获取失败")) {
             return
         }
-        if (verifyDataNotPass(location.value?.title, "无法获取位置信息")) {
+        if (location.value?.title.verifyDataNotPass("无法获取位置信息")) {
             return
         }
         // Contact fields are written into the location bean, so they reach both the save request
@@ -254,7 +254,7 @@ class DDAddressHomeViewModel : BaseViewModel(), LocationSource {
             // 违禁词检测
             this?.takeIf { it.isNotEmpty() }?.run {
                 this.sensitiveWordCheck(null, {
-                    "发车人姓名含有敏感词汇[$it]".showToast()
+                    showToast("发车人姓名含有敏感词汇[$it]")
                 }, {
                     submit()
                 })

@@ -28,11 +28,11 @@ class DDAddressMapSelectActivity :
             context: Context,
             event: String,
             bean: LocationNewBean? = null
-        ): Flow<LocationNewBean?> {
+        ): Flow<LocationNewBean> {
             // The activity opens only from this permission callback, but the flow below is
             // returned at once either way. The same event string is the intent extra and the
             // FlowBus key.
-            LocationHelper.requestGpsAndPermission(context = context, openEnd = true) {
+            LocationHelper.requestGpsAndPermission(context = context, background = true) {
                 Intent(context, DDAddressMapSelectActivity::class.java)
                     .putExtra("event", event)
                     .putExtra("data", bean)
@@ -40,7 +40,7 @@ class DDAddressMapSelectActivity :
                         context.startActivity(it)
                     }
             }
-            return FlowBus.with<LocationNewBean?>(event)
+            return FlowBus.with<LocationNewBean>(event)
         }
     }
 
@@ -138,7 +138,7 @@ class DDAddressMapSelectActivity :
         binding.mapView.onResume()
         // Location restarts on every resume and stops in onPause, so updates run only while the
         // screen is in front.
-        LocationHelper.requestGpsAndPermission(context = requireContext(), openEnd = false) {
+        LocationHelper.requestGpsAndPermission(context = requireContext(), background = false) {
             LocationHelper.startLocation(false)
         }
     }

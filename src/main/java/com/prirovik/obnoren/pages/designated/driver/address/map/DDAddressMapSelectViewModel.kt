@@ -62,10 +62,10 @@ class DDAddressMapSelectViewModel: BaseViewModel(), IOnItemClickListener, Locati
 		event = noNull(intent.getStringExtra("event"))
 		afferentLocationBean = intent.getSerializableExtra("data") as? LocationNewBean
 		// 关键字变化
-		keyWord.observe(getLifecycleOwner(requireContext())) {
+		keyWord.observe(requireContext().getLifecycleOwner()) {
 			getData(true)
 		}
-		LocationHelper.currentLocation.observe(getLifecycleOwner(requireContext())) {
+		LocationHelper.currentLocation.observe(requireContext().getLifecycleOwner()) {
 			val location = Location("")
 			location.latitude = it.latitude
 			location.longitude = it.longitude

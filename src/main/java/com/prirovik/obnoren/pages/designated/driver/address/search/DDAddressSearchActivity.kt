@@ -21,7 +21,7 @@ class DDAddressSearchActivity : BaseBindingActivity<ActivityDDAddressSearchBindi
     companion object {
         @JvmStatic
         fun start(context: Context, type: EDDType, addressType: EAddressType, event: String, open: String): MutableSharedFlow<LocationNewBean> {
-            LocationHelper.requestGpsAndPermission(context, true, block = {
+            LocationHelper.requestGpsAndPermission(context, true, onGranted = {
                 context.startActivity(Intent(context, DDAddressSearchActivity::class.java)
                         .putExtra("type", type)
                         .putExtra("data", addressType)

@@ -106,7 +106,7 @@ class DDAddressSetUserViewModel : BaseViewModel(), IGetData, IOnItemClickListene
             }
             // 设置都是已经收藏的
             list.forEach {
-                it.collect = true
+                it.isCollect = true
             }
             // 设置当前的距离
             list.forEach {
@@ -144,7 +144,7 @@ class DDAddressSetUserViewModel : BaseViewModel(), IGetData, IOnItemClickListene
             list.filter { bean ->
                 historyList.value?.firstOrNull { it.title == bean.title && it.city == bean.city } != null
             }.forEach {
-                it.collect = true
+                it.isCollect = true
             }
             searchList.postValue(list)
         }
@@ -286,7 +286,7 @@ class DDAddressSetUserViewModel : BaseViewModel(), IGetData, IOnItemClickListene
                     showToast(result?.msg.noNull("设置成功"))
                     // Notifies listeners on the event key passed in by the caller, then closes the
                     // page; HOME is sent if the type is somehow unset.
-                    FlowBus.with(event).tryEmit(type.value ?: EDDUserAddressType.HOME)
+                    FlowBus.with<EDDUserAddressType>(event).tryEmit(type.value ?: EDDUserAddressType.HOME)
                     finish()
                 }
 
