@@ -10,7 +10,10 @@ public final class Groups {
             new StartApi(),
             new UserApi(),
             new ShellApi(),
-            new MapSearchApi()
+            new MapSearchApi(),
+            new AccountApi(),
+            new XiaobanApi(),
+            new DaiJiaApi()
     );
 
     private Groups() {

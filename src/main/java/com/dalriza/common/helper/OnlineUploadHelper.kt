@@ -58,7 +58,7 @@ class OnlineUploadHelper : IHeartAutoListener() {
         val curRegId = JPushInterface.getRegistrationID(CommonApp.mInstance)
 
         // Stored registration id first, with the live JPush id as the fallback value.
-        val temp = noNull(lastRegId,curRegId)
+        val temp = lastRegId.noNull(curRegId)
         // 在线上报没有手机号参数
         val url = HttpConstHost.getEvenHost() + "/event/appOpenRecord/uploadDuration"
         val curAddress = SpUtil.getInstance().getStringValue("district")

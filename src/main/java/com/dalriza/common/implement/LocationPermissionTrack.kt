@@ -9,7 +9,7 @@ import com.dalriza.common.ktx.loge
  */
 class LocationPermissionTrack : IPermissionTrack {
     override var uploading = false
-    override val permissionList =
+    override fun getPermissionList() =
         listOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
