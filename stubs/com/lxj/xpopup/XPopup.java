@@ -80,6 +80,10 @@ public class XPopup {
 
         public Builder maxHeight(int h) { popupInfo.maxHeight = h; return this; }
 
+        public Builder popupWidth(int w) { popupInfo.popupWidth = w; return this; }
+
+        public Builder moveUpToKeyboard(boolean b) { popupInfo.isMoveUpToKeyboard = b; return this; }
+
         public Builder popupPosition(PopupPosition p) { popupInfo.popupPosition = p; return this; }
 
         public Builder popupAnimation(PopupAnimation a) { popupInfo.popupAnimation = a; return this; }

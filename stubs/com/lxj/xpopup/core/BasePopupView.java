@@ -49,7 +49,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected int getPopupWidth() {
-        return 0;
+        return popupInfo == null ? 0 : popupInfo.popupWidth;
     }
 
     protected int getPopupHeight() {

@@ -32,6 +32,8 @@ public class PopupInfo {
     public int offsetX;
     public int offsetY;
     public int maxHeight;
+    public int popupWidth;
+    public boolean isMoveUpToKeyboard = true;
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
     public XPopupCallback xPopupCallback;

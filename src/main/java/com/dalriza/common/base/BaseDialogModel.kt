@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dalriza.common.ktx.getLifecycleOwner
 import com.lxj.xpopup.XPopup
+import dev.DevUtils
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -52,6 +53,13 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
     open fun show(context: Context) {
         if (dialog == null) createDialog(context)
         getData()
+    }
+
+    /**
+     * Shows with the context it was created with, or else on the foreground activity.
+     */
+    fun show() {
+        show(context ?: DevUtils.getTopActivity())
     }
 
     open fun dismiss() {

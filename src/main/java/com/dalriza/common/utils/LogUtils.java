@@ -39,4 +39,9 @@ public class LogUtils {
     public static void e(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }
+
+    /** Logs any value, such as a result code, by its text. */
+    public static void e(String tag, Object msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
 }

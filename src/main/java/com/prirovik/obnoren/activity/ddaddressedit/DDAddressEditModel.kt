@@ -211,7 +211,7 @@ class DDAddressEditModel: BaseViewModel(), IOnItemClickListener, LocationSource 
                             .isDestroyOnDismiss(true)
                             .asCustom(SetAddressMapSelectPopup(requireContext(), orderBean, data.data, bean, object : SetAddressMapSelectPopup.SelectListener{
                                 override fun selectOK() {
-                                    FlowBus.with(event).tryEmit(bean)
+                                    FlowBus.with<LocationNewBean>(event).tryEmit(bean)
                                     finish()
                                 }
                                 override fun selectCoupon(bundle: Bundle) {
@@ -257,7 +257,7 @@ class DDAddressEditModel: BaseViewModel(), IOnItemClickListener, LocationSource 
                 hashMap.put("changeDestinationKey", checkBean.changeDestinationKey)
                 OkUtil.post(HttpConst.changeDestination, hashMap, object : JsonCallback<ResponseBean<Any>>() {
                     override fun onSuccess(data: ResponseBean<Any>) {
-                        FlowBus.with(event).tryEmit(find)
+                        FlowBus.with<LocationNewBean>(event).tryEmit(find)
                         finish()
                     }
 

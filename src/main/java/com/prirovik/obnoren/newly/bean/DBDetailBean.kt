@@ -5,135 +5,33 @@ import com.prirovik.obnoren.R
 
 /**
  * Holds one order's detail and derives display text, colors and drawables from it. Every field is
- * a private val with a default (null objects, 0, ""), so the getters never throw. Because the
- * fields are private vals, the null checks below smart-cast them.
+ * a val with a default (null objects, 0, ""), so the getters never throw. Because the fields are
+ * vals, the null checks below smart-cast them.
  */
 class DBDetailBean {
-    private val agentInfo: AgentInfo? = null
-    private val basicInfo: BasicInfo? = null
-    private val couponInfo: CouponInfo? = null
-    private val invoiceInfo: InvoiceInfo? = null
-    private val payInfo: PayInfo? = null
-    private val preState = 0
-    private val refundInfo: RefundInfo? = null
-    private val rescueCompanyId: Long = 0
-    private val state = 0
-    private val transportInfo: TransportInfo? = null
-    private val transportLocationList: List<TransportLocation>? = null
-    private val tuGuarantyOrderInfoList: List<TuGuarantyOrderInfo>? = null
-    private val valuationInfo: ValuationInfo? = null
-    private val cancelReason: String = ""
-    private val cancelTime: String = ""
-    private val contract: String = ""
-    private val finishTime: String = ""
-    private val orderNo: String = ""
-    private val orderTime: String = ""
-    private val payStateShow: String = ""
-    private val preStateDesc: String = ""
-    private val stateDesc: String = ""
-    private val version: String = ""
-
-    fun getAgentInfo(): AgentInfo? {
-        return agentInfo
-    }
-
-    fun getBasicInfo(): BasicInfo? {
-        return basicInfo
-    }
-
-    fun getCouponInfo(): CouponInfo? {
-        return couponInfo
-    }
-
-    fun getInvoiceInfo(): InvoiceInfo? {
-        return invoiceInfo
-    }
-
-    fun getPayInfo(): PayInfo? {
-        return payInfo
-    }
-
-    fun getPreState(): Int {
-        return preState
-    }
-
-    fun getRefundInfo(): RefundInfo? {
-        return refundInfo
-    }
-
-    fun getRescueCompanyId(): Long {
-        return rescueCompanyId
-    }
-
-    fun getState(): Int {
-        return state
-    }
-
-    fun getTransportInfo(): TransportInfo? {
-        return transportInfo
-    }
-
-    fun getTransportLocationList(): List<TransportLocation>? {
-        return transportLocationList
-    }
-
-    fun getTuGuarantyOrderInfoList(): List<TuGuarantyOrderInfo>? {
-        return tuGuarantyOrderInfoList
-    }
-
-    fun getValuationInfo(): ValuationInfo? {
-        return valuationInfo
-    }
-
-
-    fun getCancelReason(): String {
-        return cancelReason
-    }
-
-
-    fun getCancelTime(): String {
-        return cancelTime
-    }
-
-
-    fun getContract(): String {
-        return contract
-    }
-
-
-    fun getFinishTime(): String {
-        return finishTime
-    }
-
-
-    fun getOrderNo(): String {
-        return orderNo
-    }
-
-
-    fun getOrderTime(): String {
-        return orderTime
-    }
-
-
-    fun getPayStateShow(): String {
-        return payStateShow
-    }
-
-
-    fun getPreStateDesc(): String {
-        return preStateDesc
-    }
-
-
-    fun getStateDesc(): String {
-        return stateDesc
-    }
-
-
-    fun getVersion(): String {
-        return version
-    }
+    val agentInfo: AgentInfo? = null
+    val basicInfo: BasicInfo? = null
+    val couponInfo: CouponInfo? = null
+    val invoiceInfo: InvoiceInfo? = null
+    val payInfo: PayInfo? = null
+    val preState = 0
+    val refundInfo: RefundInfo? = null
+    val rescueCompanyId: Long = 0
+    val state = 0
+    val transportInfo: TransportInfo? = null
+    val transportLocationList: List<TransportLocation>? = null
+    val tuGuarantyOrderInfoList: List<TuGuarantyOrderInfo>? = null
+    val valuationInfo: ValuationInfo? = null
+    val cancelReason: String = ""
+    val cancelTime: String = ""
+    val contract: String = ""
+    val finishTime: String = ""
+    val orderNo: String = ""
+    val orderTime: String = ""
+    val payStateShow: String = ""
+    val preStateDesc: String = ""
+    val stateDesc: String = ""
+    val version: String = ""
 
 
     fun isDetailVisible(): Boolean {
@@ -194,7 +92,7 @@ class DBDetailBean {
         // gives "".
         return when(getQkPayDetail()?.payState){
             1-> {
-                if (getState() == 7){
+                if (state == 7){
                     "未支付"
                 } else {
                     "待支付"
@@ -217,7 +115,7 @@ class DBDetailBean {
         // red and paid is blue.
         return when(getQkPayDetail()?.payState){
             1-> {
-                if (getState() == 7){
+                if (state == 7){
                     "#FF3F40"
                 } else {
                     "#FF6A00"
@@ -235,7 +133,7 @@ class DBDetailBean {
     fun getQkTotalAmountTxtColor(): String {
         return when(getQkPayDetail()?.payState){
             1-> {
-                if (getState() == 7){
+                if (state == 7){
                     "#FF3F40"
                 } else {
                     "#FF6A00"
@@ -256,7 +154,7 @@ class DBDetailBean {
     fun getQkPayStateTxtBg(): Int {
         return when (getQkPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     R.drawable.bg_h_r1_ff3f40_ffffff
                 } else {
                     R.drawable.bg_h_r1_ff6a00_ffffff
@@ -281,7 +179,7 @@ class DBDetailBean {
     fun getWkPayStateTxt(): String {
         return when (getWkPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     "未支付"
                 } else {
                     "待支付"
@@ -305,7 +203,7 @@ class DBDetailBean {
     fun getWkPayStateTxtColor(): String {
         return when (getWkPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     "#FF3F40"
                 } else {
                     "#FF6A00"
@@ -325,7 +223,7 @@ class DBDetailBean {
     fun getWkPayAmountTxtColor(): String {
         return when (getWkPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     "#FF3F40"
                 } else {
                     "#FF6A00"
@@ -345,7 +243,7 @@ class DBDetailBean {
     fun getWkPayStateTxtBg(): Int {
         return when (getWkPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     R.drawable.bg_h_r1_ff3f40_ffffff
                 } else {
                     R.drawable.bg_h_r1_ff6a00_ffffff
@@ -375,7 +273,7 @@ class DBDetailBean {
     fun getDjPayStateTxt(): String {
         return when (getDjPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     "未支付"
                 } else {
                     "待支付"
@@ -399,7 +297,7 @@ class DBDetailBean {
     fun getDjPayStateTxtColor(): String {
         return when (getDjPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     "#FF3F40"
                 } else {
                     "#FF6A00"
@@ -420,7 +318,7 @@ class DBDetailBean {
     fun getDjPayStateTxtBg(): Int {
         return when (getDjPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     R.drawable.bg_h_r1_ff3f40_ffffff
                 } else {
                     R.drawable.bg_h_r1_ff6a00_ffffff
@@ -452,7 +350,7 @@ class DBDetailBean {
     fun getDjPayAmountTxtColor(): String {
         return when (getDjPayDetail()?.payState) {
             1 -> {
-                if (getState() == 7) {
+                if (state == 7) {
                     "#FF3F40"
                 } else {
                     "#FF6A00"
@@ -497,7 +395,7 @@ class DBDetailBean {
     fun getExpectStartTimeTxt(): String {
         // The fallback applies only when expectStartTime is null. An empty string is shown as is,
         // while the color below treats empty like null.
-        return basicInfo?.expectStartTime ?: if (getState() < 3) {
+        return basicInfo?.expectStartTime ?: if (state < 3) {
             "待客服补充"
         } else {
             "无"

@@ -247,14 +247,14 @@ class DabanCheckViewModel : BaseViewModel() {
                         // The invite code is cleared after a successful order so that the next
                         // order does not reuse it.
                         inviteCode.value = ""
-                        XPopup.Builder(getContext())
+                        XPopup.Builder(requireContext())
                             .asCustom(
                                 DabanStateTipsPopup(
-                                    getContext(),
+                                    requireContext(),
                                     "提交成功",
                                     "提交成功！请您耐心等待，稍后会有专属客服与您联系~"
                                 ) {
-                                    OrderDetailDaBanActivity.start(getContext(), data.data)
+                                    OrderDetailDaBanActivity.start(requireContext(), data.data)
                                 }
                             )
                             .show()
@@ -269,10 +269,10 @@ class DabanCheckViewModel : BaseViewModel() {
                         // The return below skips super.onError, so the generic error handling does
                         // not also run for this status.
                         if ("13003" == error.status) {
-                            XPopup.Builder(getContext())
+                            XPopup.Builder(requireContext())
                                 .asCustom(
                                     DescRadiusPopup(
-                                        getContext(),
+                                        requireContext(),
                                         "提示",
                                         error.msg,
                                         "", "去支付",
@@ -281,7 +281,7 @@ class DabanCheckViewModel : BaseViewModel() {
                                             }
 
                                             override fun selectOK() {
-                                                DaiJiaOrderDetail.launch(getContext(), e.errorBean.data.toString())
+                                                DaiJiaOrderDetail.launch(requireContext(), e.errorBean.data.toString())
                                             }
                                         })
                                 )
@@ -295,7 +295,7 @@ class DabanCheckViewModel : BaseViewModel() {
 
                 // The submit request's loading dialog is shown on this ViewModel's context.
                 override fun showLoadingDialog(): Context {
-                    return getContext()
+                    return requireContext()
                 }
             })
     }
@@ -312,7 +312,7 @@ class DabanCheckViewModel : BaseViewModel() {
             "",
             "&couponType=3"
         )
-        Web.startWebActivity(getContext(), "", url, "", true)
+        Web.startWebActivity(requireContext(), "", url, "", true)
     }
 
 
@@ -342,7 +342,7 @@ class DabanCheckViewModel : BaseViewModel() {
                         if (joinStatusBean.isHasJoinRecord) {
                             WgtLaunchUtils.getAppUtils()
                                 .checkVersionWgt(
-                                    getContext(),
+                                    requireContext(),
                                     "__UNI__699B940",
                                     false,
                                     "/pages/enter/enter"
@@ -358,10 +358,10 @@ class DabanCheckViewModel : BaseViewModel() {
     }
 
     private fun getCity(code: Int) {
-        XPopup.Builder(getContext())
+        XPopup.Builder(requireContext())
             .asCustom(
                 CityPopup(
-                    getContext(),
+                    requireContext(),
                     object : CityPopup.SelectListener {
                         override fun selectOK(province: String, city: String) {
                             // One popup serves both pickers, and the request code decides whether
@@ -396,7 +396,7 @@ class DabanCheckViewModel : BaseViewModel() {
                         // and is applied just like a popup selection.
                         override fun searchCity() {
                             CityListSelectCallBackFragment.startActivityCallBack(
-                                getContext(),
+                                requireContext(),
                                 currentCity,
                                 code,
                                 object : IOnStartActivityForResultCallBack {

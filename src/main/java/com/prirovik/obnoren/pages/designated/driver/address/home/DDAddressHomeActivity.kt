@@ -187,7 +187,7 @@ class DDAddressHomeActivity :
     override fun onDestroy() {
         // binding may never have been set if the activity ends before setup. The map is destroyed
         // before super tears the activity down.
-        if (this::binding.isInitialized) {
+        if (binding != null) {
             binding.mapView.onDestroy()
         }
         super.onDestroy()

@@ -253,7 +253,7 @@ class DDAddressHomeViewModel : BaseViewModel(), LocationSource {
         name.value.run {
             // 违禁词检测
             this?.takeIf { it.isNotEmpty() }?.run {
-                this.sensitiveWordCheck(null, {
+                this.sensitiveWordCheck({}, {
                     showToast("发车人姓名含有敏感词汇[$it]")
                 }, {
                     submit()
