@@ -232,7 +232,7 @@ class DDFeeConfirmDialogModel : BaseDialogModel<DialogDDFeeConfirmBinding> {
                                 // change the row text here.
                                 if ("用户出价暂不支持使用" != discountAmount.value) {
                                     discountAmount.value =
-                                        if (data.discountAmount != "0" && data.discountAmount != null && !data.discountAmount.isEmpty()) {
+                                        if (data.discountAmount != "0" && data.discountAmount != null && !data.discountAmount!!.isEmpty()) {
                                             "-" + PriceUtil.getPrice(data.discountAmount) + "元"
                                         } else {
                                             "暂无可用券"
@@ -242,7 +242,7 @@ class DDFeeConfirmDialogModel : BaseDialogModel<DialogDDFeeConfirmBinding> {
                                 // useCouponId only changes when there is a non-zero discount. With
                                 // a zero or missing discount it keeps whatever it held before,
                                 // including a coupon picked earlier.
-                                if (data.discountAmount != "0" && data.discountAmount != null && !data.discountAmount.isEmpty()) {
+                                if (data.discountAmount != "0" && data.discountAmount != null && !data.discountAmount!!.isEmpty()) {
                                     if (!TextUtils.isEmpty(data.couponId)) {
                                         useCouponId = data.couponId.toString()
                                     } else if ("0" == data.chooseCoupon
@@ -397,7 +397,7 @@ class DDFeeConfirmDialogModel : BaseDialogModel<DialogDDFeeConfirmBinding> {
                                 // response. If it is empty, useCouponId is cleared and there is no
                                 // fallback to orderBean.couponId.
                                 if (!data.discountAmount.equals("0")
-                                    && data.discountAmount != null && !data.discountAmount.isEmpty()
+                                    && data.discountAmount != null && !data.discountAmount!!.isEmpty()
                                 ) {
                                     if (!TextUtils.isEmpty(data.couponId)) {
                                         useCouponId = data.couponId
@@ -466,39 +466,39 @@ class DDFeeConfirmDialogModel : BaseDialogModel<DialogDDFeeConfirmBinding> {
                     if (response != null && response.data != null) {
                         val orginalUser = UserUtil.getInstance().userBean
                         val userBean = response.data
-                        UserUtil.getInstance().imUserId = userBean.imUserId
+                        UserUtil.getInstance().setImUserId(userBean.imUserId)
                         if (orginalUser.pic != userBean.pic) {
-                            UserUtil.getInstance().pic = userBean.pic
+                            UserUtil.getInstance().setPic(userBean.pic)
                         }
                         if (orginalUser.showname != userBean.showname) {
-                            UserUtil.getInstance().showname = userBean.showname
+                            UserUtil.getInstance().setShowname(userBean.showname)
                         }
                         if (orginalUser.phone != userBean.phone) {
-                            UserUtil.getInstance().phone = userBean.phone
+                            UserUtil.getInstance().setPhone(userBean.phone)
                         }
                         if (orginalUser.contactPhone != userBean.contactPhone) {
-                            UserUtil.getInstance().contactPhone = userBean.contactPhone
+                            UserUtil.getInstance().setContactPhone(userBean.contactPhone)
                         }
                         if (orginalUser.auth_status != userBean.auth_status) {
-                            UserUtil.getInstance().auth_status = userBean.auth_status
+                            UserUtil.getInstance().setAuth_status(userBean.auth_status)
                         }
                         if (orginalUser.enterprise_auth_status != userBean.enterprise_auth_status) {
-                            UserUtil.getInstance().enterprise_auth_status =
-                                userBean.enterprise_auth_status
+                            UserUtil.getInstance().setEnterprise_auth_status(
+                                userBean.enterprise_auth_status)
                         }
                         //跟上个人信息判断是否有发生变化，如果有的话重新存储个人信息
                         if (orginalUser.vip == null && userBean.vip != null) {
-                            UserUtil.getInstance().vip = userBean.vip
+                            UserUtil.getInstance().setVip(userBean.vip)
                         }
                         if (orginalUser.vip != null && userBean.vip == null) {
-                            UserUtil.getInstance().vip = userBean.vip
+                            UserUtil.getInstance().setVip(userBean.vip)
                         }
 
                         if (orginalUser.is_service_staff != userBean.is_service_staff) {
                             UserUtil.getInstance().setIsService(userBean.is_service_staff)
                         }
                         if (orginalUser.userLabelName != userBean.userLabelName) {
-                            UserUtil.getInstance().userLabelName = userBean.userLabelName
+                            UserUtil.getInstance().setUserLabelName(userBean.userLabelName)
                         }
                     }
                 }
