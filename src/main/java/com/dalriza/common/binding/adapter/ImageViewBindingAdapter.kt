@@ -13,9 +13,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.dalriza.common.ktx.getActivity
 import dev.utils.app.SizeUtils
 
-/** The same load called on the view itself: iv.loadImage(url, radius = 5). */
-fun ImageView.loadImage(source: Any? = null, radius: Any? = null) = loadImage(imageView = this, source = source, radius = radius)
-
 /**
  *
  * 加载图片

@@ -16,9 +16,6 @@ fun setEnable(view: View, enabled: Any?) {
   view.isEnabled = isEnabled
 }
 
-/** The same switch called on the view itself: view.setVisible(list.isNotEmpty()). */
-fun View.setVisible(visible: Any?) = setVisible(view = this, visible = visible)
-
 /**
  * The view is visible only when every given value is truthy; omitted values are skipped, and false
  * gives GONE.
