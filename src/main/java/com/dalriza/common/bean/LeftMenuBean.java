@@ -20,6 +20,7 @@ public class LeftMenuBean implements Serializable {
     private String bubbleWords;
     private int enableBubble;
     private String microId;
+    private WgtVersionBean wgtVersionVO;
 
     public LeftMenuBean(String name, int img) {
         this.name = name;
@@ -146,5 +147,9 @@ public class LeftMenuBean implements Serializable {
 
     public void setMicroId(String microId) {
         this.microId = microId;
+    }
+
+    public WgtVersionBean getWgtVersionVO() {
+        return wgtVersionVO;
     }
 }

@@ -333,7 +333,7 @@ public class UpdateImageUtil {
      * it visible must show it first.
      */
     public void uploadPic(Context context, File file,String type,OnUpdateImgListener listener) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // Sends an empty parameter map, while uploadPicMax passes null. The file goes in the
         // multipart field named "file".
         OkUtil.upload("/common/uploads/"+type, params, "file", file, new JsonCallback<ResponseBean<UploadImgBean>>() {

@@ -44,6 +44,7 @@ import com.prirovik.obnoren.bean.ServiceBean;
 import com.prirovik.obnoren.bean.UrlBean;
 import com.prirovik.obnoren.bean.UserBean;
 import com.prirovik.obnoren.bean.WalletBean;
+import com.prirovik.obnoren.newly.activity.MyXiaobanOrderActivity;
 import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.utils.OneKeyLoginUtil;
 import com.prirovik.obnoren.utils.UserUtil;
@@ -445,12 +446,12 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.quanbu:
-                // The index values 0 to 4 select the starting tab of OrderListActivity. A
+                // The index values 0 to 4 select the starting tab of MyXiaobanOrderActivity. A
                 // logged-out user gets the one-key login instead.
                 if (UserUtil.getInstance().isLogin()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("index", 0);
-                    ActivityRouter.startActivity(LeftMenuActivity.this, OrderListActivity.class, bundle);
+                    ActivityRouter.startActivity(LeftMenuActivity.this, MyXiaobanOrderActivity.class, bundle);
                 } else {
                     OneKeyLoginUtil.getInstance(this).init();
                 }
@@ -459,7 +460,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
                 if (UserUtil.getInstance().isLogin()) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("index", 1);
-                    ActivityRouter.startActivity(LeftMenuActivity.this, OrderListActivity.class, bundle1);
+                    ActivityRouter.startActivity(LeftMenuActivity.this, MyXiaobanOrderActivity.class, bundle1);
                 } else {
                     OneKeyLoginUtil.getInstance(this).init();
                 }
@@ -468,7 +469,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
                 if (UserUtil.getInstance().isLogin()) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("index", 2);
-                    ActivityRouter.startActivity(LeftMenuActivity.this, OrderListActivity.class, bundle2);
+                    ActivityRouter.startActivity(LeftMenuActivity.this, MyXiaobanOrderActivity.class, bundle2);
                 } else {
                     OneKeyLoginUtil.getInstance(this).init();
                 }
@@ -477,7 +478,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
                 if (UserUtil.getInstance().isLogin()) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putInt("index", 3);
-                    ActivityRouter.startActivity(LeftMenuActivity.this, OrderListActivity.class, bundle3);
+                    ActivityRouter.startActivity(LeftMenuActivity.this, MyXiaobanOrderActivity.class, bundle3);
                 } else {
                     OneKeyLoginUtil.getInstance(this).init();
                 }
@@ -486,7 +487,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
                 if (UserUtil.getInstance().isLogin()) {
                     Bundle bundle4 = new Bundle();
                     bundle4.putInt("index", 4);
-                    ActivityRouter.startActivity(LeftMenuActivity.this, OrderListActivity.class, bundle4);
+                    ActivityRouter.startActivity(LeftMenuActivity.this, MyXiaobanOrderActivity.class, bundle4);
                 } else {
                     OneKeyLoginUtil.getInstance(this).init();
                 }

@@ -4,8 +4,9 @@ import com.dalriza.common.bean.WgtVersionBean;
 import com.prirovik.obnoren.newly.bean.AdInternalLinkListDTO;
 import com.prirovik.obnoren.newly.bean.TuActiveDTO;
 import java.util.List;
+import java.io.Serializable;
 
-public class PageItemBean {
+public class PageItemBean implements Serializable {
     private String menuCode;
     private List<String> bubbleList;
     private String menuName;

@@ -51,6 +51,7 @@ import com.prirovik.obnoren.newly.activity.LocationNewActivity;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.newly.bean.AdBannerListBean;
 import com.prirovik.obnoren.newly.bean.AdIconListBean;
+import com.prirovik.obnoren.newly.fragment.XiaoBanHomeFastFragment;
 import com.prirovik.obnoren.pages.daban.home.DabanHomeV2Fragment;
 import com.prirovik.obnoren.utils.AdUtils;
 import com.prirovik.obnoren.utils.HttpConst;
@@ -278,14 +279,14 @@ public class NewHomeFragment extends BaseFragment {
         // Cleared so a repeated call does not add a second set of pages.
         mFragments.clear();
         if (titledata.isEmpty()) {
-            mFragments.add(new XiaoBanHomeFragment());
+            mFragments.add(new XiaoBanHomeFastFragment());
 
         } else {
             for (int i = 0; i < titledata.size(); i++) {
                 if ("largeHandcart".equals(titledata.get(i).getMenuCode())) {
                     mFragments.add(DabanHomeV2Fragment.newInstance(false));
                 } else if ("buggy".equals(titledata.get(i).getMenuCode())) {
-                    mFragments.add(new XiaoBanHomeFragment());
+                    mFragments.add(new XiaoBanHomeFastFragment());
                 } else if ("valet".equals(titledata.get(i).getMenuCode())) {
                     if (AppConfigUtil.getInstance().designatedDrivingService()) {
                         mFragments.add(DaiJiaHomeFragment.newInstance(isDeeplink));
@@ -306,7 +307,7 @@ public class NewHomeFragment extends BaseFragment {
             // Fallback when no menu code produced a page, so the pager always has at least one
             // item to show.
             if (mFragments.isEmpty()) {
-                mFragments.add(new XiaoBanHomeFragment());
+                mFragments.add(new XiaoBanHomeFastFragment());
             }
 
             // The tab strip is only set up when there is more than one title. With a single page,
@@ -355,8 +356,8 @@ public class NewHomeFragment extends BaseFragment {
                             ((NewMainActivity) mContext).setMyVisibility(View.VISIBLE);
                             ((NewMainActivity) mContext).adType = "index-float";
                             ((NewMainActivity) mContext).getConfigInfo();
-                            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFragment) {
-                                XiaoBanHomeFragment itemFragment = (XiaoBanHomeFragment) mFragments.get(mViewPager.getCurrentItem());
+                            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFastFragment) {
+                                XiaoBanHomeFastFragment itemFragment = (XiaoBanHomeFastFragment) mFragments.get(mViewPager.getCurrentItem());
                                 itemFragment.setDefaultData(true);
                                 itemFragment.taskAwardShowProcess();
                             }
@@ -404,8 +405,8 @@ public class NewHomeFragment extends BaseFragment {
 
     public void setRefresh() {
         for (int i = 0, m = mFragments.size(); i < m; i++) {
-            if (mFragments.get(i) instanceof XiaoBanHomeFragment) {
-                XiaoBanHomeFragment fragment = (XiaoBanHomeFragment) mFragments.get(i);
+            if (mFragments.get(i) instanceof XiaoBanHomeFastFragment) {
+                XiaoBanHomeFastFragment fragment = (XiaoBanHomeFastFragment) mFragments.get(i);
                 if (fragment != null) {
                     fragment.getYouHui();
                     // The order fee is refreshed only when the first page is the one showing.
@@ -679,8 +680,8 @@ public class NewHomeFragment extends BaseFragment {
         // The result is passed first to the current page, which may have started its own request,
         // then handled here for the location picker.
         if (!mFragments.isEmpty()) {
-            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFragment) {
-                XiaoBanHomeFragment itemFragment = (XiaoBanHomeFragment) mFragments.get(mViewPager.getCurrentItem());
+            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFastFragment) {
+                XiaoBanHomeFastFragment itemFragment = (XiaoBanHomeFastFragment) mFragments.get(mViewPager.getCurrentItem());
                 if (itemFragment != null) {
                     itemFragment.onActivityResult(requestCode, resultCode, data);
                 }
@@ -707,8 +708,8 @@ public class NewHomeFragment extends BaseFragment {
             LocationNewBean newBean = (LocationNewBean) data.getSerializableExtra("locationBean");
             tv_top_location.setText(newBean.getCity());
             for (int i = 0, m = mFragments.size(); i < m; i++) {
-                if (mFragments.get(i) instanceof XiaoBanHomeFragment) {
-                    XiaoBanHomeFragment fragment = (XiaoBanHomeFragment) mFragments.get(i);
+                if (mFragments.get(i) instanceof XiaoBanHomeFastFragment) {
+                    XiaoBanHomeFastFragment fragment = (XiaoBanHomeFastFragment) mFragments.get(i);
                     if (fragment != null) {
                         fragment.setLocationBean(newBean);
                         fragment.clearData();

@@ -192,7 +192,7 @@ public class VirtualNumberPopup extends CenterPopupView {
 
     private void getUserInfo() {
         // The profile request sends no parameters.
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         OkUtil.get("/api/user/profileCustomer", map, new JsonCallback<ResponseBean<UserBean>>() {
 
             @Override

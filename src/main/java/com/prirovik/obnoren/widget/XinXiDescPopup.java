@@ -316,12 +316,12 @@ public class XinXiDescPopup extends BottomPopupView {
         } else {
             str5 = "";
             //判断使用哪个协议
-            if ("1".equals(AppConfigUtil.getInstance().getSignContractType())) {
+            if ("1".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
                 str3 = "《车拖车平台电子运输合同》";
             } else {
                 str3 = "";
             }
-            if ("2".equals(AppConfigUtil.getInstance().getSignContractType())) {
+            if ("2".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
                 str4 = "《车拖车平台电子运输合同》";
             } else {
                 str4 = "";
@@ -388,7 +388,7 @@ public class XinXiDescPopup extends BottomPopupView {
             @Override
             public void onClick(@NonNull View widget) {
                 PushEven.getInstance().pushEvenNew("visit_contract", "", "");
-                Web3.startWebActivity(context, str3, HttpConst.HtmlHOST + "/punter/#/pages/agree/newAgreement?dict=user_agreement&company=1&source=101&version=1", "", true);
+                Web3.startWebActivity(context, str3, true);
             }
 
             @Override

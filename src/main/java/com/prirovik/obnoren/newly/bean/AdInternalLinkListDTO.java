@@ -1,6 +1,8 @@
 package com.prirovik.obnoren.newly.bean;
 
-public class AdInternalLinkListDTO {
+import java.io.Serializable;
+
+public class AdInternalLinkListDTO implements Serializable {
     private String androidLink;
     private int needLogin;
     private String wgtPath;

@@ -2,8 +2,9 @@ package com.prirovik.obnoren.newly.bean;
 
 import com.dalriza.common.bean.WgtVersionBean;
 import java.util.List;
+import java.io.Serializable;
 
-public class AdManageColumnsDetailListDTO {
+public class AdManageColumnsDetailListDTO implements Serializable {
     private int fieldNum;
     private String id;
     private String picUrl;

@@ -1,6 +1,8 @@
 package com.prirovik.obnoren.newly.bean;
 
-public class TuActiveDTO {
+import java.io.Serializable;
+
+public class TuActiveDTO implements Serializable {
     private int adLinkType;
     private String adLinkUrlAndroid;
     private String adLinkUrl;

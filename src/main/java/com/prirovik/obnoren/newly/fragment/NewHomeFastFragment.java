@@ -48,7 +48,6 @@ import com.prirovik.obnoren.bean.TitleBean;
 import com.prirovik.obnoren.bean.UserBean;
 import com.prirovik.obnoren.fragment.DaiJiaHomeFragment;
 import com.prirovik.obnoren.fragment.TrailerFragment;
-import com.prirovik.obnoren.fragment.XiaoBanHomeFastFragment;
 import com.prirovik.obnoren.helper.UserHelper;
 import com.prirovik.obnoren.newly.activity.LocationNewActivity;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
@@ -230,7 +229,7 @@ public class NewHomeFastFragment extends BaseFragment {
         getIconAD();
         setChioce();
 
-        FlowBus.observe(FlowBus.INSTANCE.with("location_permission_change"), this, changed -> {
+        FlowBus.observe(FlowBus.INSTANCE.with("location_permission_change"), this, (Boolean changed) -> {
             if (changed) {
                 // A permission change re-arms the location observer, so the next valid fix updates
                 // the city label again.
