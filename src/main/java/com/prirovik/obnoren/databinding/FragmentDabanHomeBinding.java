@@ -37,17 +37,17 @@ public abstract class FragmentDabanHomeBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable DabanHomeViewModel viewModel);
 
-    @Nullable
+    @NonNull
     public final Banner dabanbannerbg;
-    @Nullable
+    @NonNull
     public final TabLayout headTab;
-    @Nullable
+    @NonNull
     public final NoSlidingViewPager mViewPager;
-    @Nullable
+    @NonNull
     public final View viewHint1;
-    @Nullable
+    @NonNull
     public final View viewHint2;
-    @Nullable
+    @NonNull
     public final View viewHint3;
     
     /**

@@ -160,7 +160,7 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
                     0
                 }
             }
-            viewModel.isBottomPriceInfoVisible().value = when (it.state) {
+            viewModel.isBottomPriceInfoVisible.value = when (it.state) {
 
                 4 -> {
                     it.couponInfo != null || it.payInfo != null
@@ -209,7 +209,7 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
             }
             // The agreement checkbox shows in state 4, or in state 5 only for payType 3 with
             // payState 1.
-            viewModel.isAgreementVisible().value =
+            viewModel.isAgreementVisible.value =
                 if (it.state == 4) {
                     true
                 } else {
@@ -233,9 +233,9 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
                 }
             // This is the initial coupon row visibility. The coupon observer recomputes it from
             // the recommendation result.
-            viewModel.isCouponLlVisible().value = (it.basicInfo?.channel != "alipay") && (!it.isNoCoupon())
+            viewModel.isCouponLlVisible.value = (it.basicInfo?.channel != "alipay") && (!it.isNoCoupon())
             if (it.state == 5) {
-                viewModel.isBottomOperationVisible().value = if (
+                viewModel.isBottomOperationVisible.value = if (
                     (it.payInfo?.payType == 1 && it.payInfo?.payState == 2) ||
                     (it.payInfo?.payType == 3 && it.payInfo?.payState == 1)
                 ) {
@@ -244,7 +244,7 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
                 } else {
                     false
                 }
-                viewModel.isBottomBtn3Visible().value = if (
+                viewModel.isBottomBtn3Visible.value = if (
                     (it.payInfo?.payType == 1 && it.payInfo?.payState == 2) ||
                     (it.payInfo?.payType == 3 && it.payInfo?.payState == 1)
                 ) {
@@ -253,33 +253,33 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
                 } else {
                     false
                 }
-                viewModel.isBottomBtn1And2Visible().value = false
+                viewModel.isBottomBtn1And2Visible.value = false
             } else {
                 if (it.state == 6) {
-                    viewModel.isBottomOperationVisible().value = if (it.invoiceInfo != null) {
+                    viewModel.isBottomOperationVisible.value = if (it.invoiceInfo != null) {
                         true
                     } else {
                         false
                     }
                     // When invoiceInfo is null, both comparisons are false and all three buttons
                     // are hidden. Otherwise exactly one group shows.
-                    viewModel.isBottomBtn1And2Visible().value = it.invoiceInfo?.invoiceAvailable == true
-                    viewModel.isBottomBtn3Visible().value = it.invoiceInfo?.invoiceAvailable == false
+                    viewModel.isBottomBtn1And2Visible.value = it.invoiceInfo?.invoiceAvailable == true
+                    viewModel.isBottomBtn3Visible.value = it.invoiceInfo?.invoiceAvailable == false
                     // State 6 paints the title bar blue, but the refund switch below runs later
                     // and turns it orange when refundState is 2.
                     binding.titleBar.setBackgroundColor(mContext.resources.getColor(R.color.c_006eff))
                 } else {
                     if (it.state == 7) {
                         //其他状态再来一单按钮都显示
-                        viewModel.isBottomOperationVisible().value = true
-                        viewModel.isBottomBtn3Visible().value = true
-                        viewModel.isBottomBtn1And2Visible().value = false
+                        viewModel.isBottomOperationVisible.value = true
+                        viewModel.isBottomBtn3Visible.value = true
+                        viewModel.isBottomBtn1And2Visible.value = false
                     } else {
                         // For states other than 5, 6 and 7, the bottom bar and buttons 1 and 2
                         // show only in states 3 and 4. isBottomBtn3Visible is not touched here, so
                         // it keeps whatever value it last had.
-                        viewModel.isBottomOperationVisible().value = it.state == 3 || it.state == 4
-                        viewModel.isBottomBtn1And2Visible().value = it.state == 3 || it.state == 4
+                        viewModel.isBottomOperationVisible.value = it.state == 3 || it.state == 4
+                        viewModel.isBottomBtn1And2Visible.value = it.state == 3 || it.state == 4
                     }
                 }
             }
@@ -344,25 +344,25 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
             }
             // This background is only provisional: the refundState switch further down always sets
             // tvRefundStatus again.
-            binding.tvRefundStatus.setBackgroundResource(it.refundStateTxtBg)
-            viewModel.isBindCoupon().value = it.couponInfo?.couponId.isNullOrEmpty().not()
+            binding.tvRefundStatus.setBackgroundResource(it.getRefundStateTxtBg())
+            viewModel.isBindCoupon.value = it.couponInfo?.couponId.isNullOrEmpty().not()
             // couponInfoTxt is only written when a coupon applies. Otherwise the row keeps its
             // previous text.
             if (it.couponInfo != null) {
-                viewModel.isSelectCouponEnable().value = it.couponInfo?.switchCoupon == 1
+                viewModel.isSelectCouponEnable.value = it.couponInfo?.switchCoupon == 1
                 if (!it.isNoCoupon()) {
                     viewModel.couponInfoTxt.value = "-${PriceUtil.getPrice(it.couponInfo?.couponAmount.toString())}元"
                 }
-                viewModel.isPayPriceHxVisible().value = it.isUseCoupon() == true
+                viewModel.isPayPriceHxVisible.value = it.isUseCoupon() == true
                 viewModel.payPriceHxTxt.value = "${PriceUtil.getPrice(it.couponInfo?.totalAmount.toString())}元"
                 viewModel.payPriceTxt.value = "${PriceUtil.getPrice(it.couponInfo?.totalAmountAfterCoupon.toString())}元"
                 viewModel.payPriceTxtColor.value = "#222222"
                 viewModel.qkTotalAmountHx.value = "${PriceUtil.getPrice(it.couponInfo?.totalAmount.toString())}元"
                 // The struck-through totals show only when the after-coupon amount differs from
                 // the original. Two nulls count as equal, so the row stays hidden.
-                viewModel.isQkTotalAmountHxVisible().value = it.couponInfo?.totalAmountAfterCoupon != it.couponInfo?.totalAmount
+                viewModel.isQkTotalAmountHxVisible.value = it.couponInfo?.totalAmountAfterCoupon != it.couponInfo?.totalAmount
                 viewModel.wkTotalAmountHx.value = "${PriceUtil.getPrice(it.couponInfo?.finalPaymentAmount.toString())}元"
-                viewModel.isWkTotalAmountHxVisible().value =
+                viewModel.isWkTotalAmountHxVisible.value =
                     it.couponInfo?.finalPaymentAmountAfterCoupon != it.couponInfo?.finalPaymentAmount
                 viewModel.wkTotalAmount.value = "${PriceUtil.getPrice(it.couponInfo?.finalPaymentAmountAfterCoupon.toString())}元"
             } else {
@@ -387,28 +387,28 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
                     "#898989"
                 }
                 viewModel.wkTotalAmount.value = "${PriceUtil.getPrice(it.valuationInfo?.finalPaymentAmount?.toString())}元"
-                viewModel.isPayPriceHxVisible().value = false
+                viewModel.isPayPriceHxVisible.value = false
             }
 
             viewModel.qkStatusTxt.value = it.getQkPayStateTxt()
             viewModel.qkStatusTxtColor.value = it.getQkPayStateTxtColor()
-            binding.tvQkStatus.setBackgroundResource(it.qkPayStateTxtBg)
-            viewModel.qkTotalAmount.value = "${PriceUtil.getPrice(it.qkPayDetail?.amount?.toString())}元"
-            viewModel.qkTotalAmountTxtColor.value = it.qkTotalAmountTxtColor
+            binding.tvQkStatus.setBackgroundResource(it.getQkPayStateTxtBg())
+            viewModel.qkTotalAmount.value = "${PriceUtil.getPrice(it.getQkPayDetail()?.amount?.toString())}元"
+            viewModel.qkTotalAmountTxtColor.value = it.getQkTotalAmountTxtColor()
             // Payment times are shown only for entries whose payState is 2.
-            viewModel.isQkPayTimeVisible().value = (it.qkPayDetail != null) && (it.qkPayDetail?.payState == 2)
+            viewModel.isQkPayTimeVisible.value = (it.getQkPayDetail() != null) && (it.getQkPayDetail()?.payState == 2)
 
             viewModel.wkStatusTxt.value = it.getWkPayStateTxt()
             viewModel.wkStatusTxtColor.value = it.getWkPayStateTxtColor()
-            binding.tvWkStatus.setBackgroundResource(it.wkPayStateTxtBg)
-            viewModel.wkTotalAmountTxtColor.value = it.wkPayAmountTxtColor
-            viewModel.isWkPayTimeVisible().value = (it.wkPayDetail != null) && (it.wkPayDetail?.payState == 2)
+            binding.tvWkStatus.setBackgroundResource(it.getWkPayStateTxtBg())
+            viewModel.wkTotalAmountTxtColor.value = it.getWkPayAmountTxtColor()
+            viewModel.isWkPayTimeVisible.value = (it.getWkPayDetail() != null) && (it.getWkPayDetail()?.payState == 2)
 
             viewModel.djStatusTxt.value = it.getDjPayStateTxt()
             viewModel.djStatusTxtColor.value = it.getDjPayStateTxtColor()
-            binding.tvDjStatus.setBackgroundResource(it.djPayStateTxtBg)
-            viewModel.djPayAmountTxtColor.value = it.djPayAmountTxtColor
-            viewModel.isDjPayTimeVisible().value = (it.djPayDetail != null) && (it.djPayDetail?.payState == 2)
+            binding.tvDjStatus.setBackgroundResource(it.getDjPayStateTxtBg())
+            viewModel.djPayAmountTxtColor.value = it.getDjPayAmountTxtColor()
+            viewModel.isDjPayTimeVisible.value = (it.getDjPayDetail() != null) && (it.getDjPayDetail()?.payState == 2)
 
             // Refund states 1 and 3 also recolour the title bar. Any other value leaves the colour
             // set earlier.
@@ -453,28 +453,28 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
             // when a coupon is already bound or payGoodsType is 1, the prices come from the
             // detail's payInfo, and the before/after labels appear only when isUseCoupon is 1.
             if ((viewModel.payGoodsType.value != 2) && (viewModel.payGoodsType.value != 3)) {
-                if (viewModel.isBindCoupon().value == true ||
+                if (viewModel.isBindCoupon.value == true ||
                     viewModel.payGoodsType.value == 1) {
-                    viewModel.isQhTxtVisible().value = viewModel.dbDetailBean.value?.payInfo?.isUseCoupon == 1
-                    viewModel.isQqPriceTxtVisible().value = viewModel.dbDetailBean.value?.payInfo?.isUseCoupon == 1
+                    viewModel.isQhTxtVisible.value = viewModel.dbDetailBean.value?.payInfo?.isUseCoupon == 1
+                    viewModel.isQqPriceTxtVisible.value = viewModel.dbDetailBean.value?.payInfo?.isUseCoupon == 1
                     viewModel.qhPriceTxt.value = PriceUtil.getPrice(viewModel.dbDetailBean.value?.payInfo?.amount?.toString())
                     viewModel.qqPriceTxt.value = "${PriceUtil.getPrice(viewModel.dbDetailBean.value?.payInfo?.couponBeforeAmount?.toString())}元"
                 } else {
                     // A couponId of "0" is treated the same as no coupon.
-                    viewModel.isQhTxtVisible().value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
-                    viewModel.isQqPriceTxtVisible().value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
+                    viewModel.isQhTxtVisible.value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
+                    viewModel.isQqPriceTxtVisible.value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
                     viewModel.qhPriceTxt.value = PriceUtil.getPrice(it.couponAfterTotalAmount)
                     viewModel.qqPriceTxt.value = "${PriceUtil.getPrice(it.totalAmount.toString())}元"
                 }
             } else {
-                viewModel.isQhTxtVisible().value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
-                viewModel.isQqPriceTxtVisible().value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
+                viewModel.isQhTxtVisible.value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
+                viewModel.isQqPriceTxtVisible.value = (!it.couponId.isNullOrEmpty()) && (it.couponId != "0")
                 viewModel.qhPriceTxt.value = PriceUtil.getPrice(it.amount.toString())
                 viewModel.qqPriceTxt.value = "${PriceUtil.getPrice(it.couponBeforeAmount.toString())}元"
             }
             // This overrides the visibility set in the detail observer. The row shows if a coupon
             // is recommended or isShowCoupon is 1, but never for the alipay channel.
-            viewModel.isCouponLlVisible().value = (viewModel.dbDetailBean.value?.basicInfo?.channel != "alipay")
+            viewModel.isCouponLlVisible.value = (viewModel.dbDetailBean.value?.basicInfo?.channel != "alipay")
                 && (!it.isNoRecommendCoupon() || it.isShowCoupon == 1)
             if (it.isNoRecommendCoupon()) {
                 // With no recommended coupon, the row shows the count of usable coupons, or the
@@ -484,10 +484,10 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
                 } else {
                     "暂无可用券"
                 }
-                viewModel.isPayPriceHxVisible().value = false
+                viewModel.isPayPriceHxVisible.value = false
             } else {
                 viewModel.couponInfoTxt.value = "-${PriceUtil.getPrice(it.couponAmount.toString())}元"
-                viewModel.isPayPriceHxVisible().value = true
+                viewModel.isPayPriceHxVisible.value = true
             }
 
             viewModel.payPriceHxTxt.value = "${PriceUtil.getPrice(it.totalAmount.toString())}元"
@@ -501,25 +501,25 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
             viewModel.qkStatusTxtColor.value = it.getQkPayStateTxtColor(viewModel.state.value)
             viewModel.qkTotalAmountTxtColor.value = it.getQkTotalAmountTxtColor(viewModel.state.value)
             binding.tvQkStatus.setBackgroundResource(it.getQkPayStateTxtBg(viewModel.state.value))
-            viewModel.qkTotalAmountHx.value = "${PriceUtil.getPrice(it.qkPayDetail?.couponBeforeAmount?.toString())}元"
-            viewModel.isQkTotalAmountHxVisible().value = it.qkPayDetail?.amount != it.qkPayDetail?.couponBeforeAmount
-            viewModel.qkTotalAmount.value = "${PriceUtil.getPrice(it.qkPayDetail?.amount?.toString())}元"
-            viewModel.isQkPayTimeVisible().value = (it.qkPayDetail != null) && (it.qkPayDetail?.payState == 2)
+            viewModel.qkTotalAmountHx.value = "${PriceUtil.getPrice(it.getQkPayDetail()?.couponBeforeAmount?.toString())}元"
+            viewModel.isQkTotalAmountHxVisible.value = it.getQkPayDetail()?.amount != it.getQkPayDetail()?.couponBeforeAmount
+            viewModel.qkTotalAmount.value = "${PriceUtil.getPrice(it.getQkPayDetail()?.amount?.toString())}元"
+            viewModel.isQkPayTimeVisible.value = (it.getQkPayDetail() != null) && (it.getQkPayDetail()?.payState == 2)
 
             viewModel.wkStatusTxt.value = it.getWkPayStateTxt(viewModel.state.value)
             viewModel.wkStatusTxtColor.value = it.getWkPayStateTxtColor(viewModel.state.value)
             binding.tvWkStatus.setBackgroundResource(it.getWkPayStateTxtBg(viewModel.state.value))
-            viewModel.wkTotalAmountHx.value = "${PriceUtil.getPrice(it.wkPayDetail?.couponBeforeAmount?.toString())}元"
-            viewModel.isWkTotalAmountHxVisible().value = it.wkPayDetail?.amount != it.wkPayDetail?.couponBeforeAmount
-            viewModel.wkTotalAmount.value = "${PriceUtil.getPrice(it.wkPayDetail?.amount?.toString())}元"
+            viewModel.wkTotalAmountHx.value = "${PriceUtil.getPrice(it.getWkPayDetail()?.couponBeforeAmount?.toString())}元"
+            viewModel.isWkTotalAmountHxVisible.value = it.getWkPayDetail()?.amount != it.getWkPayDetail()?.couponBeforeAmount
+            viewModel.wkTotalAmount.value = "${PriceUtil.getPrice(it.getWkPayDetail()?.amount?.toString())}元"
             viewModel.wkTotalAmountTxtColor.value = it.getWkPayAmountTxtColor(viewModel.state.value)
-            viewModel.isWkPayTimeVisible().value = (it.wkPayDetail != null) && (it.wkPayDetail?.payState == 2)
+            viewModel.isWkPayTimeVisible.value = (it.getWkPayDetail() != null) && (it.getWkPayDetail()?.payState == 2)
 
             viewModel.djStatusTxt.value = it.getDjPayStateTxt(viewModel.state.value)
             viewModel.djStatusTxtColor.value = it.getDjPayStateTxtColor(viewModel.state.value)
             binding.tvDjStatus.setBackgroundResource(it.getDjPayStateTxtBg(viewModel.state.value))
             viewModel.djPayAmountTxtColor.value = it.getDjPayAmountTxtColor(viewModel.state.value)
-            viewModel.isDjPayTimeVisible().value = (it.djPayDetail != null) && (it.djPayDetail?.payState == 2)
+            viewModel.isDjPayTimeVisible.value = (it.getDjPayDetail() != null) && (it.getDjPayDetail()?.payState == 2)
         }
     }
 
@@ -652,9 +652,9 @@ class OrderDetailDaBanActivity : BaseBindingActivity<ActivityOrderDetailDBBindin
         }, "我已阅读并同意".length + "《拖车帝平台货物运输交易规则》".length + "及".length + "《拖车帝平台货源信息发布规范》".length,
             "我已阅读并同意".length + "《拖车帝平台货物运输交易规则》".length + "及".length + "《拖车帝平台货源信息发布规范》".length + "《拖车帝平台电子运输合同》".length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        binding.tvXieyiRule.text = spBuilder
+        binding.tvXieyiRule?.text = spBuilder
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod. Without this
         // line the three links render but do nothing.
-        binding.tvXieyiRule.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvXieyiRule?.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -12,6 +12,7 @@ import com.dalriza.common.bean.MessageEvent
 import com.dalriza.common.binding.adapter.setCommonAdapter
 import com.dalriza.common.common.CommonEmptyViewHolder
 import com.dalriza.common.implement.track.TrackHelper
+import com.dalriza.common.interfaces.IOnItemClickListener
 import com.dalriza.common.implement.track.TrackPage
 import com.dalriza.common.ktx.addOnItemClickListener
 import com.dalriza.common.ktx.commonAdapter
@@ -64,7 +65,7 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
                 if (bean.orderBusinessType.equals("1")) {
                     TrackHelper.reportClick(requireActivity(), "DB_7_202606161608579976217", null)
                     viewModel.prepareCityGovernmentTransferToCommon(other.cartype) {
-                        postEvent(MessageEvent(3023))
+                        postEvent(MessageEvent<Any>(3023))
                     }
                 } else if (bean.orderBusinessType.equals("2")) {
                     if (other.valetBizType.equals("1")) {
@@ -102,12 +103,12 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
         )
         binding.rcvRecommend.adapter = recommendAdapter
         binding.rcvRecommend.isNestedScrollingEnabled = false
-        binding.rv.addOnItemClickListener { position, _ ->
-            if (interceptIfNotLogin()) return@addOnItemClickListener
+        binding.rv.addOnItemClickListener(object : IOnItemClickListener { override fun onItemClick(position: Int, type: Int) {
+            if (interceptIfNotLogin()) return
             TrackHelper.reportClick(requireActivity(), "DB_7_202606161608579253009", null)
             // Items that are not DabanLineBeanV2, such as the empty-state row, are ignored.
             val item = binding.rv.commonAdapter()?.getItem(position) as? DabanLineBeanV2
-                ?: return@addOnItemClickListener
+                ?: return
             val url = "/pages/add/add?id=${item.lineId}"
             WgtLaunchUtils.getAppUtils().checkVersionWgt(
                 mContext,
@@ -115,7 +116,7 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
                 false,
                 url
             )
-        }
+        } })
         observeViewModel()
     }
 

@@ -127,7 +127,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
     }
 
 
-    private val _adBanners = MutableLiveData<List<AdBannerListBean>>()
+    internal val _adBanners = MutableLiveData<List<AdBannerListBean>>()
     val adBanners: LiveData<List<AdBannerListBean>> get() = _adBanners
 
     val isSimple = MutableLiveData(false)
@@ -289,21 +289,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
             context,
             6,
             requestCode,
-            object : IOnStartActivityForResultCallBack {
-                override fun onStartActivityForResult(fromSelectCallBackFragment: LocationNewSelectCallBackFragment) {
-                    fromSelectCallBackFragment.setCallBack(
-                        context
-                    ) { mString, requestCode, resultCode, data ->
-                        if (data != null) {
-                            val locationNewBean =
-                                data.getParcelableExtra<LocationNewBean>("searchLocation")
-                            if (locationNewBean != null) {
-                                onSelected(locationNewBean)
-                            }
-                        }
-                    }
-                }
-            }
+            SelectCityCallback(onSelected, this)
         )
     }
 
@@ -331,7 +317,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
     /**
      * 两侧地址发生变更后重新获取下单通知配置，确保输入栏提示和车型展示以最新配置为准。
      */
-    private fun fetchOrderNotificationConfig() {
+    internal fun fetchOrderNotificationConfig() {
         OkUtil.get(
             "/order/vehicleOrder/getOrderNotificationConfig",
             null,
@@ -372,7 +358,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
         // The reference price button needs both the server flag on the price result and
         // appPriceShow == 1 in the config.
         val configAllowShow = config != null && config.appPriceShow == 1
-        return calculatePriceBean != null && calculatePriceBean.isGetReferencePrice && configAllowShow
+        return calculatePriceBean != null && calculatePriceBean.isGetReferencePrice() && configAllowShow
     }
 
     private fun getBtnText(calculatePriceBean: DabanCalculatePriceBean?, isReferencePriceShow: Boolean): String {
@@ -383,7 +369,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
             return if (isReferencePriceShow) "立即下单" else defaultTxt
         }
         return when (calculatePriceBean.noPriceReason) {
-            "0" -> if (calculatePriceBean.isSpecialProvince() == "1") "当前城市暂未开通服务" else defaultTxt
+            "0" -> if (calculatePriceBean.isSpecialProvince == "1") "当前城市暂未开通服务" else defaultTxt
             "1" -> "当前城市暂未开通服务"
             else -> "暂无物流线路"
         }
@@ -395,7 +381,7 @@ class DabanHomeV2ViewModel : BaseViewModel() {
         }
         // Enabled only with no reason, or reason "0" outside a special province. Every other
         // reason disables the button.
-        return calculatePriceBean.noPriceReason == "0" && calculatePriceBean.isSpecialProvince() != "1"
+        return calculatePriceBean.noPriceReason == "0" && calculatePriceBean.isSpecialProvince != "1"
     }
 
     private data class LargeHandcartDraft(
@@ -717,8 +703,11 @@ class DabanHomeV2ViewModel : BaseViewModel() {
                     }
                 })
                     .asCustom(XTipPopup(context, "风险提示", calculatePriceBean.value?.warningDialogTextForApp, "", "我知道了", object : XTipPopup.SelectListener {
-                        override fun onSelect() {
+                        override fun selectOK() {
 
+                        }
+
+                        override fun cancel() {
                         }
                     }))
                     .show()
@@ -874,7 +863,10 @@ class DabanHomeV2ViewModel : BaseViewModel() {
                                     "",
                                     "去支付",
                                     object : DescRadiusPopup.SelectListener {
-                                        override fun onSelect() {
+                                        override fun clearOK() {
+                                        }
+
+                                        override fun selectOK() {
                                             val bundle = Bundle()
                                             bundle.putString("orderNo", (e as MyException).errorBean.data?.toString())
                                             ActivityRouter.startActivityForResult(
