@@ -1,6 +1,7 @@
 package com.dalriza.common.base
 
 import android.content.Context
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,11 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
     lateinit var binding: B
 
     var dialog: BasePopupView? = null
+
+    /**
+     * Told whenever the popup goes away, however it is closed (Java callers: setOnDismissListener).
+     */
+    var onDismissListener: DialogInterface.OnDismissListener? = null
 
     private var context: Context? = null
 
@@ -87,12 +93,20 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
                     super.onCreate()
                     useBindingView(popupImplView)
                 }
+                override fun onDismiss() {
+                    super.onDismiss()
+                    onDismissListener?.onDismiss(null)
+                }
             }
             3 -> object : AttachPopupView(context) {
                 override fun getImplLayoutId(): Int = layoutId()
                 override fun onCreate() {
                     super.onCreate()
                     useBindingView(popupImplView)
+                }
+                override fun onDismiss() {
+                    super.onDismiss()
+                    onDismissListener?.onDismiss(null)
                 }
             }
             4 -> object : FullScreenPopupView(context) {
@@ -101,6 +115,10 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
                     super.onCreate()
                     useBindingView(popupImplView)
                 }
+                override fun onDismiss() {
+                    super.onDismiss()
+                    onDismissListener?.onDismiss(null)
+                }
             }
             5 -> object : BubbleAttachPopupView(context) {
                 override fun getImplLayoutId(): Int = layoutId()
@@ -108,12 +126,20 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
                     super.onCreate()
                     useBindingView(popupImplView)
                 }
+                override fun onDismiss() {
+                    super.onDismiss()
+                    onDismissListener?.onDismiss(null)
+                }
             }
             else -> object : BottomPopupView(context) {
                 override fun getImplLayoutId(): Int = layoutId()
                 override fun onCreate() {
                     super.onCreate()
                     useBindingView(popupImplView)
+                }
+                override fun onDismiss() {
+                    super.onDismiss()
+                    onDismissListener?.onDismiss(null)
                 }
             }
         }

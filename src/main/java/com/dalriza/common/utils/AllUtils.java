@@ -1,6 +1,10 @@
 package com.dalriza.common.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -19,6 +23,26 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class AllUtils {
+
+    private Activity activity;
+
+    public static AllUtils getInstance(Activity activity) {
+        AllUtils utils = new AllUtils();
+        utils.activity = activity;
+        return utils;
+    }
+
+    /**
+     * Opens this app's notification settings; the activity hears back under requestCode.
+     */
+    public void goSetting(int requestCode) {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
 
     /**
      * 将字符串转换为时间戳（秒）的形式

@@ -26,6 +26,10 @@ public class CouponBean implements Serializable {
     private String useAmount;
     /** What remains to pay once the coupon is used. */
     private String actualPayingAmount;
+    /** What the best coupon (choosemax) takes off the quoted fee. */
+    private String discountAmount;
+    /** The fee once that coupon is taken off. */
+    private String discountOrderAmount;
 
     public String getId() {
         return id;
@@ -113,5 +117,13 @@ public class CouponBean implements Serializable {
 
     public void setActualPayingAmount(String actualPayingAmount) {
         this.actualPayingAmount = actualPayingAmount;
+    }
+
+    public String getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public String getDiscountOrderAmount() {
+        return discountOrderAmount;
     }
 }

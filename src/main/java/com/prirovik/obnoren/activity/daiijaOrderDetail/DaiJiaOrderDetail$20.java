@@ -18,7 +18,7 @@ class DaiJiaOrderDetail$20 implements DescRadiusPopup.SelectListener {
         NotificationPermissionCallBackFragment.Companion.startActivityCallBack(this.this$0.mContext, 10005, new IOnStartActivityForResultCallBack() {
 
             @Override // com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
-            public void invoke(Intent it) {
+            public void callBack(Intent it) {
                 DaiJiaOrderDetail$20.this.this$0.checkNotification();
             }
         });

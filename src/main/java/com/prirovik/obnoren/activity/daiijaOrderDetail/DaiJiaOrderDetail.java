@@ -1490,17 +1490,17 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                 } else if ("评价".equals(tv_ok.getText().toString())) {
                     new XPopup.Builder(mContext).isDestroyOnDismiss(true)
                             .autoOpenSoftInput(true).autoFocusEditText(true)
-                            .asCustom(new PingPopup(mContext, orderBean, new PingPopup.SuccuseListener() {
+                            .asCustom(new PingPopup(mContext, orderBean, new PingPopup.SelectListener() {
                                 @Override
-                                public void succuse() {
+                                public void selectOK() {
                                     getData();
                                 }
                             })).show();
                 } else if ("查看评价".equals(tv_ok.getText().toString())) {
                     new XPopup.Builder(mContext).isDestroyOnDismiss(true)
-                            .asCustom(new PingOkPopup(mContext, orderBean, new PingOkPopup.OnListenner() {
+                            .asCustom(new PingOkPopup(mContext, orderBean, new PingOkPopup.SelectListener() {
                                 @Override
-                                public void setListenner(DaiJiaOrderBean.OrderList orders) {
+                                public void selectOK(String ping) {
                                 }
                             })).show();
                 } else if (tv_ok.getText().toString().contains("差价")) {
@@ -1520,10 +1520,11 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                                 if ("20".equals(orderList.getStatus()) && "1".equals(orderList.getCanPayDiffFee())) {
                                     getData();
                                 } else if ("30".equals(orderList.getStatus())) {
-                                    new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new DJCashierDialogModel.PayListener() {
+                                    new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new Function0<Unit>() {
                                         @Override
-                                        public void paySuccess() {
+                                        public Unit invoke() {
                                             getData();
+                                            return null;
                                         }
                                     }).show(DaiJiaOrderDetail.this);
                                 } else if ("40".equals(orderList.getStatus())) {
@@ -1568,10 +1569,11 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                             if ("10".equals(orderList.getStatus())) {
                                 startActivityForResult(new Intent(mContext, DriverYiChang.class).putExtra("valetOrderNo", orderBean.getOrderNo()), 11);
                             } else
-                                new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new DJCashierDialogModel.PayListener() {
+                                new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new Function0<Unit>() {
                                     @Override
-                                    public void paySuccess() {
+                                    public Unit invoke() {
                                         getData();
+                                        return null;
                                     }
                                 }).show(DaiJiaOrderDetail.this);
                         }
@@ -1621,9 +1623,9 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                 feijinzhan.put(new JSONObject(maps_feij));
                 PushEven.getInstance().pushEvenDaiJia("pd_order_details_add_fee", feijinzhan);
                 // Whatever the popup returns, the page reloads.
-                AddThankFeeDaiJiaPopup.show(mContext, orderBean, new AddThankFeeDaiJiaPopup.OnListenner() {
+                AddThankFeeDaiJiaPopup.show(mContext, orderBean, new AddThankFeeDaiJiaPopup.SelectListener() {
                     @Override
-                    public void setListenner(String price, String msg) {
+                    public void selectOK(String money) {
                         getData();
                     }
                 });
@@ -1710,10 +1712,11 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                     public void onSuccess(ResponseBean<DaiJiaOrderBean.OrderList> response) {
                         if (response != null && response.getData() != null) {
                             DaiJiaOrderBean.OrderList orderList = response.getData();
-                            new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new DJCashierDialogModel.PayListener() {
+                            new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new Function0<Unit>() {
                                 @Override
-                                public void paySuccess() {
+                                public Unit invoke() {
                                     getData();
+                                    return null;
                                 }
                             }).show(DaiJiaOrderDetail.this);
                         }
@@ -1783,10 +1786,11 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                 if (orderBean == null) return;
                 // The cashier for the cancellation fine passes a confirm text for abandoning
                 // payment. A successful payment reloads the page.
-                new DJCashierDialogModel(orderBean.getOrderNo(), 104, "确定放弃付款吗？", "", "", new DJCashierDialogModel.PayListener() {
+                new DJCashierDialogModel(orderBean.getOrderNo(), 104, "确定放弃付款吗？", "", "", new Function0<Unit>() {
                     @Override
-                    public void paySuccess() {
+                    public Unit invoke() {
                         getData();
+                        return null;
                     }
                 }).show(DaiJiaOrderDetail.this);
                 break;

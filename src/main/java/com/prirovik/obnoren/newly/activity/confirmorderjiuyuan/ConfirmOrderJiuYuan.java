@@ -957,7 +957,7 @@ public class ConfirmOrderJiuYuan extends BaseActivity {
     }
 
     private void getPayType() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         OkUtil.get("/api/order/orderPaymode/" + (UserUtil.getInstance().isLogin() ? UserUtil.getInstance().getUserBean().getUserid() : ""), map, new JsonCallback<ResponseBean<List<PayModeBean>>>() {
             @Override
             public void onSuccess(ResponseBean<List<PayModeBean>> response) {

@@ -82,16 +82,6 @@ class DDAddressHomeViewModel : BaseViewModel(), LocationSource {
         }
     }
 
-    fun getExtraLocation(): LocationNewBean? {
-        return extraLocation
-    }
-
-    fun setExtraLocation(location: LocationNewBean?) {
-        extraLocation = location
-    }
-
-    fun getLocation(): MutableLiveData<LocationNewBean> = location
-
     override fun initContext(context: Context, intent: Intent) {
         super.initContext(context, intent)
         // This cast is non-null, so the page throws if it is opened without a "type" extra.
