@@ -652,6 +652,14 @@ public class AppConfigUtil {
     }
 
     /**
+     * 无车承运白名单订单开关 (enableNTOCC) 默认false
+     *
+     */
+    public boolean getEnableNTOCC_White() {
+        return isConfigOk() && mConfig.getEnableNTOCC() != null && ("1".equals(mConfig.getEnableNTOCC().getConfigValue()));
+    }
+
+    /**
      * 订单是否可用付款后支付类型优惠券 默认false
      *
      */

@@ -23,4 +23,15 @@ public class ToastUtil {
         show(toastStr);
     }
 
+    /**
+     * So are success and error toasts.
+     */
+    public static void success(String toastStr) {
+        show(toastStr);
+    }
+
+    public static void error(String toastStr) {
+        show(toastStr);
+    }
+
 }

@@ -18,6 +18,7 @@ import com.prirovik.obnoren.bean.OrderBean;
 import com.prirovik.obnoren.bean.OrderLogBean;
 import com.prirovik.obnoren.newly.adapter.JieDanAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,7 +63,7 @@ public class JieDanDesc extends BaseActivity {
   protected void initData() {
     // Must run before getData(), since the request path uses this order's number.
     orderBean = (OrderBean) getIntent().getSerializableExtra("data");
-    mAdapter = new JieDanAdapter(this,orderBean);
+    mAdapter = new JieDanAdapter(this, true, new ArrayList<>(), orderBean);
     recyclerviewjiedan.setAdapter(mAdapter);
 
     getData();

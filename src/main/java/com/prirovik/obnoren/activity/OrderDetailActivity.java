@@ -209,12 +209,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 new XPopup.Builder(mContext)
-                        .asCustom(new OrderSharePopup(mContext, orderBean, new OnInputConfirmListener() {
-                            @Override
-                            public void onConfirm(String text) {
-                                cancelOrder(text);
-                            }
-                        }))
+                        .asCustom(new OrderSharePopup(mContext, orderBean, "1"))
                         .show();
             }
         });
@@ -265,12 +260,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                                                     msg = "是否确定取消？";
                                                 }
                                                 new XPopup.Builder(mContext)
-                                                        .asCustom(new OrderCancelPopup(mContext, msg, new OnInputConfirmListener() {
-                                                            @Override
-                                                            public void onConfirm(String text) {
-                                                                cancelOrder(text);
-                                                            }
-                                                        }))
+                                                        .asCustom(new OrderCancelPopup(mContext, orderBean))
                                                         .show();
                                                 break;
                                             case "加黑名单":

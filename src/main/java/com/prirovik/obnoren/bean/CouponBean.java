@@ -26,6 +26,8 @@ public class CouponBean implements Serializable {
     private String useAmount;
     /** What remains to pay once the coupon is used. */
     private String actualPayingAmount;
+    /** What the coupon really takes off once the service fee is recomputed (may differ from useAmount). */
+    private String actualReducedAmount;
 
     public String getId() {
         return id;
@@ -113,5 +115,9 @@ public class CouponBean implements Serializable {
 
     public void setActualPayingAmount(String actualPayingAmount) {
         this.actualPayingAmount = actualPayingAmount;
+    }
+
+    public String getActualReducedAmount() {
+        return actualReducedAmount;
     }
 }

@@ -224,5 +224,15 @@ public class OptionInvoiceBean implements Serializable {
         public void setWebContent(String webContent) {
             this.webContent = webContent;
         }
+
+        /** Back to no invoice type chosen (id 0, the state a new order starts in). */
+        public void clear() {
+            id = 0;
+            invoiceTaxPoint = null;
+            appName = null;
+            appContent = null;
+            webName = null;
+            webContent = null;
+        }
     }
 }

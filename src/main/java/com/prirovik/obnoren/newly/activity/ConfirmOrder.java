@@ -430,14 +430,14 @@ public class ConfirmOrder extends BaseActivity {
             dataMap.put("licensePlate",myOrderBean.license_plate);
             dataMap.put("destination",myOrderBean.toBean.getTitle());
             dataMap.put("destinationAddress",myOrderBean.toBean.getSnippet());
-            dataMap.put("destinationLola",myOrderBean.toBean.getLon()+","+myOrderBean.toBean.getLat());
+            dataMap.put("destinationLola",myOrderBean.toBean.getLongitude()+","+myOrderBean.toBean.getLatitude());
             dataMap.put("pickman",myOrderBean.toBean.getContactName());
             dataMap.put("pickphone",myOrderBean.toBean.getContactPhone());
             dataMap.put("eventType",even);
             dataMap.put("operationPage","release_order_new_2");
             dataMap.put("driver_id",driverBean == null ? "" : driverBean.getDriver_id()+"");
 
-            dataMap.put("originLola",myOrderBean.fromBean.getLon()+","+myOrderBean.fromBean.getLat());
+            dataMap.put("originLola",myOrderBean.fromBean.getLongitude()+","+myOrderBean.fromBean.getLatitude());
             // A start point titled "当前位置" is reported as "装车位置". orderSave applies the same
             // substitution.
             dataMap.put("origin",myOrderBean.fromBean.getTitle().equals("当前位置") ? "装车位置" : myOrderBean.fromBean.getTitle());
@@ -469,12 +469,12 @@ public class ConfirmOrder extends BaseActivity {
             cont3="《车拖车平台道路货物运输合同》";
         }else {
             cont3 = "";
-            if("1".equals(AppConfigUtil.getInstance().getSignContractType())) {
+            if(UserUtil.getInstance().getUserBean() != null && "1".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
                 cont1 = "《车拖车平台电子运输合同》";
             } else {
                 cont1 = "";
             }
-            if("2".equals(AppConfigUtil.getInstance().getSignContractType())) {
+            if(UserUtil.getInstance().getUserBean() != null && "2".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
                 cont2 = "《车拖车平台电子运输合同》";
             } else {
                 cont2 = "";
@@ -525,7 +525,7 @@ public class ConfirmOrder extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                Web3.startWebActivity(mContext, cont1, HttpConst.HtmlHOST + "/punter/#/pages/agree/newAgreement?dict=user_agreement&company=1&source=101&version=1", "",  true);
+                Web3.startWebActivity(mContext, cont1, true);
 
             }
 
@@ -762,10 +762,7 @@ public class ConfirmOrder extends BaseActivity {
                 }
                 // The popup starts from the user's own price if one is shown, otherwise from the
                 // platform base fee.
-                new XPopup.Builder(mContext).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                        .autoOpenSoftInput(true) //是否自动打开输入法
-                        .autoFocusEditText(true) //是否让弹窗内的EditText自动获取焦点
-                        .asCustom(new EditMoneyPopup1(mContext,myOrderBean.orderFee, TextUtils.isEmpty(newprice.getText().toString()) ? myOrderBean.orderFee.getPlateFeeBase():newprice.getText().toString() , new EditMoneyPopup1.SelectListener() {
+                EditMoneyPopup1.getPop(mContext, myOrderBean.orderFee, new EditMoneyPopup1.SelectListener() {
                             @Override
                             public void selectOK(String baseFee) {
 
@@ -782,8 +779,7 @@ public class ConfirmOrder extends BaseActivity {
                                 orderFee();
 
                             }
-                        }))
-                        .show();
+                        });
                 break;
             case R.id.priceview:
                 // Has an effect only when rb_price is not already checked. In that case the
@@ -894,7 +890,7 @@ public class ConfirmOrder extends BaseActivity {
             new XPopup.Builder(this)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asCustom(new ConfirmOrderXieYiPopup(this,needInvoice,false, new ConfirmOrderXieYiPopup.SelectListener() {
+                    .asCustom(new ConfirmOrderXieYiPopup(this,needInvoice,myOrderBean.isAuthorized,myOrderBean.otherSignFlag, new ConfirmOrderXieYiPopup.SelectListener() {
                         @Override
                         public void selectOK() {
                             isSelected = true;
@@ -944,10 +940,10 @@ public class ConfirmOrder extends BaseActivity {
         SpUtil.getInstance().setStringValue("LOCAL_CITY_ARRAY", stringBuilder.toString());
 
         Map<String, Object> map = new HashMap<>();
-        map.put("origin_lola", myOrderBean.fromBean.getLon() + "," + myOrderBean.fromBean.getLat());
+        map.put("origin_lola", myOrderBean.fromBean.getLongitude() + "," + myOrderBean.fromBean.getLatitude());
         map.put("origin_addr", myOrderBean.fromBean.getTitle().equals("当前位置") ? "装车位置" : myOrderBean.fromBean.getTitle());
         map.put("origin_addr_second", myOrderBean.fromBean.getSnippet());
-        map.put("destination_lola", myOrderBean.toBean.getLon() + "," + myOrderBean.toBean.getLat());
+        map.put("destination_lola", myOrderBean.toBean.getLongitude() + "," + myOrderBean.toBean.getLatitude());
         map.put("destination_addr", myOrderBean.toBean.getTitle());
         map.put("destination_addr_second", myOrderBean.toBean.getSnippet());
         map.put("carload_time_start", myOrderBean.carload_time_start);
@@ -1198,8 +1194,8 @@ public class ConfirmOrder extends BaseActivity {
     private void orderFee() {
 
         Map<String, String> map = new HashMap<>();
-        map.put("origin_lola", myOrderBean.fromBean.getLon() + "," + myOrderBean.fromBean.getLat());
-        map.put("destination_lola", myOrderBean.toBean.getLon() + "," + myOrderBean.toBean.getLat());
+        map.put("origin_lola", myOrderBean.fromBean.getLongitude() + "," + myOrderBean.fromBean.getLatitude());
+        map.put("destination_lola", myOrderBean.toBean.getLongitude() + "," + myOrderBean.toBean.getLatitude());
         map.put("vehicle", myOrderBean.vehicle);
         map.put("vehicle_type", myOrderBean.vehicle_type);
         map.put("license_plate", myOrderBean.license_plate);

@@ -81,4 +81,10 @@ public class MyOrderBean implements Serializable{
     public boolean isXiaoBan;
     public String undergroundGarage;//小板地库
     public String carsize;//车长(米)
+    public String fixedPriceFlag;
+    public String remark;
+    public String remarkImage;
+    public String driver_id;
+    public String needInvoice;
+    public String carryNum;
 }

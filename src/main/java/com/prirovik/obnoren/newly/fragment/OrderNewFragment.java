@@ -53,6 +53,7 @@ import com.prirovik.obnoren.newly.activity.OrderDetail;
 import com.prirovik.obnoren.newly.activity.invoice.apply.NewInvoiceApplyActivity;
 import com.prirovik.obnoren.newly.adapter.NewOrderAdapter;
 import com.prirovik.obnoren.newly.bean.CustomerCouponBubbleBean;
+import com.prirovik.obnoren.newly.bean.QuickOrderBean;
 import com.prirovik.obnoren.newly.bean.QuickOrderItemBean;
 import com.prirovik.obnoren.newly.widget.NewUserPopup;
 import com.prirovik.obnoren.newly.widget.ServiceCallPopup;

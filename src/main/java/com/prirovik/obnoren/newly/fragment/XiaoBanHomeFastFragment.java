@@ -42,7 +42,7 @@ import com.prirovik.obnoren.bean.PayModeBean;
 import com.prirovik.obnoren.bean.RecommendBean;
 import com.prirovik.obnoren.bean.VehicleValuationBean;
 import com.prirovik.obnoren.newly.adapter.HomeNavigationAdapter;
-import com.prirovik.obnoren.newly.bean.LocationNewBean;
+import com.dalriza.common.bean.LocationNewBean;
 import com.prirovik.obnoren.newly.widget.NumberRunningTextView;
 import com.prirovik.obnoren.utils.ArrowsDrawable;
 import com.prirovik.obnoren.utils.PushEven;
@@ -987,7 +987,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                             // The position indexes adFlowListBeanList, the same list passed to
                             // setBannerData, so clicks map to the ad that was shown.
                             PushEvenUtil.adUserBehaviorDataCollection(mContext, "flow",
-                                    String.valueOf(adFlowListBeanList.get(position).getId()), "customer_simple_index_diamond_position_above");
+                                    String.valueOf(adFlowListBeanList.get(position).getId()), "customer_simple_index_diamond_position_above", adFlowListBeanList.get(position).getMark());
 
                             AdUtils.flowJumpPage(requireActivity(), adFlowListBeanList.get(position),
                                     "customer_simple_index_diamond_position_above");
@@ -1054,8 +1054,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                             // originLola holds "longitude,latitude": "113.26,23.13" gives lon
                             // 113.26 and lat 23.13.
                             String[] ss = bean.getData().getPreviousOrder().getOriginLola().split(",");
-                            fromBean.setLon(Double.parseDouble(ss[0]));
-                            fromBean.setLat(Double.parseDouble(ss[1]));
+                            fromBean.setLongitude(Double.parseDouble(ss[0]));
+                            fromBean.setLatitude(Double.parseDouble(ss[1]));
                             // A start point written as "city·title" is split into its parts.
                             // "广州·天河站" gives title 天河站 and city 广州. Without a "·", the whole
                             // string is the title and the city comes from originCity.
@@ -1138,7 +1138,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                                 public void OnBannerClick(AdFlowListBean bean1, int position) {
                                     // Both tracking events are sent before the jump.
                                     PushEven.getInstance().pushEvenNew("address_near_ad", "", String.valueOf(bean1.getAdManageId()));
-                                    PushEvenUtil.adUserBehaviorDataCollection(mContext, "flow", String.valueOf(bean1.getId()), "customer_simple_index_address_above");
+                                    PushEvenUtil.adUserBehaviorDataCollection(mContext, "flow", String.valueOf(bean1.getId()), "customer_simple_index_address_above", bean1.getMark());
                                     // The item is looked up by position in the same list the
                                     // adapter was built from, so it matches bean1.
                                     AdUtils.flowJumpPage(requireActivity(), bean.getData().get(position), "customer_simple_index_address_above");
@@ -1191,8 +1191,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 if (orderFee == null) {
                     return;
                 }
-                new XPopup.Builder(mContext).isDestroyOnDismiss(true).autoOpenSoftInput(true).autoFocusEditText(true)
-                        .asCustom(new EditMoneyPopup1(mContext, orderFee, TextUtils.isEmpty(baseFee) ? orderFee.getPlateFeeBase() : baseFee, new EditMoneyPopup1.SelectListener() {
+                EditMoneyPopup1.getPop(mContext, orderFee, new EditMoneyPopup1.SelectListener() {
                             @Override
                             public void selectOK(String baseFee) {
                                 // The coupon is dropped whenever the base fee changes, and the
@@ -1209,7 +1208,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
 
                                 orderFee();
                             }
-                        })).show();
+                        });
                 break;
             }
             case R.id.ll_beizhu: {//备注
@@ -1307,7 +1306,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                     return;
                 }
                 new XPopup.Builder(mContext).isDestroyOnDismiss(true).autoOpenSoftInput(false).autoFocusEditText(false)
-                        .asCustom(new DingJinEditPopup(mContext, driverEarnestFlag, driverEarnestMoney, orderFee, new DingJinEditPopup.SelectListener() {
+                        .asCustom(new DingJinEditPopup(mContext, driverEarnestFlag, driverEarnestMoney, false, orderFee, new DingJinEditPopup.SelectListener() {
                             @Override
                             public void selectOK(String driverEarnestFlag, String driverEarnestMoney) {
                                 XiaoBanHomeFastFragment.this.driverEarnestFlag = driverEarnestFlag;
@@ -1323,6 +1322,10 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                                     dingjin.setText(XiaoBanHomeFastFragment.this.driverEarnestMoney + "元，不退还");
                                 }
                                 orderFee();
+                            }
+
+                            @Override
+                            public void onDismiss() {
                             }
                         })).show();
                 break;
@@ -1431,8 +1434,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                     if (orderFee == null) {
                         return;
                     }
-                    new XPopup.Builder(mContext).isDestroyOnDismiss(true).autoOpenSoftInput(true).autoFocusEditText(true)
-                            .asCustom(new EditMoneyPopup1(mContext, orderFee, TextUtils.isEmpty(baseFee) ? orderFee.getPlateFeeBase() : baseFee, new EditMoneyPopup1.SelectListener() {
+                    EditMoneyPopup1.getPop(mContext, orderFee, new EditMoneyPopup1.SelectListener() {
                                 @Override
                                 public void selectOK(String baseFee) {
                                     couponBean = null;
@@ -1444,7 +1446,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
 
                                     orderFee();
                                 }
-                            })).show();
+                            });
                 }
                 break;
             }
@@ -1593,8 +1595,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                         // "120.1,30.2" gives lon 120.1 and lat 30.2. A missing comma or a bad
                         // number throws and ends up in the catch below.
                         String[] endLonLat = previousOrder.getDestinationLola().split(",");
-                        toBean.setLon(Double.parseDouble(endLonLat[0]));
-                        toBean.setLat(Double.parseDouble(endLonLat[1]));
+                        toBean.setLongitude(Double.parseDouble(endLonLat[0]));
+                        toBean.setLatitude(Double.parseDouble(endLonLat[1]));
                         toBean.setSnippet(previousOrder.getDestinationAddress());
                         // The destination name may be "city·place". With one part, the whole name
                         // is the title and the city comes from its own field. With two or more
@@ -1802,13 +1804,24 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             ToastUtil.show("请先选择我的车辆");
             return;
         }
-        new XPopup.Builder(mContext).isDestroyOnDismiss(true)
-                .asCustom(new BanCheNewPopup(mContext, banCheNewList, banChePosition1, banChePosition2, banChePosition3, new BanCheNewPopup.SelectListener() {
+        // The picker preselects by name and answers with the chosen beans; the positions are read back from them.
+        String vehicleName = "", vehicleTypeName = "", licensePlateName = "";
+        if (banCheNewList.size() > 0) {
+            BanCheNewBean vehicle = banCheNewList.get(banChePosition1);
+            vehicleName = vehicle.getName();
+            if (vehicle.getVehicleType().size() > 0) {
+                vehicleTypeName = vehicle.getVehicleType().get(banChePosition2).getName();
+                if (vehicle.getVehicleType().get(banChePosition2).getLicensePlate().size() > 0) {
+                    licensePlateName = vehicle.getVehicleType().get(banChePosition2).getLicensePlate().get(banChePosition3).getName();
+                }
+            }
+        }
+        BanCheNewPopup.getPop(mContext, banCheNewList, vehicleName, vehicleTypeName, licensePlateName, new BanCheNewPopup.SelectListener() {
                     @Override
-                    public void selectOK(int position1, int position2, int position3) {
-                        banChePosition1 = position1;
-                        banChePosition2 = position2;
-                        banChePosition3 = position3;
+                    public void selectOK(BanCheNewBean vehicle, BanCheNewBean.VehicleTypeBean vehicleType, BanCheNewBean.LicensePlateBean licensePlate) {
+                        banChePosition1 = banCheNewList.indexOf(vehicle);
+                        banChePosition2 = Math.max(0, vehicle.getVehicleType().indexOf(vehicleType));
+                        banChePosition3 = vehicleType == null ? 0 : Math.max(0, vehicleType.getLicensePlate().indexOf(licensePlate));
                         // The previous coupon may not apply to the new trailer, so it is dropped
                         // before the fee is recalculated.
                         couponBean = null;
@@ -1817,7 +1830,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                             setTime();
                         }
                     }
-                })).show();
+                });
     }
 
     private void setCheLiang(boolean isClickTime) {
@@ -1837,10 +1850,10 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             return;
         }
         new XPopup.Builder(mContext).isDestroyOnDismiss(true).autoOpenSoftInput(false).autoFocusEditText(false).enableDrag(false)
-                .asCustom(new CheXingNewPopup(mContext, cheXingBeanList, checkCheXing, carStateBeanList, carstate, vehicleValuationList, vehicleValuation,
+                .asCustom(new CheXingNewPopup(mContext, false, cheXingBeanList, checkCheXing, carStateBeanList, carstate, vehicleValuationList, vehicleValuation, "", "",
                         new CheXingNewPopup.SelectListener() {
                             @Override
-                            public void selectOK(RecommendBean cheXing, CarStateBean carStateBean, VehicleValuationBean selectVedicleValuationBean) {
+                            public void selectOK(RecommendBean cheXing, CarStateBean carStateBean, VehicleValuationBean selectVedicleValuationBean, String undergroundGarage, String carPlateNum) {
                                 // Reset first so that choosing no valuation clears the old one
                                 // instead of keeping it.
                                 vehicleValuation = "";
@@ -1963,7 +1976,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 }
             }
         }
-        PushEven.getInstance().setEventBanche(ID, banchexing1, banchexing2);
+        PushEven.getInstance().setEventBanche(String.valueOf(ID), banchexing1, banchexing2);
         // A recommended trailer gets a blue "推荐" prefix; a manual choice shows the plain label.
         tv_banche.setText(isCar ? Html.fromHtml("<font color=\"#3268F5\">推荐</font> " + stringBuffer) : stringBuffer);
         // A changed trailer changes the price, so guaranty options and the order fee are fetched
@@ -2140,7 +2153,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             // dismissed by touch or back, so it closes only through its own buttons.
             Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.translate_checkbox_shake);
             ll_view.startAnimation(shake);
-            new XPopup.Builder(getActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new ConfirmOrderXieYiPopup(getActivity(), needInvoice,productId!=null&&1==productId.getIsGive(), new ConfirmOrderXieYiPopup.SelectListener() {
+            new XPopup.Builder(getActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new ConfirmOrderXieYiPopup(getActivity(), needInvoice, 1, 0, new ConfirmOrderXieYiPopup.SelectListener() {
                 @Override
                 public void selectOK() {
                     // Accepting in the popup ticks the checkbox, so later submits skip this popup.
@@ -2359,12 +2372,12 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         Map<String, Object> params = new HashMap<>();
         // Coordinates are sent as "lon,lat", longitude first. The same order is used for
         // destination_lola and placeOrderLola.
-        params.put("origin_lola", fromBean.getLon() + "," + fromBean.getLat());
+        params.put("origin_lola", fromBean.getLongitude() + "," + fromBean.getLatitude());
         // The current-location title is replaced by the loading-location label, so that
         // placeholder text is not stored as an address.
         params.put("origin_addr", fromBean.getTitle().equals("当前位置") ? "装车位置" : fromBean.getTitle());
         params.put("origin_addr_second", fromBean.getSnippet());
-        params.put("destination_lola", toBean.getLon() + "," + toBean.getLat());
+        params.put("destination_lola", toBean.getLongitude() + "," + toBean.getLatitude());
         params.put("destination_addr", toBean.getTitle());
         params.put("destination_addr_second", toBean.getSnippet());
         params.put("carload_time_start", String.valueOf(fromMillis));
@@ -2713,7 +2726,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                                                     "\",\"exposureEndTime\":\"" +
                                                     TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) + "\"}",
                                             TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
-                                            "banner", "normal_index_upper");
+                                            "banner", "normal_index_upper", bean.getData().get(position).getMark());
                                 }
                             }
 
@@ -2730,7 +2743,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                         PushEvenUtil.adUserBehaviorDataCollection(mContext,
                                 "ad_manager_banner_normal_index_upper",
                                 "click", String.valueOf(String.valueOf(data.getId())),
-                                "", "", "banner", "normal_index_upper");
+                                "", "", "banner", "normal_index_upper", data.getMark());
                         AdUtils.bannerJumpPage(requireActivity(), data, "normal_index_upper");
                     }
                 });
@@ -2927,8 +2940,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 // The value is "lon,lat": index 0 is longitude. Example: "121.47,31.23" gives lon
                 // 121.47 and lat 31.23. A malformed number or a missing comma throws here.
                 String[] from = orderBean.getOriginLola().split(",");
-                fromBean.setLon(Double.parseDouble(from[0]));
-                fromBean.setLat(Double.parseDouble(from[1]));
+                fromBean.setLongitude(Double.parseDouble(from[0]));
+                fromBean.setLatitude(Double.parseDouble(from[1]));
                 // "C·T" means city C and title T. Without the separator the whole string becomes
                 // the title and the city comes from getOriginCity.
                 String[] orderOrigin = orderBean.getOrigin().split("·");
@@ -2945,8 +2958,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 //卸货地点
                 toBean = new LocationNewBean();
                 String[] to = orderBean.getDestinationLola().split(",");
-                toBean.setLon(Double.parseDouble(to[0]));
-                toBean.setLat(Double.parseDouble(to[1]));
+                toBean.setLongitude(Double.parseDouble(to[0]));
+                toBean.setLatitude(Double.parseDouble(to[1]));
                 toBean.setSnippet(orderBean.getDestinationAddress());
                 // Same "city·title" rule as the origin.
                 String[] orderDestination = orderBean.getDestination().split("·");
@@ -3033,7 +3046,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             if (toBean != null) {
                 params.put("destination", toBean.getTitle());
                 params.put("destinationAddress", toBean.getSnippet());
-                params.put("destinationLola", toBean.getLon() + "," + toBean.getLat());
+                params.put("destinationLola", toBean.getLongitude() + "," + toBean.getLatitude());
                 if (!TextUtils.isEmpty(toBean.getContactName())) {
                     params.put("pickman", toBean.getContactName());
                 }
@@ -3052,7 +3065,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             }
 
             if (fromBean != null) {
-                params.put("originLola", fromBean.getLon() + "," + fromBean.getLat());
+                params.put("originLola", fromBean.getLongitude() + "," + fromBean.getLatitude());
                 // The placeholder title "当前位置" is reported as "装车位置".
                 params.put("origin", fromBean.getTitle().equals("当前位置") ? "装车位置" : fromBean.getTitle());
                 params.put("originAddress", fromBean.getSnippet());
@@ -3127,12 +3140,12 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             str5 = "《车拖车平台道路货物运输合同》";
         } else {
             str5 = "";
-            if ("1".equals(AppConfigUtil.getInstance().getSignContractType())) {
+            if (UserUtil.getInstance().getUserBean() != null && "1".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
                 str3 = "《车拖车平台电子运输合同》";
             } else {
                 str3 = "";
             }
-            if ("2".equals(AppConfigUtil.getInstance().getSignContractType())) {
+            if (UserUtil.getInstance().getUserBean() != null && "2".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
                 str4 = "《车拖车平台电子运输合同》";
             } else {
                 str4 = "";
@@ -3192,8 +3205,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             @Override
             public void onClick(View widget) {
                 PushEven.getInstance().pushEvenNew("visit_contract", "", "");
-                Web3.startWebActivity(mContext, str3, HttpConst.HtmlHOST + "/punter/#/pages/agree/newAgreement?" +
-                        "dict=user_agreement&company=1&source=101&version=1", "", true);
+                Web3.startWebActivity(mContext, str3, true);
 
 
             }
@@ -3384,8 +3396,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             // comma or a non-number throws here uncaught. This path does not recompute the fill
             // flags or send a pick event.
             String[] formLocation = addressBean.getLocationLola().split(",");
-            bean.setLon(Double.parseDouble(formLocation[0]));
-            bean.setLat(Double.parseDouble(formLocation[1]));
+            bean.setLongitude(Double.parseDouble(formLocation[0]));
+            bean.setLatitude(Double.parseDouble(formLocation[1]));
             bean.setTitle(addressBean.getLocationName());
             bean.setSnippet(addressBean.getLocationAddress());
             bean.setCity(addressBean.getLocationCity());
@@ -3403,8 +3415,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             toBean = bean;
             // Same "lon,lat" parsing as the load address, with the same uncaught failures.
             String[] formLocation = addressBean.getLocationLola().split(",");
-            bean.setLon(Double.parseDouble(formLocation[0]));
-            bean.setLat(Double.parseDouble(formLocation[1]));
+            bean.setLongitude(Double.parseDouble(formLocation[0]));
+            bean.setLatitude(Double.parseDouble(formLocation[1]));
             bean.setTitle(addressBean.getLocationName());
             bean.setSnippet(addressBean.getLocationAddress());
             bean.setCity(addressBean.getLocationCity());
@@ -3649,8 +3661,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("origin_lola", fromBean.getLon() + "," + fromBean.getLat());
-        params.put("destination_lola", toBean.getLon() + "," + toBean.getLat());
+        params.put("origin_lola", fromBean.getLongitude() + "," + fromBean.getLatitude());
+        params.put("destination_lola", toBean.getLongitude() + "," + toBean.getLatitude());
         // The three positions must index existing entries at each level of the nested vehicle,
         // type and plate lists, or get() throws.
         params.put("vehicle", String.valueOf(banCheNewList.get(banChePosition1).getId()));
@@ -3763,7 +3775,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 if (!TextUtils.isEmpty(baseFee)) {  // 商议总价
                     newpriceno.setVisibility(View.GONE);
                     newpriceyes.setVisibility(View.VISIBLE);
-                    if (orderFee.getDriverEarnestMoney() != 0 && "2".equals(driverEarnestFlag)) {
+                    if (Double.parseDouble(orderFee.getDriverEarnestMoney()) != 0 && "2".equals(driverEarnestFlag)) {
                         pricetitle1.setVisibility(View.VISIBLE);
                     }
                     if (orderFee.getCoupon() != null) {
@@ -3815,7 +3827,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                     // rb_price otherwise.
                     rg_pay.check(R.id.rb_price1);
                 } else {
-                    if (orderFee.getDriverEarnestMoney() != 0 && "2".equals(driverEarnestFlag)) {
+                    if (Double.parseDouble(orderFee.getDriverEarnestMoney()) != 0 && "2".equals(driverEarnestFlag)) {
                         pricetitle.setVisibility(View.VISIBLE);
                     }
                     if (orderFee.getCoupon() != null) {
