@@ -30,6 +30,8 @@ public class CouponBean implements Serializable {
     private String discountAmount;
     /** The fee once that coupon is taken off. */
     private String discountOrderAmount;
+    /** What the coupon really takes off once the service fee is recomputed (may differ from useAmount). */
+    private String actualReducedAmount;
 
     public String getId() {
         return id;
@@ -125,5 +127,9 @@ public class CouponBean implements Serializable {
 
     public String getDiscountOrderAmount() {
         return discountOrderAmount;
+    }
+
+    public String getActualReducedAmount() {
+        return actualReducedAmount;
     }
 }
