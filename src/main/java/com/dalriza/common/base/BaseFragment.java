@@ -42,6 +42,14 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
+    /**
+     * True while the fragment is added to a host that is not finishing, so late callbacks can
+     * still touch its views.
+     */
+    protected boolean isFragmentAlive() {
+        return isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing();
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

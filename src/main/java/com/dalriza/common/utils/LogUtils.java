@@ -32,7 +32,7 @@ public class LogUtils {
         Log.w(tag, String.valueOf(msg));
     }
 
-    public static void e(String msg) {
+    public static void e(Object msg) {
         Log.e(TAG, String.valueOf(msg));
     }
 

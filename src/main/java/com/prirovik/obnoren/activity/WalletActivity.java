@@ -67,7 +67,7 @@ public class WalletActivity extends BaseActivity {
 
     private void getData() {
         // Empty map: the request sends no query parameters.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         OkUtil.get("/api/customer/walletInfo", map, new JsonCallback<ResponseBean<WalletBean>>() {
             @Override
             public void onSuccess(ResponseBean<WalletBean> workBeanResponseBean) {

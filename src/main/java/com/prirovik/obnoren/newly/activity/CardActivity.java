@@ -366,7 +366,7 @@ public class CardActivity extends BaseActivity {
      */
     public void uploadPic(Context activity, final File file, String photoType, final OnUpdateImgListener lsner) {
 
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         OkUtil.upload("/common/uploads/" + photoType, map, "file", file, new JsonCallback<ResponseBean<UploadImgBean>>() {
             @Override
             public void onSuccess(ResponseBean<UploadImgBean> result) {

@@ -186,7 +186,7 @@ public class NewInvoiceActivity2 extends BaseActivity {
     }
 
     void getData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The path carries page and page size. For example, page 2 requests
         // /api/invoice/orderSelect/2/10.
         OkUtil.get("/api/invoice/orderSelect" + "/" + pageNum + "/10", map, new JsonCallback<ResponseBean<List<InvoiceOrderBean>>>() {

@@ -133,7 +133,7 @@ public class ToReturnedActivity extends BaseActivity {
     }
 
     void getData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The trailing 10 is the page size. The "< 10" check below must use the same number.
         OkUtil.get("/api/driverEarnest/driverEarnestListWaitRefund/" + pageNum + "/" + 10, map, new JsonCallback<ResponseBean<List<DepositBillBeanListBean>>>() {
             @Override
@@ -166,7 +166,7 @@ public class ToReturnedActivity extends BaseActivity {
     }
 
     void driverEarnestRefund(int id) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         OkUtil.get("/api/driverEarnest/driverEarnestRefund//" + id, map, new JsonCallback<ResponseBean<Object>>() {
             @Override
             public void onSuccess(ResponseBean<Object> bean) {
@@ -178,7 +178,7 @@ public class ToReturnedActivity extends BaseActivity {
     }
 
     void driverEarnestRefuseRefund(int id) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         OkUtil.get("/api/driverEarnest/driverEarnestRefuseRefund//" + id, map, new JsonCallback<ResponseBean<Object>>() {
             @Override
             public void onSuccess(ResponseBean<Object> bean) {

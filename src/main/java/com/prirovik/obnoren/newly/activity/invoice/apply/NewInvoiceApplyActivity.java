@@ -78,6 +78,7 @@ public class NewInvoiceApplyActivity extends BaseActivity {
      */
     @BindView(R.id.ll_success)
     LinearLayout ll_success;
+    TextView tvSubmit;
 
     @Override
     protected int getLayoutId() {
