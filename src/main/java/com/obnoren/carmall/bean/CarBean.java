@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CarBean implements Serializable {
+    public int id;
+    /** 0 on sale, 1 taken off sale (the owner's listings). */
+    public int status;
     public String modelName;
     public String salePrice;
     public String createTime;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalriza.common.utils.ToastUtil;
+
 /**
  * Small helpers for input fields: a clear icon that shows while the field holds text, and a length
  * limit with a "count/max" counter.
@@ -37,6 +39,21 @@ public class EditTextUtil {
                 clearView.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** As {@link #oneKeyClear(EditText, View)}, and the text is held to max characters; longer input shows the message. */
+    public static void oneKeyClear(final EditText editText, final View clearView, final int max, final String msg) {
+        oneKeyClear(editText, clearView);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max) {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, android.text.Spanned dest, int dstart, int dend) {
+                CharSequence kept = super.filter(source, start, end, dest, dstart, dend);
+                if (kept != null) {
+                    ToastUtil.show(msg);
+                }
+                return kept;
+            }
+        }});
     }
 
     public static void limitEdit(final int max, EditText editText, final TextView countView) {

@@ -1022,7 +1022,7 @@ public class MapNew extends BaseActivity implements LocationSource, TencentLocat
      */
     private void getUser_2() {
         if (UserUtil.getInstance().isLogin()) {
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             OkUtil.get("/api/user/profileCustomer", params, new JsonCallback<ResponseBean<UserBean>>() {
                 @Override
                 public void onSuccess(ResponseBean<UserBean> result) {

@@ -115,8 +115,8 @@ public class AddressDzbActivity extends BaseActivity {
         mTitleList.add("收藏地址");
         // List order fixes tab order: index 0 is common addresses and index 1 is favorites,
         // matching the titles above.
-        mFragments.add(AddressDzbFragment.newInstance("0", isSelect, isFromHome));
-        mFragments.add(AddressDzb2Fragment.newInstance("1", isSelect, isFromHome));
+        mFragments.add(AddressDzbFragment.newInstance("0", isSelect, isFromHome, null));
+        mFragments.add(AddressDzb2Fragment.newInstance("1", isSelect, isFromHome, null));
     }
 
     @Override

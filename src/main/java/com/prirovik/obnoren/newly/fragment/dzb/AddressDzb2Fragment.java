@@ -250,7 +250,7 @@ public class AddressDzb2Fragment extends BaseListFragment<AddressBean, BaseViewH
     }
 
     private void delete(AddressBean item) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The deletion is a GET with the id in the path and no parameters. The list refreshes only
         // on success.
         OkUtil.get("/api/customer/favorite/address/delete/" + item.getId(), params, new JsonCallback<ResponseBean<Object>>() {
