@@ -96,13 +96,6 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroy();
     }
 
-    /**
-     * Whether the fragment is still attached to a live activity, so its views and context may be used.
-     */
-    protected boolean isFragmentAlive() {
-        return isAdded() && getActivity() != null && !getActivity().isFinishing();
-    }
-
     public void postEvent(MessageEvent event) {
         if (event != null) {
             EventBus.getDefault().post(event);
