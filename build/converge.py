@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes build/not-built.txt of the checkout in the current folder: starts from every source file
 (less build/stay-out.txt), compiles (Kotlin, then Java), leaves out each file that has an error, and repeats
-until the build compiles. Usage: python3 build/converge.py [--keep]   (--keep: start from the current list)"""
+until the build compiles. Usage: python3 build/converge.py [--keep]   (--keep: start from the current list;
+--keep-kt: start from its Kotlin files only)"""
 import os, re, subprocess, sys, time
 root = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
 os.chdir(root)
@@ -12,7 +13,7 @@ def load():
     return set(l.strip() for l in open(nb) if l.strip() and not l.startswith('#'))
 def save(s):
     open(nb, 'w').write(HEADER + ''.join(x + '\n' for x in sorted(s)))
-cur = load() if '--keep' in sys.argv else set()
+cur = load() if '--keep' in sys.argv else set(x for x in load() if x.endswith('.kt')) if '--keep-kt' in sys.argv else set()
 save(cur)
 it = 0
 while True:
