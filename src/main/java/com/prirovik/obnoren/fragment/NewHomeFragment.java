@@ -356,11 +356,6 @@ public class NewHomeFragment extends BaseFragment {
                             ((NewMainActivity) mContext).setMyVisibility(View.VISIBLE);
                             ((NewMainActivity) mContext).adType = "index-float";
                             ((NewMainActivity) mContext).getConfigInfo();
-                            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFastFragment) {
-                                XiaoBanHomeFastFragment itemFragment = (XiaoBanHomeFastFragment) mFragments.get(mViewPager.getCurrentItem());
-                                itemFragment.setDefaultData(true);
-                                itemFragment.taskAwardShowProcess();
-                            }
                             TrackHelper.INSTANCE.reportExpose(mContext, "XB_1_202603201216503988009", null);
                         }
                     }
@@ -409,12 +404,6 @@ public class NewHomeFragment extends BaseFragment {
                 XiaoBanHomeFastFragment fragment = (XiaoBanHomeFastFragment) mFragments.get(i);
                 if (fragment != null) {
                     fragment.getYouHui();
-                    // The order fee is refreshed only when the first page is the one showing.
-                    if (getCurrentItem() == 0) {
-                        fragment.setOrderFee(false);
-                    }
-
-                    fragment.taskAwardShowProcess();
                 }
             }
         }

@@ -399,12 +399,6 @@ public class NewHomeFastFragment extends BaseFragment {
                 final XiaoBanHomeFastFragment xiaobanhomefragment = (XiaoBanHomeFastFragment) mFragments.get(i);
                 if (xiaobanhomefragment != null) {
                     xiaobanhomefragment.getYouHui();
-                    // The order fee is refreshed only when the first page is current. Coupons and
-                    // task award state are refreshed regardless.
-                    if (getCurrentItem() == 0) {
-                        xiaobanhomefragment.setOrderFee(false, null);
-                    }
-                    xiaobanhomefragment.taskAwardShowProcess();
                 }
             }
         }
@@ -508,11 +502,6 @@ public class NewHomeFastFragment extends BaseFragment {
                             ((NewMainActivity) getActivity()).setMyVisibility(View.VISIBLE);
                             ((NewMainActivity) getActivity()).adType = "index-float";
                             ((NewMainActivity) getActivity()).getConfigInfo();
-                            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFastFragment) {
-                                final XiaoBanHomeFastFragment xiaobanhomefragment = (XiaoBanHomeFastFragment) mFragments.get(mViewPager.getCurrentItem());
-                                xiaobanhomefragment.setDefaultData(true);
-                                xiaobanhomefragment.taskAwardShowProcess();
-                            }
                         }
                     }
 
