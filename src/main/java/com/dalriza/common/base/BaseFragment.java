@@ -1,5 +1,6 @@
 package com.dalriza.common.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base fragment: inflates getLayoutId(), binds ButterKnife, then calls initView and initData.
  */
 public abstract class BaseFragment extends Fragment {
-    public Context mContext;
+    public Activity mContext;
     protected LoadService loadService;
     private Unbinder unbinder;
 
@@ -44,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = context;
+        mContext = (Activity) context;
     }
 
     @Override

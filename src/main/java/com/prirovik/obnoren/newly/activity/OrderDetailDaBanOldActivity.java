@@ -145,8 +145,12 @@ public class OrderDetailDaBanOldActivity extends BaseActivity {
     TextView tvToDetail;
     @BindView(R.id.tvInsuredInfo)
     TextView tvInsuredInfo;
+    @BindView(R.id.tvNoPosition)
+    TextView tvNoPosition;
     @BindView(R.id.tvPosition)
     TextView tvPosition;
+    @BindView(R.id.tvWzUpdateTime)
+    TextView tvWzUpdateTime;
     @BindView(R.id.tvMapDistance)
     TextView tvMapDistance;
     @BindView(R.id.ivArrowYhq)
