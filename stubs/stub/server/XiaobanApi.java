@@ -79,7 +79,8 @@ public class XiaobanApi implements Api {
             o.addProperty("waybillCount", comments.size());
             o.addProperty("orderCount", comments.size());
             o.addProperty("favoriteStatus", favourites.contains(id) ? 1 : 0);
-            o.addProperty("collectable", favourites.contains(id) ? 1 : 0);
+            // every platform driver may be kept as a favourite
+            o.addProperty("collectable", 1);
             o.addProperty("orderStatus", 0);
             o.addProperty("blackStatus", 0);
             return o;
@@ -427,6 +428,23 @@ public class XiaobanApi implements Api {
             log(o, 0, "客户已评价");
             return null;
         });
+        // the drivers who took the order (the one who carried it), for the evaluation's driver choice
+        r.get("/api/order/getHasAcceptedOrderDriverList/{}", c -> {
+            Order o = order(b, c, c.var(0));
+            JsonArray a = new JsonArray();
+            if (o.driver != null) {
+                JsonObject d = new JsonObject();
+                d.addProperty("driver", o.driver.id);
+                d.addProperty("realName", o.driver.name);
+                d.addProperty("name", o.driver.name);
+                d.addProperty("phone", o.driver.phone);
+                d.addProperty("plateNumber", o.driver.plateNumber);
+                d.addProperty("vehicleId", o.vehicle.id);
+                d.addProperty("state", 0);
+                a.add(d);
+            }
+            return a;
+        });
         r.post("/api/order/evaluate/customerEvaluateInfo", c -> {
             Order o = order(b, c, "orderNo");
             if (o.evaluation == null) {
@@ -530,11 +548,13 @@ public class XiaobanApi implements Api {
         int km = distanceKm(c.param("origin_lola"), c.param("destination_lola"));
         BigDecimal freight = freight(v, km, c.param("carstate"));
         BigDecimal tip = money(c.param("tip"));
-        BigDecimal fee = freight.add(tip);
+        // a price the customer set himself (baseFee) replaces the platform's freight
+        BigDecimal own = money(c.param("baseFee"));
+        BigDecimal fee = (own.signum() > 0 ? own : freight).add(tip);
         JsonObject o = new JsonObject();
         o.addProperty("distance", km);
         o.addProperty("distanceResult", true);
-        o.addProperty("baseFee", freight.toPlainString());
+        o.addProperty("baseFee", own.signum() > 0 ? own.toPlainString() : "");
         o.addProperty("plateFee", freight.toPlainString());
         o.addProperty("plateFeeBase", freight.toPlainString());
         o.addProperty("fee", fee.toPlainString());
@@ -546,6 +566,8 @@ public class XiaobanApi implements Api {
         o.addProperty("driverEarnestFlag", 0);
         o.addProperty("customerPriceMin", freight.multiply(new BigDecimal("0.8")).setScale(0, RoundingMode.UP).toPlainString());
         o.addProperty("customerPriceMax", freight.multiply(new BigDecimal("2")).toPlainString());
+        // a typed bid may go up to this multiple of the platform price (the slider stops at customerPriceMax)
+        o.addProperty("customerPriceInputRatioMax", "2.5");
         o.addProperty("preOrderKey", v.id + ":" + km + ":" + fee.toPlainString());
         JsonArray items = new JsonArray();
         items.add(fee("起步价（" + v.name + "）", v.start));
@@ -616,6 +638,9 @@ public class XiaobanApi implements Api {
         o.vehicle = vehicle(b, c.param("vehicle"));
         o.distanceKm = distanceKm(c.param("origin_lola"), c.param("destination_lola"));
         o.freight = freight(o.vehicle, o.distanceKm, c.param("carstate"));
+        if (money(c.param("baseFee")).signum() > 0) {
+            o.freight = money(c.param("baseFee"));
+        }
         o.tip = money(c.param("tip"));
         o.paymode = c.param("paymode").isEmpty() ? 1 : Integer.parseInt(c.param("paymode"));
         String[][] keys = {{"origin_lola", "originLola"}, {"origin_addr", "origin"}, {"origin_addr_second", "originAddress"},
@@ -623,6 +648,7 @@ public class XiaobanApi implements Api {
                 {"carload_time_start", "carloadTimeStart"}, {"carload_time_end", "carloadTimeEnd"}, {"cartype", "cartype"},
                 {"carstate", "carstate"}, {"startman", "startman"}, {"startphone", "startphone"}, {"pickman", "pickman"},
                 {"pickphone", "pickphone"}, {"remark", "remark"}, {"originCity", "originCity"}, {"destinationCity", "destinationCity"},
+                {"vehicle_type", "vehicleTypeId"}, {"license_plate", "licensePlateId"},
                 {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}};
         for (String[] k : keys) {
             o.form.put(k[1], c.param(k[0]));
@@ -776,7 +802,23 @@ public class XiaobanApi implements Api {
             }
         }
         j.addProperty("carstateName", "2".equals(o.form.get("carstate")) ? "无法行驶" : "正常行驶");
+        // what the total is made of: the freight, then the tips added to it
+        JsonObject details = new JsonObject();
+        JsonArray items = new JsonArray();
+        items.add(fee("运费（" + o.vehicle.name + "，" + o.distanceKm + "公里）", o.freight));
+        if (o.tip.signum() > 0) {
+            items.add(fee("加价", o.tip));
+        }
+        details.add("fee_val", items);
+        details.add("fee_set", new JsonArray());
+        details.addProperty("fee", o.total().toPlainString());
+        j.add("feeDetails", details);
         j.addProperty("vehicleName", o.vehicle.name);
+        // the board, its truck type and plate as the vehicle tree names them (the first type and plate unless the order chose others)
+        j.add("vehicle", named(o.vehicle.id, o.vehicle.name));
+        j.add("vehicleType", named(num2(o.form.getOrDefault("vehicleTypeId", "")) > 0 ? num2(o.form.get("vehicleTypeId")) : o.vehicle.id * 10 + 1, o.vehicle.name));
+        int plate = num2(o.form.getOrDefault("licensePlateId", "")) > 0 ? num2(o.form.get("licensePlateId")) : 1;
+        j.add("licensePlate", named(plate, plate == 2 ? "黄牌" : "蓝牌"));
         j.addProperty("distance", String.valueOf(o.distanceKm));
         j.addProperty("total", o.total().toPlainString());
         j.addProperty("totalDriver", o.total().toPlainString());
