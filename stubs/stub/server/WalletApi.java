@@ -115,7 +115,7 @@ public class WalletApi implements Api {
         o.addProperty("money", Double.parseDouble(money));
         o.addProperty("limit", limit);
         o.addProperty("days", days);
-        o.addProperty("time", days + "天");
+        o.addProperty("time", String.valueOf(days));
         o.addProperty("price", price);
         o.addProperty("amount", amount);
         o.addProperty("description", description);
