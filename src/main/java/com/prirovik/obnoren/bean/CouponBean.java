@@ -26,6 +26,12 @@ public class CouponBean implements Serializable {
     private String useAmount;
     /** What remains to pay once the coupon is used. */
     private String actualPayingAmount;
+    /** What the best coupon (choosemax) takes off the quoted fee. */
+    private String discountAmount;
+    /** The fee once that coupon is taken off. */
+    private String discountOrderAmount;
+    /** What the coupon really takes off once the service fee is recomputed (may differ from useAmount). */
+    private String actualReducedAmount;
 
     public String getId() {
         return id;
@@ -122,8 +128,6 @@ public class CouponBean implements Serializable {
     private String couponName;
     /** The order amount from which it applies, as text; "0" means no threshold. */
     private String minAmount;
-    /** The amount it takes off, as text. */
-    private String discountAmount;
     /** The most a discount (rate) coupon takes off, as text. */
     private String discountLimit;
     /** The rate of a discount coupon, as text (e.g. "85" is 8.5折). */
@@ -181,6 +185,14 @@ public class CouponBean implements Serializable {
 
     public String getDiscountAmount() {
         return discountAmount;
+    }
+
+    public String getDiscountOrderAmount() {
+        return discountOrderAmount;
+    }
+
+    public String getActualReducedAmount() {
+        return actualReducedAmount;
     }
 
     public void setDiscountAmount(String discountAmount) {
