@@ -14,7 +14,9 @@ public final class Groups {
             new AccountApi(),
             new XiaobanApi(),
             new DaiJiaApi(),
-            new DabanApi()
+            new DabanApi(),
+            new WalletApi(),
+            new InvoiceApi()
     );
 
     private Groups() {
