@@ -132,7 +132,7 @@ public class ComplainActivity extends BaseActivity implements View.OnTouchListen
         mTitleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(ComplainActivity.this, ServiceSuggestList2Activity.class);
+                Intent intent = new Intent(ComplainActivity.this, ServiceSuggestListActivity.class);
                 intent.putExtra("jumpType", 0);
                 startActivity(intent);
             }

@@ -76,7 +76,7 @@ public class ServiceActivity extends BaseActivity {
     }
 
     private void getData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         OkUtil.get("/api/service/serviceInfo", map, new JsonCallback<ResponseBean<ServiceBean>>() {
             @Override
             public void onSuccess(ResponseBean<ServiceBean> objectResponseBean) {

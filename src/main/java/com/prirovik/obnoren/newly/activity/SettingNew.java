@@ -149,7 +149,7 @@ public class SettingNew extends BaseActivity {
      */
     private void loginOut() {
         ToastUtil.show("已退出");
-        UserUtil.getInstance().setUserBean(null);
+        UserUtil.getInstance().setUserBean(null, true);
         ActivityRouter.startActivity(mContext, MainActivity.class);
     }
 }

@@ -197,7 +197,7 @@ public class NewSettingActivity extends BaseActivity {
      */
     private void loginOut() {
         ToastUtil.show("已退出");
-        UserUtil.getInstance().setUserBean(null);
+        UserUtil.getInstance().setUserBean(null, true);
         UpdateAppActiveUtil.getInstance().countAppLogoutDuration(this,"");
 
         Bundle bundle = new Bundle();
