@@ -1,5 +1,6 @@
 package com.dalriza.common.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base fragment: inflates getLayoutId(), binds ButterKnife, then calls initView and initData.
  */
 public abstract class BaseFragment extends Fragment {
-    public Context mContext;
+    public Activity mContext;
     protected LoadService loadService;
     private Unbinder unbinder;
 
@@ -41,10 +42,18 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
+    /**
+     * True while the fragment is added to a host that is not finishing, so late callbacks can
+     * still touch its views.
+     */
+    protected boolean isFragmentAlive() {
+        return isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing();
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = context;
+        mContext = (Activity) context;
     }
 
     @Override
