@@ -13,7 +13,9 @@ public final class Groups {
             new MapSearchApi(),
             new AccountApi(),
             new XiaobanApi(),
-            new DaiJiaApi()
+            new DaiJiaApi(),
+            new ServiceApi(),
+            new AiApi()
     );
 
     private Groups() {
