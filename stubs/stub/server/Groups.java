@@ -16,7 +16,9 @@ public final class Groups {
             new DaiJiaApi(),
             new DabanApi(),
             new WalletApi(),
-            new InvoiceApi()
+            new InvoiceApi(),
+            new ServiceApi(),
+            new AiApi()
     );
 
     private Groups() {
