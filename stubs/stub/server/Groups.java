@@ -13,7 +13,10 @@ public final class Groups {
             new MapSearchApi(),
             new AccountApi(),
             new XiaobanApi(),
-            new DaiJiaApi()
+            new DaiJiaApi(),
+            new AddressApi(),
+            new InviteApi(),
+            new WebApi()
     );
 
     private Groups() {
