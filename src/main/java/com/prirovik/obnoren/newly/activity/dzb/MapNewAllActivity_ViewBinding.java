@@ -30,10 +30,10 @@ public class MapNewAllActivity_ViewBinding implements Unbinder {
   private View viewllAdress;
   private View viewllCity;
   private View viewivPickerBack;
-  private View viewcvLocation;
-  private View viewtvCancel;
+  private View viewcv_location;
+  private View viewtv_cancel;
   private View viewllMapSelect;
-  private View viewtvLocation;
+  private View viewtv_location;
 
   public MapNewAllActivity_ViewBinding(MapNewAllActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -130,7 +130,7 @@ public class MapNewAllActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cv_location, "method 'onClick'");
-    viewcvLocation = view;
+    viewcv_location = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class MapNewAllActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-    viewtvCancel = view;
+    viewtv_cancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class MapNewAllActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_location, "method 'onClick'");
-    viewtvLocation = view;
+    viewtv_location = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -206,13 +206,13 @@ public class MapNewAllActivity_ViewBinding implements Unbinder {
     viewllCity = null;
     viewivPickerBack.setOnClickListener(null);
     viewivPickerBack = null;
-    viewcvLocation.setOnClickListener(null);
-    viewcvLocation = null;
-    viewtvCancel.setOnClickListener(null);
-    viewtvCancel = null;
+    viewcv_location.setOnClickListener(null);
+    viewcv_location = null;
+    viewtv_cancel.setOnClickListener(null);
+    viewtv_cancel = null;
     viewllMapSelect.setOnClickListener(null);
     viewllMapSelect = null;
-    viewtvLocation.setOnClickListener(null);
-    viewtvLocation = null;
+    viewtv_location.setOnClickListener(null);
+    viewtv_location = null;
   }
 }
