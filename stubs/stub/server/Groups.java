@@ -18,7 +18,10 @@ public final class Groups {
             new WalletApi(),
             new InvoiceApi(),
             new ServiceApi(),
-            new AiApi()
+            new AiApi(),
+            new AddressApi(),
+            new InviteApi(),
+            new WebApi()
     );
 
     private Groups() {
