@@ -13,7 +13,15 @@ public final class Groups {
             new MapSearchApi(),
             new AccountApi(),
             new XiaobanApi(),
-            new DaiJiaApi()
+            new DaiJiaApi(),
+            new DabanApi(),
+            new WalletApi(),
+            new InvoiceApi(),
+            new ServiceApi(),
+            new AiApi(),
+            new AddressApi(),
+            new InviteApi(),
+            new WebApi()
     );
 
     private Groups() {
