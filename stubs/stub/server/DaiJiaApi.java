@@ -51,6 +51,22 @@ public class DaiJiaApi implements Api {
         public final List<JsonObject> drivers = new ArrayList<>();
         /** Order number to the assigned driver's last reported "lng,lat". */
         public final Map<String, String> driverLola = new ConcurrentHashMap<>();
+        /** Order number to the driver's reported track, "lng,lat" points in order. */
+        public final Map<String, List<String>> track = new ConcurrentHashMap<>();
+        /** Order number to the driver's abnormal reports (description, time). */
+        public final Map<String, List<JsonObject>> abnormalReports = new ConcurrentHashMap<>();
+        /** Order number to the customer's appraisal of the driver. */
+        public final Map<String, JsonObject> appraisals = new ConcurrentHashMap<>();
+        /** Appraisal labels by satisfaction level (1 unhappy ... 3 happy). */
+        public final Map<Integer, List<String>> appraisalLabels = new ConcurrentHashMap<>(Map.of(
+                1, List.of("迟到", "态度差", "驾驶不平稳"), 2, List.of("准时", "驾驶平稳"), 3, List.of("准时", "驾驶平稳", "服务热情", "车辆整洁")));
+        /** A customer may add at most this multiple of the order amount as thank fees. */
+        public BigDecimal addFeeMultiple = new BigDecimal("2");
+        /** Licence classes a customer can ask the driver to hold. */
+        public final List<String> licenses = new ArrayList<>(List.of("C1", "C2", "B2", "A2"));
+        /** Words a remark may not contain (the moderation check). */
+        public final List<String> sensitiveWords = new ArrayList<>(List.of("赌博", "毒品", "枪支"));
+        public String staffPhone = "4000000000";
         int seq;
     }
 
@@ -100,11 +116,18 @@ public class DaiJiaApi implements Api {
         r.get(P + "/valet/customerOrder/remarkTag", c -> d.remarkTags);
         r.get(P + "/valet/orderCancelReason/listReason", c -> d.cancelReasons);
         r.get(P + "/valet/orderCancelReason/listTree", c -> {
+            // the reasons grouped by whose they are: the customer's own first, then the driver's
             JsonArray a = new JsonArray();
-            for (String reason : d.cancelReasons) {
+            for (String group : new String[]{"我的原因", "司机原因"}) {
                 JsonObject o = new JsonObject();
-                o.addProperty("reason", reason);
-                o.add("children", new JsonArray());
+                o.addProperty("orderCancelTypeValue", group);
+                JsonArray list = new JsonArray();
+                for (String reason : d.cancelReasons) {
+                    if (reason.startsWith("司机") == group.startsWith("司机")) {
+                        list.add(reason);
+                    }
+                }
+                o.add("orderCancelReasonList", list);
                 a.add(o);
             }
             return a;
@@ -247,12 +270,15 @@ public class DaiJiaApi implements Api {
             BigDecimal fine = "1".equals(check.get("needPayFee").getAsString()) ? d.cancelFine : BigDecimal.ZERO;
             // what was paid ahead from the balance comes back, less the fine
             BigDecimal paid = num(o.get("payAmount").getAsString());
+            BigDecimal fineLeft = fine;
             if ("1".equals(o.get("payChannel").getAsString()) && paid.signum() > 0) {
                 u.balance = u.balance.add(paid.subtract(fine).max(BigDecimal.ZERO));
                 o.addProperty("payAmount", money(fine.min(paid)));
+                fineLeft = fine.subtract(fine.min(paid));
             }
             o.addProperty("status", CANCELLED);
-            o.addProperty("cancelOrderFineAmount", money(fine));
+            // the fine still to pay (the order detail asks for it while it is above zero)
+            o.addProperty("cancelOrderFineAmount", money(fineLeft));
             o.addProperty("cancelReason", (c.param("reason") + " " + c.param("reasonSupplement")).trim());
             o.addProperty("cancelTime", Dates.format(System.currentTimeMillis()));
             d.driverLola.remove(o.get("orderNo").getAsString());
@@ -330,17 +356,218 @@ public class DaiJiaApi implements Api {
         Routes.Handler commitDue = c -> {
             State.User u = c.requireUser();
             JsonObject o = order(d, u, c.param("orderNo"));
-            if (!FEE_TO_PAY.equals(o.get("status").getAsString()) && !FEE_TO_CONFIRM.equals(o.get("status").getAsString())) {
+            String st = o.get("status").getAsString();
+            boolean fine = CANCELLED.equals(st);
+            if (!FEE_TO_PAY.equals(st) && !FEE_TO_CONFIRM.equals(st) && !(fine && due(o).signum() > 0)) {
                 throw new Failure("1", "订单无需支付");
             }
             String channel = c.param("payChannel").isEmpty() ? c.param("payType") : c.param("payChannel");
             JsonObject res = placed(o);
-            pay(u, o, channel, due(o), DONE, res);
+            pay(u, o, channel, due(o), fine ? CANCELLED : DONE, res);
+            if (fine && "1".equals(channel)) {
+                o.addProperty("cancelOrderFineAmount", "0.00");
+            }
             return res;
         };
         r.post(P + "/valet/orderPay/customer/commit", commitDue);
         r.post(P + "/valet/orderPay/customer/orderFeeCommitPay", commitDue);
         r.post(P + "/valet/orderPay/customer/confirmFeeCommitPay", commitDue);
+
+        // ---- after ordering: the driver's track, prompts, contact, delivery, thank fees, appraisal
+        r.get(P + "/valet/customerOrder/cancel/prompt", c -> {
+            // a customer who used up today's free cancels is told before ordering again
+            State.User u = c.requireUser();
+            String today = Dates.format(System.currentTimeMillis()).substring(0, 10);
+            int n = 0;
+            for (JsonObject x : mine(d, u)) {
+                if (x.has("cancelTime") && x.get("cancelTime").getAsString().startsWith(today)) {
+                    n++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("customerOrderRestrictionFlag", n >= d.freeCancelsPerDay ? "1" : "0");
+            o.addProperty("customerOrderRestrictionPrompt", n >= d.freeCancelsPerDay ? "今日已取消" + n + "单，再次取消将收取违约金" : "");
+            return o;
+        });
+        r.post(P + "/valet/order/traceSearch", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            List<String> points = d.track.get(o.get("orderNo").getAsString());
+            if (points == null || points.isEmpty()) {
+                return null;
+            }
+            JsonArray a = new JsonArray();
+            for (String p : points) {
+                JsonObject t = new JsonObject();
+                t.addProperty("lng", Double.parseDouble(p.split(",")[0]));
+                t.addProperty("lat", Double.parseDouble(p.split(",")[1]));
+                a.add(t);
+            }
+            return a;
+        });
+        r.get(P + "/valet/order/staffPhone", c -> d.staffPhone);
+        r.post(P + "/valet/virtual-number/call-phone", c -> {
+            // the customer reaches the order's driver through the platform's number
+            JsonObject o = order(d, c.requireUser(), c.param("bindFromSourceKey"));
+            if (!o.has("driverId")) {
+                throw new Failure("1", "暂无司机接单");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("isVirtualNumber", "0");
+            p.addProperty("isFirstBind", "0");
+            p.addProperty("phone", driver(d, o.get("driverId").getAsString()).get("mobileTail").getAsString().isEmpty() ? d.staffPhone : "1380000" + driver(d, o.get("driverId").getAsString()).get("mobileTail").getAsString());
+            return p;
+        });
+        r.post(P + "/valet/customerOrder/confirmDelivery", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            if (!UNDER_WAY.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单当前状态不能确认送达");
+            }
+            o.addProperty("status", FEE_TO_CONFIRM);
+            return null;
+        });
+        r.post(P + "/valet/customerOrder/delete/{}", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = order(d, u, c.var(0));
+            String st = o.get("status").getAsString();
+            if (!DONE.equals(st) && !CANCELLED.equals(st)) {
+                throw new Failure("1", "进行中的订单不能删除");
+            }
+            d.orders.remove(o.get("orderNo").getAsString());
+            return null;
+        });
+        r.get(P + "/valet/customerOrder/drivingLicense", c -> {
+            JsonArray a = new JsonArray();
+            for (String l : d.licenses) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", l);
+                a.add(o);
+            }
+            return a;
+        });
+        r.post(P + "/valet/customerOrder/checkAssignDriverLicense", c -> {
+            JsonObject dr = driver(d, c.param("driverId"));
+            if (!licenseCovers(dr.get("driverLicense").getAsString(), c.param("driverLicense"))) {
+                throw new Failure("13010", "该司机的驾照不满足车辆要求");
+            }
+            return null;
+        });
+        r.get(P + "/valet/customerOrder/recentHelpCall/contact", c -> {
+            // the passenger phones of the customer's recent orders placed for someone else
+            State.User u = c.requireUser();
+            List<String> phones = new ArrayList<>();
+            for (JsonObject o : mine(d, u)) {
+                String p = o.get("startphone").getAsString();
+                if (!p.isEmpty() && !p.equals(u.phone) && !phones.contains(p)) {
+                    phones.add(p);
+                }
+            }
+            return phones.subList(0, Math.min(5, phones.size()));
+        });
+        r.get(P + "/valet/emergencyContact/detail/{}", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("cantactPhone", u.contactPhone == null ? "" : u.contactPhone);
+            return o;
+        });
+        r.get(P + "/valet/customerOrderFee/addFeeCheck/{}", c -> {
+            JsonObject o = order(d, c.requireUser(), c.var(0));
+            if (!WAITING.equals(o.get("status").getAsString()) && !UNDER_WAY.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单当前状态不能加价");
+            }
+            JsonObject f = new JsonObject();
+            // an order paid ahead pays its thank fee at once; else the fee joins the bill
+            f.addProperty("enterPay", "2".equals(o.get("payMode").getAsString()) ? "1" : "0");
+            f.addProperty("customerAddPriceMultiple", d.addFeeMultiple.doubleValue());
+            f.addProperty("remainAddFee", remainAddFee(d, o).doubleValue());
+            return f;
+        });
+        r.post(P + "/valet/customerOrderFee/addFee/v2", c -> {
+            State.User u = c.requireUser();
+            JsonObject o = order(d, u, c.param("orderNo"));
+            if (!WAITING.equals(o.get("status").getAsString()) && !UNDER_WAY.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单当前状态不能加价");
+            }
+            BigDecimal price = num(c.param("price"));
+            if (price.signum() <= 0) {
+                throw new Failure("1", "请输入加价金额");
+            }
+            if (price.compareTo(remainAddFee(d, o)) > 0) {
+                throw new Failure("1", "加价金额不能超过" + money(remainAddFee(d, o)) + "元");
+            }
+            JsonObject res = placed(o);
+            if ("1".equals(c.param("enterPay"))) {
+                String st = o.get("status").getAsString();
+                pay(u, o, c.param("payChannel"), price, st, res);
+                if (!"1".equals(c.param("payChannel"))) {
+                    return res;
+                }
+            }
+            o.addProperty("totalTipAmount", money(num(o.get("totalTipAmount").getAsString()).add(price)));
+            return res;
+        });
+        r.post(P + "/valet/appraise/labels", c -> {
+            JsonArray a = new JsonArray();
+            List<String> labels = d.appraisalLabels.getOrDefault((int) num(c.param("satisfactionLevel"), 3), List.of());
+            for (int i = 0; i < labels.size(); i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", String.valueOf(i + 1));
+                o.addProperty("label", labels.get(i));
+                a.add(o);
+            }
+            return a;
+        });
+        r.post(P + "/valet/appraise/addAppraise", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            if (!DONE.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单完成后才能评价");
+            }
+            if (d.appraisals.containsKey(o.get("orderNo").getAsString())) {
+                throw new Failure("1", "订单已评价");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("satisfactionLevel", (int) num(c.param("satisfactionLevel"), 3));
+            a.addProperty("content", c.param("content"));
+            a.addProperty("labelIds", c.param("labelIds"));
+            d.appraisals.put(o.get("orderNo").getAsString(), a);
+            o.addProperty("appraiseStatus", "1");
+            return null;
+        });
+        r.get(P + "/valet/appraise/detail", c -> {
+            JsonObject a = d.appraisals.get(c.param("orderNO"));
+            if (a == null) {
+                throw new Failure("1", "订单尚未评价");
+            }
+            return a;
+        });
+        r.get(P + "/driverAbnormal/report/customerList", c -> {
+            c.requireUser();
+            List<JsonObject> list = d.abnormalReports.getOrDefault(c.param("waybillNo"), List.of());
+            int page = Math.max(1, (int) num(c.param("pageNum"), 1));
+            int size = Math.max(1, (int) num(c.param("pageSize"), 10));
+            return list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
+        });
+
+        // ---- the moderation check every remark passes before it is kept
+        r.post("/api/sensitive/check", c -> {
+            String text = c.param("checkString");
+            String hit = "";
+            for (String w : d.sensitiveWords) {
+                if (text.contains(w)) {
+                    hit = w;
+                    break;
+                }
+            }
+            if (hit.isEmpty() && "true".equals(c.param("withPhone"))) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("1[3-9]\\d{9}").matcher(text);
+                if (m.find()) {
+                    hit = m.group();
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("judgeOk", hit.isEmpty());
+            o.addProperty("sensitiveWord", hit);
+            return o;
+        });
 
         // ---- the customer's saved addresses
         r.post(P + "/valet/customer-address/list", c -> {
@@ -558,9 +785,19 @@ public class DaiJiaApi implements Api {
         return c;
     }
 
+    /** What the order still owes: a cancelled one its unpaid fine, any other its amount and tips less what was paid. */
     private static BigDecimal due(JsonObject o) {
+        if (CANCELLED.equals(o.get("status").getAsString())) {
+            return o.has("cancelOrderFineAmount") ? num(o.get("cancelOrderFineAmount").getAsString()) : BigDecimal.ZERO;
+        }
         return num(o.get("orderAmount").getAsString()).add(num(o.get("totalTipAmount").getAsString()))
                 .subtract(num(o.get("payAmount").getAsString())).max(BigDecimal.ZERO);
+    }
+
+    /** What may still be added as thank fees: the multiple of the order amount less the fees added. */
+    private static BigDecimal remainAddFee(Data d, JsonObject o) {
+        return num(o.get("orderAmount").getAsString()).multiply(d.addFeeMultiple)
+                .subtract(num(o.get("totalTipAmount").getAsString())).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
     }
 
     private static List<JsonObject> mine(Data d, State.User u) {

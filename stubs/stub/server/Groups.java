@@ -13,7 +13,8 @@ public final class Groups {
             new MapSearchApi(),
             new AccountApi(),
             new XiaobanApi(),
-            new DaiJiaApi()
+            new DaiJiaApi(),
+            new RescueApi()
     );
 
     private Groups() {
