@@ -42,6 +42,14 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
+    /**
+     * True while the fragment is added to a host that is not finishing, so late callbacks can
+     * still touch its views.
+     */
+    protected boolean isFragmentAlive() {
+        return isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing();
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -86,13 +94,6 @@ public abstract class BaseFragment extends Fragment {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
-    }
-
-    /**
-     * Whether the fragment is still attached to a live activity, so its views and context may be used.
-     */
-    protected boolean isFragmentAlive() {
-        return isAdded() && getActivity() != null && !getActivity().isFinishing();
     }
 
     public void postEvent(MessageEvent event) {

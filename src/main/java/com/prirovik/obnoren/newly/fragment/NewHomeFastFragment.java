@@ -48,7 +48,6 @@ import com.prirovik.obnoren.bean.TitleBean;
 import com.prirovik.obnoren.bean.UserBean;
 import com.prirovik.obnoren.fragment.DaiJiaHomeFragment;
 import com.prirovik.obnoren.fragment.TrailerFragment;
-import com.prirovik.obnoren.fragment.XiaoBanHomeFastFragment;
 import com.prirovik.obnoren.helper.UserHelper;
 import com.prirovik.obnoren.newly.activity.LocationNewActivity;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
@@ -230,7 +229,7 @@ public class NewHomeFastFragment extends BaseFragment {
         getIconAD();
         setChioce();
 
-        FlowBus.observe(FlowBus.INSTANCE.with("location_permission_change"), this, changed -> {
+        FlowBus.observe(FlowBus.INSTANCE.with("location_permission_change"), this, (Boolean changed) -> {
             if (changed) {
                 // A permission change re-arms the location observer, so the next valid fix updates
                 // the city label again.
@@ -400,12 +399,6 @@ public class NewHomeFastFragment extends BaseFragment {
                 final XiaoBanHomeFastFragment xiaobanhomefragment = (XiaoBanHomeFastFragment) mFragments.get(i);
                 if (xiaobanhomefragment != null) {
                     xiaobanhomefragment.getYouHui();
-                    // The order fee is refreshed only when the first page is current. Coupons and
-                    // task award state are refreshed regardless.
-                    if (getCurrentItem() == 0) {
-                        xiaobanhomefragment.setOrderFee(false, null);
-                    }
-                    xiaobanhomefragment.taskAwardShowProcess();
                 }
             }
         }
@@ -509,11 +502,6 @@ public class NewHomeFastFragment extends BaseFragment {
                             ((NewMainActivity) getActivity()).setMyVisibility(View.VISIBLE);
                             ((NewMainActivity) getActivity()).adType = "index-float";
                             ((NewMainActivity) getActivity()).getConfigInfo();
-                            if (mFragments.get(mViewPager.getCurrentItem()) instanceof XiaoBanHomeFastFragment) {
-                                final XiaoBanHomeFastFragment xiaobanhomefragment = (XiaoBanHomeFastFragment) mFragments.get(mViewPager.getCurrentItem());
-                                xiaobanhomefragment.setDefaultData(true);
-                                xiaobanhomefragment.taskAwardShowProcess();
-                            }
                         }
                     }
 
