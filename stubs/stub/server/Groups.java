@@ -21,7 +21,8 @@ public final class Groups {
             new AiApi(),
             new AddressApi(),
             new InviteApi(),
-            new WebApi()
+            new WebApi(),
+            new RescueApi()
     );
 
     private Groups() {
