@@ -1040,7 +1040,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
      * Logged-in users first try the previous-order start point and the coupon summary. Every path
      * that does not show coupons, including errors and logged-out users, ends in getYouHuiAd.
      */
-    private void getYouHui() {
+    public void getYouHui() {
         //登录后获取起点上次位置和优惠券数据
         if (UserUtil.getInstance().isLogin()) {
             OkUtil.post("/api/order/orderInitializationMessage", null, new JsonCallback<ResponseBean<OrderInitializationean>>() {
