@@ -45,6 +45,7 @@ import com.prirovik.obnoren.bean.UrlBean;
 import com.prirovik.obnoren.bean.UserBean;
 import com.prirovik.obnoren.bean.WalletBean;
 import com.prirovik.obnoren.newly.activity.MyXiaobanOrderActivity;
+import com.prirovik.obnoren.newly.activity.setting.setting.SettingActivity;
 import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.utils.OneKeyLoginUtil;
 import com.prirovik.obnoren.utils.UserUtil;
