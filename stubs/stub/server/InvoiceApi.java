@@ -40,6 +40,8 @@ public class InvoiceApi implements Api {
         public int distance;
         /** 1 can be invoiced, 2 invoicing, 3 invoiced, 4 refused. */
         public int invoice = 1;
+        /** The header chosen when the order was placed, or null. */
+        public String riseId;
     }
 
     /** An invoice application. */
@@ -469,6 +471,30 @@ public class InvoiceApi implements Api {
             return e == null ? "" : e;
         });
         r.get("/api/invoice/showAttachment", c -> false);
+        // the headers the orders were placed with, each once
+        r.post("/api/order/getOrderInvoiceHeaderByOrderNos", c -> {
+            State.User u = c.requireUser();
+            JsonArray out = new JsonArray();
+            Set<String> seen = new LinkedHashSet<>();
+            JsonElement nos = c.body.get("orderNoSet");
+            for (JsonElement e : nos != null && nos.isJsonArray() ? nos.getAsJsonArray() : new JsonArray()) {
+                Order o = d.orders.get(e.getAsString());
+                if (o == null || !o.userid.equals(u.userid) || o.riseId == null || !seen.add(o.riseId)) {
+                    continue;
+                }
+                JsonObject rise = rise(d, u, o.riseId);
+                JsonObject h = new JsonObject();
+                h.addProperty("invoiceRiseId", o.riseId);
+                h.addProperty("type", rise.get("type").getAsInt());
+                for (String k : new String[]{"personname", "number", "enterprisename", "taxNumber", "bankDeposit", "bankAccount", "businessAddress", "businessPhone"}) {
+                    h.addProperty(k, str(rise, k));
+                }
+                h.addProperty("email", d.lastEmail.getOrDefault(u.userid, ""));
+                h.addProperty("remark", "");
+                out.add(h);
+            }
+            return out;
+        });
         r.post("/api/invoice/applyInvoiceSubmit", c -> apply(s, d, c, 4));
         r.post("/order/vehicleOrder/invoice/submit", c -> apply(s, d, c, 1));
         r.post("/valet-api/valet/invoice/add", c -> apply(s, d, c, 5));

@@ -40,7 +40,8 @@ public class WalletApi implements Api {
         public String rechargeno = "";
         /** The module the line belongs to (recordModule codes). */
         public String module;
-        public String channel = "余额";
+        /** How it was paid (recordInfo channel): 1 the balance. */
+        public String channel = "1";
         public BigDecimal balanceAfter;
     }
 
@@ -508,7 +509,6 @@ public class WalletApi implements Api {
             }
             BigDecimal charge = money.multiply(d.withdrawRatio).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
             Record rec = record(s, u, "提现", money.negate(), "3", "");
-            rec.channel = "1".equals(type) ? "银行卡" : "2".equals(type) ? "微信" : "支付宝";
             JsonObject w = new JsonObject();
             w.addProperty("ctime", rec.time);
             w.addProperty("money", money(money));

@@ -1,0 +1,98 @@
+package com.prirovik.obnoren;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalriza.common.http.HostRewriteInterceptor;
+import com.dalriza.common.utils.SpUtil;
+import com.google.gson.Gson;
+import com.prirovik.obnoren.bean.UserBean;
+import com.prirovik.obnoren.utils.UserUtil;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import stub.server.StandInServer;
+import stub.server.State;
+
+/** What the wallet and invoice tests share: the stand-in server, a logged-in user, time passing, the screen's text. */
+public final class PartHost {
+    private PartHost() {
+    }
+
+    public static StandInServer server() throws IOException {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(HostRewriteInterceptor.SETTING, server.url());
+        SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
+        return server;
+    }
+
+    public static void stop(StandInServer server) {
+        server.stop();
+        System.clearProperty(HostRewriteInterceptor.SETTING);
+        if (UserUtil.getInstance().isLogin()) {
+            UserUtil.getInstance().setUserBean(null, false);
+        }
+    }
+
+    /** Registers and logs in the phone on the server and puts its token where the app reads it. */
+    public static State.User login(StandInServer server, String phone) {
+        State.User u = server.state.register(phone);
+        server.state.login(u);
+        UserUtil.getInstance().setUserBean(new Gson().fromJson(u.toJson(), UserBean.class), false);
+        return u;
+    }
+
+    /** Lets the stand-in server's answers come back and the main thread run for about ms. */
+    public static void settle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    public static View find(View v, Predicate<View> p) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (p.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), p);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible view whose text contains this text, or null. */
+    public static TextView text(Activity a, String text) {
+        return (TextView) find(a.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
+    }
+
+    /** The intent the activity started last-but-not-yet-taken, or null. */
+    public static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

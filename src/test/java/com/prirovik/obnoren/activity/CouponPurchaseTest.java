@@ -1,0 +1,97 @@
+package com.prirovik.obnoren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.bean.CouponBuyBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+
+import stub.server.StandInServer;
+import stub.server.State;
+import stub.server.WalletApi;
+
+/** Buying coupon packages: the count, the order, the cashier paying from the balance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CouponPurchaseTest {
+    private StandInServer server;
+    private State.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartHost.server();
+        user = PartHost.login(server, "13800000102");
+    }
+
+    @After
+    public void tearDown() {
+        PartHost.stop(server);
+    }
+
+    /** Opens the package as the coupon shop hands it on, raises the count to 2 and buys; returns the cashier's intent. */
+    private Intent buyTwo() {
+        CouponBuyBean set = new Gson().fromJson(WalletApi.data(server.state).couponSets.get(1), CouponBuyBean.class);
+        Intent in = new Intent().putExtra("couponBean", set);
+        Activity a = Robolectric.buildActivity(CouponBuyDetail.class, in).setup().get();
+        a.findViewById(R.id.jia).performClick();
+        a.findViewById(R.id.goumai).performClick();
+        PartHost.settle(1000);
+        Intent next = PartHost.next(a);
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void paysTwoPackagesFromTheBalanceAndGetsTheirCoupons() {
+        user.balance = new BigDecimal("100");
+        Intent pay = buyTwo();
+        Activity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        PartHost.settle(1500);
+        assertNotNull("total of two packages", PartHost.text(cashier, "80.00"));
+        cashier.findViewById(R.id.tv_pay).performClick();
+        PartHost.settle(1500);
+        assertEquals(0, new BigDecimal("20").compareTo(user.balance));
+        assertEquals("2 packages of 2 coupons", 4, WalletApi.data(server.state).coupons(user.userid).size());
+        assertEquals(2, WalletApi.data(server.state).couponOrders.get(pay.getStringExtra("couponbuy")).state);
+        assertEquals("购买优惠券", WalletApi.data(server.state).records(user.userid).get(0).name);
+        assertTrue(cashier.isFinishing());
+    }
+
+    @Test
+    public void aShortBalanceSendsTheUserToRechargeAndChargesNothing() {
+        user.balance = new BigDecimal("30");
+        Intent pay = buyTwo();
+        Activity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        PartHost.settle(1500);
+        cashier.findViewById(R.id.tv_pay).performClick();
+        PartHost.settle(1000);
+        assertEquals(RechargeActivity.class.getName(), PartHost.next(cashier).getComponent().getClassName());
+        assertEquals(0, new BigDecimal("30").compareTo(user.balance));
+        assertEquals(1, WalletApi.data(server.state).couponOrders.get(pay.getStringExtra("couponbuy")).state);
+    }
+
+    @Test
+    public void theCountCannotGoBelowOne() {
+        CouponBuyBean set = new Gson().fromJson(WalletApi.data(server.state).couponSets.get(0), CouponBuyBean.class);
+        Activity a = Robolectric.buildActivity(CouponBuyDetail.class, new Intent().putExtra("couponBean", set)).setup().get();
+        a.findViewById(R.id.jian).performClick();
+        assertEquals("购买量不能小于1", PartHost.toast());
+        assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
+    }
+}
