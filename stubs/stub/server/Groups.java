@@ -14,8 +14,14 @@ public final class Groups {
             new AccountApi(),
             new XiaobanApi(),
             new DaiJiaApi(),
+            new DabanApi(),
+            new WalletApi(),
+            new InvoiceApi(),
             new ServiceApi(),
-            new AiApi()
+            new AiApi(),
+            new AddressApi(),
+            new InviteApi(),
+            new WebApi()
     );
 
     private Groups() {
