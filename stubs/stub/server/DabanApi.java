@@ -72,8 +72,10 @@ public class DabanApi implements Api {
         BigDecimal deposit = BigDecimal.ZERO;
         BigDecimal discount = BigDecimal.ZERO;
         public int payType;
+        /** Goes up with each quote; a confirmation names the version it saw. */
+        int version;
         final List<Step> steps = new ArrayList<>();
-        boolean deleted;
+        public boolean deleted;
         final List<String[]> positions = new ArrayList<>();
 
         String f(String key) {
@@ -130,7 +132,7 @@ public class DabanApi implements Api {
         public final Map<String, BigDecimal> inviteCodes = new ConcurrentHashMap<>();
         final Map<String, JsonObject> pays = new ConcurrentHashMap<>();
 
-        Set<Integer> collected(String userid) {
+        public Set<Integer> collected(String userid) {
             return collected.computeIfAbsent(userid, k -> ConcurrentHashMap.newKeySet());
         }
     }
@@ -258,8 +260,11 @@ public class DabanApi implements Api {
         });
         r.get("/order/vehicleOrder/confirmValuation", c -> {
             Order o = order(b, c.requireUser(), c.param("orderNo"));
-            if (o.state != 3) {
-                throw new Failure("1", "订单状态已变化，请刷新");
+            if (o.state == 7 || o.state == 9) {
+                throw new Failure("1112", "订单已取消");
+            }
+            if (o.state != 3 || !String.valueOf(o.version).equals(c.param("version"))) {
+                throw new Failure("1111", "报价信息有更新");
             }
             o.state = 4;
             return o.orderNo;
@@ -371,7 +376,7 @@ public class DabanApi implements Api {
                 o.addProperty("updateTime", Dates.format(l.utime));
                 a.add(o);
             }
-            return a;
+            return new Paged(a, hits.size());
         });
         r.get("/api/largeBoardLogisticsLine/collected/{}", c -> {
             Set<Integer> mine = b.collected(c.requireUser().userid);
@@ -444,7 +449,7 @@ public class DabanApi implements Api {
             for (Line l : page(hits, c.var(0), c.var(1))) {
                 a.add(lineJson(l));
             }
-            return a;
+            return new Paged(a, hits.size());
         });
         r.get("/api/largeBoardLogisticsLine/get/{}", c -> lineJson(lineOf(b, c.requireUser(), c.var(0))));
         r.get("/api/largeBoardLogisticsLine/delete/{}", c -> {
@@ -666,6 +671,7 @@ public class DabanApi implements Api {
             o.steps.add(step(1, o.deposit));
             o.steps.add(step(2, o.total.subtract(o.deposit)));
         }
+        o.version++;
         o.state = 3;
     }
 
@@ -719,7 +725,7 @@ public class DabanApi implements Api {
         d.addProperty("cancelReason", o.cancelReason);
         d.addProperty("finishTime", o.finishTime == 0 ? "" : Dates.format(o.finishTime));
         d.addProperty("contract", o.state >= 5 ? "https://contract.example/daban/" + o.orderNo + ".pdf" : "");
-        d.addProperty("version", "1");
+        d.addProperty("version", String.valueOf(o.version));
         d.addProperty("payStateShow", o.total == null ? "" : payState(o) == 3 ? "已付清" : "待支付");
         JsonObject agent = new JsonObject();
         agent.addProperty("phone", o.state >= 2 ? AGENT_PHONE : "");
@@ -957,7 +963,8 @@ public class DabanApi implements Api {
     }
 
     static BigDecimal perKm(Line l) {
-        BigDecimal km = new BigDecimal(l.form.getOrDefault("mileage", "1"));
+        String mileage = l.form.getOrDefault("mileage", "");
+        BigDecimal km = mileage.isEmpty() ? BigDecimal.ZERO : new BigDecimal(mileage);
         return km.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(l.form.getOrDefault("transportFee", "0")).divide(km, 4, RoundingMode.HALF_UP);
     }
 
@@ -1029,10 +1036,12 @@ public class DabanApi implements Api {
             throw new Failure("1", "请选择线路的起止城市");
         }
         try {
-            new BigDecimal(l.form.get("mileage"));
             new BigDecimal(l.form.get("transportFee"));
+            if (!l.form.get("mileage").isEmpty()) {
+                new BigDecimal(l.form.get("mileage"));
+            }
         } catch (NumberFormatException e) {
-            throw new Failure("1", "请填写里程和运费");
+            throw new Failure("1", "运费和里程须为数字");
         }
         l.utime = System.currentTimeMillis();
     }

@@ -61,7 +61,8 @@ public class StandInServer {
                 call.vars = m.vars;
                 call.user = state.userByToken(call.header("Authorization"));
                 Object data = m.handler.handle(call);
-                reply = envelope("0", "成功", data);
+                reply = data instanceof Paged ? envelope("0", "成功", ((Paged) data).data, ((Paged) data).total)
+                        : envelope("0", "成功", data);
             }
         } catch (Failure f) {
             reply = envelope(f.status, f.getMessage(), null);
@@ -77,11 +78,21 @@ public class StandInServer {
     }
 
     static String envelope(String status, String msg, Object data) {
+        return GSON.toJson(wrap(status, msg, data));
+    }
+
+    static String envelope(String status, String msg, Object data, int total) {
+        JsonObject o = wrap(status, msg, data);
+        o.addProperty("total", String.valueOf(total));
+        return GSON.toJson(o);
+    }
+
+    private static JsonObject wrap(String status, String msg, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("msg", msg);
         o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
-        return GSON.toJson(o);
+        return o;
     }
 
     private static Call read(HttpExchange ex) throws IOException {

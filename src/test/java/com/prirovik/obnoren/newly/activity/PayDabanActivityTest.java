@@ -1,0 +1,80 @@
+package com.prirovik.obnoren.newly.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.activity.RechargeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+/** Paying a large-board order: the deposit from the wallet balance, and a balance that is too small. */
+@RunWith(RobolectricTestRunner.class)
+public class PayDabanActivityTest {
+    private DabanJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        jobs = DabanJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    private Activity open(String orderNo, String payGoodsType) throws Exception {
+        Intent i = new Intent().putExtra("orderNo", orderNo).putExtra("payGoodsType", payGoodsType).putExtra("couponId", "");
+        Activity a = Robolectric.buildActivity(PayDabanActivity.class, i).setup().get();
+        DabanJobs.settle(1000);
+        return a;
+    }
+
+    @Test
+    public void depositIsPaidFromTheBalanceAndTheTransportStarts() throws Exception {
+        String no = jobs.orderToPay("1500", 1);
+        Activity a = open(no, "1");
+        assertEquals("20% deposit", "300.00", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+
+        a.findViewById(R.id.tv_pay).performClick();
+        DabanJobs.until(a::isFinishing);
+
+        assertTrue(a.isFinishing());
+        assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("payResult", 0));
+        assertEquals(new BigDecimal("700.00"), jobs.user.balance.setScale(2));
+        assertEquals("in transport, final payment open", 5, jobs.book().orders.get(no).state);
+    }
+
+    @Test
+    public void balanceTooSmallLeadsToTheRechargeScreen() throws Exception {
+        jobs.user.balance = new BigDecimal("100");
+        String no = jobs.orderToPay("1500", 2);
+        Activity a = open(no, "3");
+        View row = a.findViewById(R.id.tv_account);
+        while (row.getParent() != a.findViewById(R.id.rg_pay)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        a.findViewById(R.id.tv_pay).performClick();
+        DabanJobs.settle(500);
+
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, jobs.book().orders.get(no).state);
+        assertEquals(new BigDecimal("100"), jobs.user.balance);
+    }
+}

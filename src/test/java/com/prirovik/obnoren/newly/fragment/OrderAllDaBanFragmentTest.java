@@ -1,0 +1,79 @@
+package com.prirovik.obnoren.newly.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The large-board orders of the order tab: listed by status, opened, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAllDaBanFragmentTest {
+    private DabanJobs jobs;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        jobs = DabanJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    private View open() throws Exception {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OrderAllDaBanFragment.newInstance()).commitNow();
+        DabanJobs.settle(1500);
+        return host.getWindow().getDecorView();
+    }
+
+    @Test
+    public void placedOrderIsListedAndOpensItsDetail() throws Exception {
+        String no = jobs.placeOrder(null);
+        View root = open();
+        assertNotNull("order count", DabanJobs.text(root, "1个订单"));
+        View from = DabanJobs.text(root, "临沂市人民政府");
+        assertNotNull("the order's place of loading", from);
+
+        View body = from;
+        while (body.getId() != com.prirovik.obnoren.R.id.llBody) {
+            body = (View) body.getParent();
+        }
+        body.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(no, next.getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void cancelledOrderIsDeletedFromTheList() throws Exception {
+        String no = jobs.placeOrder(null);
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("orderNo", no);
+        body.addProperty("reason", "不需要托运了");
+        jobs.post("/order/vehicleOrder/cancel", body);
+        View root = open();
+
+        DabanJobs.text(root, "删除").performClick();
+        DabanJobs.settle(300);
+        DabanJobs.last(root, com.prirovik.obnoren.R.id.tvSubmit).performClick();
+        DabanJobs.until(() -> DabanJobs.text(root, "临沂市人民政府") == null);
+        assertEquals(true, jobs.book().orders.get(no).deleted);
+    }
+}
