@@ -64,8 +64,6 @@ public class DaiJiaApi implements Api {
         public BigDecimal addFeeMultiple = new BigDecimal("2");
         /** Licence classes a customer can ask the driver to hold. */
         public final List<String> licenses = new ArrayList<>(List.of("C1", "C2", "B2", "A2"));
-        /** Words a remark may not contain (the moderation check). */
-        public final List<String> sensitiveWords = new ArrayList<>(List.of("赌博", "毒品", "枪支"));
         public String staffPhone = "4000000000";
         int seq;
     }
@@ -545,28 +543,6 @@ public class DaiJiaApi implements Api {
             int page = Math.max(1, (int) num(c.param("pageNum"), 1));
             int size = Math.max(1, (int) num(c.param("pageSize"), 10));
             return list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
-        });
-
-        // ---- the moderation check every remark passes before it is kept
-        r.post("/api/sensitive/check", c -> {
-            String text = c.param("checkString");
-            String hit = "";
-            for (String w : d.sensitiveWords) {
-                if (text.contains(w)) {
-                    hit = w;
-                    break;
-                }
-            }
-            if (hit.isEmpty() && "true".equals(c.param("withPhone"))) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("1[3-9]\\d{9}").matcher(text);
-                if (m.find()) {
-                    hit = m.group();
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("judgeOk", hit.isEmpty());
-            o.addProperty("sensitiveWord", hit);
-            return o;
         });
 
         // ---- the customer's saved addresses

@@ -113,7 +113,7 @@ public class RescueApi implements Api {
             if (!customer.isEmpty() && customer(d, u, customer) == null) {
                 throw new Failure("1", "救援客户不存在");
             }
-            Call save = towCall(c, q);
+            Call save = towCall(c);
             save.body.addProperty("carload_time_start", String.valueOf(System.currentTimeMillis() / 1000));
             // one contact stands for both ends of a rescue
             save.body.addProperty("pickphone", c.param("startphone"));
@@ -201,33 +201,28 @@ public class RescueApi implements Api {
     }
 
     /**
-     * The tow quote of the rescue trailer for the route; a bid ("baseFee") within the quote's range
-     * takes the place of the platform's price.
+     * The tow quote of the rescue trailer for the route (a car that cannot drive); a bid ("baseFee")
+     * must lie between the quote's lowest price and the multiple of the platform price it allows.
      */
     private static JsonObject quote(Routes r, Call c) {
         c.requireUser();
-        JsonObject q = (JsonObject) handler(r, "/api/order/orderFee").handle(towCall(c, null));
-        BigDecimal freight = new BigDecimal(q.get("baseFee").getAsString());
-        BigDecimal min = new BigDecimal(q.get("customerPriceMin").getAsString()), max = new BigDecimal(q.get("customerPriceMax").getAsString());
-        q.addProperty("notExemptedFee", q.get("fee").getAsString());
-        q.addProperty("customerPriceInputRatioMax", "3");
-        q.addProperty("isAutomaticMatchCoupon", "0");
+        JsonObject q = (JsonObject) handler(r, "/api/order/orderFee").handle(towCall(c));
         if (!c.param("baseFee").isEmpty()) {
             BigDecimal bid = new BigDecimal(c.param("baseFee"));
-            if (bid.compareTo(min) < 0 || bid.compareTo(max.multiply(new BigDecimal("3"))) > 0) {
-                throw new Failure("1", "出价需在" + min.toPlainString() + "元至" + max.multiply(new BigDecimal("3")).toPlainString() + "元之间");
+            BigDecimal min = new BigDecimal(q.get("customerPriceMin").getAsString());
+            BigDecimal max = new BigDecimal(q.get("plateFeeBase").getAsString()).multiply(new BigDecimal(q.get("customerPriceInputRatioMax").getAsString()))
+                    .setScale(0, RoundingMode.DOWN);
+            if (bid.compareTo(min) < 0 || bid.compareTo(max) > 0) {
+                throw new Failure("1", "出价需在" + min.toPlainString() + "元至" + max.toPlainString() + "元之间");
             }
-            q = (JsonObject) handler(r, "/api/order/orderFee").handle(towCall(c, bid.subtract(freight)));
-            q.addProperty("baseFee", bid.toPlainString());
-            q.addProperty("notExemptedFee", q.get("fee").getAsString());
-            q.addProperty("customerPriceInputRatioMax", "3");
-            q.addProperty("isAutomaticMatchCoupon", "0");
         }
+        q.addProperty("notExemptedFee", q.get("fee").getAsString());
+        q.addProperty("isAutomaticMatchCoupon", "0");
         return q;
     }
 
-    /** The request as the tow orders read it: the trailer, a car that cannot drive, the bid over the price as a tip. */
-    private static Call towCall(Call c, Object tipOrQuote) {
+    /** The request as the tow orders read it: the rescue trailer, a car that cannot drive, no tip. */
+    private static Call towCall(Call c) {
         Call t = new Call();
         t.user = c.user;
         t.vars = new ArrayList<>();
@@ -235,14 +230,7 @@ public class RescueApi implements Api {
         t.query = c.query;
         t.body.addProperty("vehicle", c.param("vehicle").isEmpty() ? TRAILER : c.param("vehicle"));
         t.body.addProperty("carstate", "2");
-        String tip = "0";
-        if (tipOrQuote instanceof BigDecimal) {
-            tip = ((BigDecimal) tipOrQuote).toPlainString();
-        } else if (tipOrQuote instanceof JsonObject) {
-            JsonObject q = (JsonObject) tipOrQuote;
-            tip = new BigDecimal(q.get("fee").getAsString()).subtract(new BigDecimal(q.get("plateFeeBase").getAsString())).toPlainString();
-        }
-        t.body.addProperty("tip", tip);
+        t.body.addProperty("tip", "0");
         return t;
     }
 
