@@ -85,12 +85,15 @@ public class DaiJiaApi implements Api {
         for (int i = 1; i <= 3; i++) {
             JsonObject dr = new JsonObject();
             dr.addProperty("driverId", String.valueOf(9000 + i));
-            dr.addProperty("driverName", new String[]{"张师傅", "李师傅", "王师傅"}[i - 1]);
+            dr.addProperty("driver", 9000 + i);
+            dr.addProperty("name", new String[]{"张师傅", "李师傅", "王师傅"}[i - 1]);
+            dr.addProperty("phone", "1380000900" + i);
             dr.addProperty("driverLicense", i == 3 ? "B2" : "C1");
-            dr.addProperty("driverAge", String.valueOf(3 + i * 2));
-            dr.addProperty("driverScore", "4.9");
-            dr.addProperty("mobileTail", "10" + i + i);
-            dr.addProperty("driverPic", "");
+            dr.addProperty("drivingYear", String.valueOf(3 + i * 2));
+            dr.addProperty("serviceScore", "4.9");
+            dr.addProperty("plateNumber", "");
+            dr.addProperty("pic", "");
+            dr.addProperty("orderStatus", 0);
             d.drivers.add(dr);
         }
 
@@ -135,7 +138,7 @@ public class DaiJiaApi implements Api {
             String kw = c.param("keyword");
             JsonArray a = new JsonArray();
             for (JsonObject dr : d.drivers) {
-                if (kw.isEmpty() || dr.get("driverName").getAsString().contains(kw) || dr.get("driverId").getAsString().equals(kw)) {
+                if (kw.isEmpty() || dr.get("name").getAsString().contains(kw) || dr.get("driverId").getAsString().equals(kw) || dr.get("phone").getAsString().equals(kw)) {
                     a.add(dr);
                 }
             }
@@ -412,7 +415,7 @@ public class DaiJiaApi implements Api {
             JsonObject p = new JsonObject();
             p.addProperty("isVirtualNumber", "0");
             p.addProperty("isFirstBind", "0");
-            p.addProperty("phone", driver(d, o.get("driverId").getAsString()).get("mobileTail").getAsString().isEmpty() ? d.staffPhone : "1380000" + driver(d, o.get("driverId").getAsString()).get("mobileTail").getAsString());
+            p.addProperty("phone", driver(d, o.get("driverId").getAsString()).get("phone").getAsString());
             return p;
         });
         r.post(P + "/valet/customerOrder/confirmDelivery", c -> {

@@ -1,0 +1,74 @@
+package com.prirovik.obnoren.activity.daiijaOrderDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.prirovik.obnoren.LoggedInCustomer;
+import com.prirovik.obnoren.R;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.DaiJiaApi;
+
+/**
+ * The order detail of a designated-driver order cancelled late: it asks for the cancellation
+ * fine, and the customer pays it from the wallet in the cashier.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DaiJiaOrderDetailTest {
+    private LoggedInCustomer c;
+
+    @Before
+    public void setUp() throws Exception {
+        c = LoggedInCustomer.start("13800000008", "50");
+    }
+
+    @After
+    public void tearDown() {
+        c.stop();
+    }
+
+    /** An order the driver took half an hour ago, cancelled now: the fine is owed. */
+    private String cancelledLate() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        JsonObject o = DaiJiaApi.data(c.server.state).orders.get(no);
+        o.addProperty("status", "20");
+        o.addProperty("acceptTime", System.currentTimeMillis() - 30 * 60_000L);
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("orderNo", no);
+        cancel.addProperty("reason", "行程有变，不需要了");
+        c.call("POST", "/valet-api/valet/customerOrder/cancelOrder", cancel);
+        return no;
+    }
+
+    @Test
+    public void theFineOfALateCancelIsPaidFromTheWallet() throws Exception {
+        String no = cancelledLate();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no);
+        DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
+        LoggedInCustomer.settle(2000);
+        assertNotNull(LoggedInCustomer.withText(a, "请支付取消订单违约金10元"));
+
+        a.findViewById(R.id.cancelOrderFineAmountPay).performClick();
+        LoggedInCustomer.settle(1500);
+        assertNotNull("the cashier shows the fine", LoggedInCustomer.withText(a, "10.00"));
+        LoggedInCustomer.withText(a, "确认支付").performClick();
+        LoggedInCustomer.settle(2000);
+
+        assertEquals("0.00", DaiJiaApi.data(c.server.state).orders.get(no).get("cancelOrderFineAmount").getAsString());
+        assertEquals(new BigDecimal("40.00"), c.user.balance);
+        assertNull("the detail no longer asks for it", LoggedInCustomer.withText(a, "请支付取消订单违约金10元"));
+    }
+}
