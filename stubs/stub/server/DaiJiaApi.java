@@ -64,8 +64,6 @@ public class DaiJiaApi implements Api {
         public BigDecimal addFeeMultiple = new BigDecimal("2");
         /** Licence classes a customer can ask the driver to hold. */
         public final List<String> licenses = new ArrayList<>(List.of("C1", "C2", "B2", "A2"));
-        /** Words a remark may not contain (the moderation check). */
-        public final List<String> sensitiveWords = new ArrayList<>(List.of("赌博", "毒品", "枪支"));
         public String staffPhone = "4000000000";
         int seq;
     }
@@ -87,12 +85,15 @@ public class DaiJiaApi implements Api {
         for (int i = 1; i <= 3; i++) {
             JsonObject dr = new JsonObject();
             dr.addProperty("driverId", String.valueOf(9000 + i));
-            dr.addProperty("driverName", new String[]{"张师傅", "李师傅", "王师傅"}[i - 1]);
+            dr.addProperty("driver", 9000 + i);
+            dr.addProperty("name", new String[]{"张师傅", "李师傅", "王师傅"}[i - 1]);
+            dr.addProperty("phone", "1380000900" + i);
             dr.addProperty("driverLicense", i == 3 ? "B2" : "C1");
-            dr.addProperty("driverAge", String.valueOf(3 + i * 2));
-            dr.addProperty("driverScore", "4.9");
-            dr.addProperty("mobileTail", "10" + i + i);
-            dr.addProperty("driverPic", "");
+            dr.addProperty("drivingYear", String.valueOf(3 + i * 2));
+            dr.addProperty("serviceScore", "4.9");
+            dr.addProperty("plateNumber", "");
+            dr.addProperty("pic", "");
+            dr.addProperty("orderStatus", 0);
             d.drivers.add(dr);
         }
 
@@ -137,7 +138,7 @@ public class DaiJiaApi implements Api {
             String kw = c.param("keyword");
             JsonArray a = new JsonArray();
             for (JsonObject dr : d.drivers) {
-                if (kw.isEmpty() || dr.get("driverName").getAsString().contains(kw) || dr.get("driverId").getAsString().equals(kw)) {
+                if (kw.isEmpty() || dr.get("name").getAsString().contains(kw) || dr.get("driverId").getAsString().equals(kw) || dr.get("phone").getAsString().equals(kw)) {
                     a.add(dr);
                 }
             }
@@ -414,7 +415,7 @@ public class DaiJiaApi implements Api {
             JsonObject p = new JsonObject();
             p.addProperty("isVirtualNumber", "0");
             p.addProperty("isFirstBind", "0");
-            p.addProperty("phone", driver(d, o.get("driverId").getAsString()).get("mobileTail").getAsString().isEmpty() ? d.staffPhone : "1380000" + driver(d, o.get("driverId").getAsString()).get("mobileTail").getAsString());
+            p.addProperty("phone", driver(d, o.get("driverId").getAsString()).get("phone").getAsString());
             return p;
         });
         r.post(P + "/valet/customerOrder/confirmDelivery", c -> {
@@ -545,28 +546,6 @@ public class DaiJiaApi implements Api {
             int page = Math.max(1, (int) num(c.param("pageNum"), 1));
             int size = Math.max(1, (int) num(c.param("pageSize"), 10));
             return list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
-        });
-
-        // ---- the moderation check every remark passes before it is kept
-        r.post("/api/sensitive/check", c -> {
-            String text = c.param("checkString");
-            String hit = "";
-            for (String w : d.sensitiveWords) {
-                if (text.contains(w)) {
-                    hit = w;
-                    break;
-                }
-            }
-            if (hit.isEmpty() && "true".equals(c.param("withPhone"))) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("1[3-9]\\d{9}").matcher(text);
-                if (m.find()) {
-                    hit = m.group();
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("judgeOk", hit.isEmpty());
-            o.addProperty("sensitiveWord", hit);
-            return o;
         });
 
         // ---- the customer's saved addresses
