@@ -206,9 +206,16 @@ public class InvoiceApi implements Api {
     // ---- enterprise titles and the company register ----
 
     private void enterprises(Routes r, State s, Data d) {
+        // the same credit code under another name than a title the user already has: status 393 asks to confirm the update
         r.post("/api/customerInvoiceEnterprise/reportInformationVerification", c -> {
-            c.requireUser();
+            State.User u = c.requireUser();
             checkEnterprise(c);
+            for (JsonObject e : d.enterprises(u.userid)) {
+                if (e.get("creditCode").getAsString().equals(c.param("creditCode")) && !e.get("id").getAsString().equals(c.param("id"))
+                        && !e.get("enterpriseName").getAsString().equals(c.param("enterpriseName").trim())) {
+                    throw new Failure("393", "当前填写的企业信息与已有企业信息不一致");
+                }
+            }
             return null;
         });
         r.post("/api/customerInvoiceEnterprise/add", c -> {

@@ -105,6 +105,17 @@ public class WalletApi implements Api {
             return coupons.computeIfAbsent(userid, k -> Collections.synchronizedList(new ArrayList<>()));
         }
 
+        /**
+         * Order deposits (订金) the user paid to drivers, as DriverEarnestListBean reads them:
+         * driverEarnestStatus 1 held, 2 waiting to be returned, 3 returned to the user, 4 refusal
+         * (kept by the driver); a returned deposit goes to the balance.
+         */
+        public final Map<String, List<JsonObject>> deposits = new ConcurrentHashMap<>();
+
+        public List<JsonObject> deposits(String userid) {
+            return deposits.computeIfAbsent(userid, k -> Collections.synchronizedList(new ArrayList<>()));
+        }
+
         public List<JsonObject> withdrawals(String userid) {
             return withdrawals.computeIfAbsent(userid, k -> Collections.synchronizedList(new ArrayList<>()));
         }
@@ -185,19 +196,80 @@ public class WalletApi implements Api {
             c.requireUser();
             return "pending";
         });
-        // deposits waiting to be returned (driver side): none for a customer
-        r.get("/api/driverEarnest/driverEarnestListWaitRefund/{}/{}", c -> {
-            c.requireUser();
-            return new JsonArray();
+        deposits(r, s, d);
+    }
+
+    // ---- order deposits ----
+
+    private void deposits(Routes r, State s, Data d) {
+        r.get("/api/driverEarnest/driverEarnestReport", c -> {
+            State.User u = c.requireUser();
+            BigDecimal waiting = BigDecimal.ZERO;
+            for (JsonObject o : d.deposits(u.userid)) {
+                if (o.get("driverEarnestStatus").getAsInt() == 2) {
+                    waiting = waiting.add(new BigDecimal(o.get("driverEarnestMoney").getAsString()));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("earnestMoney", money(u.earnest));
+            o.addProperty("waitTransfer", money(waiting));
+            return o;
         });
-        Routes.Handler noDeposit = c -> {
-            c.requireUser();
-            throw new Failure("1", "保证金记录不存在");
-        };
-        r.get("/api/driverEarnest/driverEarnestRefund/{}", noDeposit);
-        r.get("/api/driverEarnest/driverEarnestRefuseRefund/{}", noDeposit);
-        r.get("/api/driverEarnest/driverEarnestRefund//{}", noDeposit);
-        r.get("/api/driverEarnest/driverEarnestRefuseRefund//{}", noDeposit);
+        // time filter, status filter (0 all, else driverEarnestStatus), page, size
+        r.get("/api/driverEarnest/driverEarnestList/{}/{}/{}/{}", c -> {
+            State.User u = c.requireUser();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : d.deposits(u.userid)) {
+                if ("0".equals(c.var(1)) || c.var(1).equals(o.get("driverEarnestStatus").getAsString())) {
+                    list.add(o);
+                }
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject o : page(list, c.var(2), c.var(3))) {
+                a.add(o);
+            }
+            return a;
+        });
+        r.get("/api/driverEarnest/driverEarnestListWaitRefund/{}/{}", c -> {
+            State.User u = c.requireUser();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : d.deposits(u.userid)) {
+                if (o.get("driverEarnestStatus").getAsInt() == 2) {
+                    list.add(o);
+                }
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject o : page(list, c.var(0), c.var(1))) {
+                a.add(o);
+            }
+            return a;
+        });
+        // the deposit goes back to the user's earnest (refund) or stays with the driver (refuse)
+        Routes.Handler refund = c -> settle(s, d, c, 3);
+        Routes.Handler refuse = c -> settle(s, d, c, 4);
+        r.get("/api/driverEarnest/driverEarnestRefund/{}", refund);
+        r.get("/api/driverEarnest/driverEarnestRefund//{}", refund);
+        r.get("/api/driverEarnest/driverEarnestRefuseRefund/{}", refuse);
+        r.get("/api/driverEarnest/driverEarnestRefuseRefund//{}", refuse);
+    }
+
+    static Object settle(State s, Data d, Call c, int status) {
+        State.User u = c.requireUser();
+        for (JsonObject o : d.deposits(u.userid)) {
+            if (o.get("id").getAsString().equals(c.var(0))) {
+                if (o.get("driverEarnestStatus").getAsInt() != 2) {
+                    throw new Failure("1", "该订金已处理");
+                }
+                o.addProperty("driverEarnestStatus", status);
+                if (status == 3) {
+                    BigDecimal money = new BigDecimal(o.get("driverEarnestMoney").getAsString());
+                    u.earnest = u.earnest.subtract(money).max(BigDecimal.ZERO);
+                    record(s, u, "订金退还", money, "5", o.has("orderno") ? o.get("orderno").getAsString() : "");
+                }
+                return null;
+            }
+        }
+        throw new Failure("1", "订金记录不存在");
     }
 
     // ---- recharge and the cashier ----
