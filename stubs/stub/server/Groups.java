@@ -14,8 +14,15 @@ public final class Groups {
             new AccountApi(),
             new XiaobanApi(),
             new DaiJiaApi(),
+            new DabanApi(),
             new WalletApi(),
-            new InvoiceApi()
+            new InvoiceApi(),
+            new ServiceApi(),
+            new AiApi(),
+            new AddressApi(),
+            new InviteApi(),
+            new WebApi(),
+            new RescueApi()
     );
 
     private Groups() {
