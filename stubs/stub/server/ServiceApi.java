@@ -36,6 +36,11 @@ public class ServiceApi implements Api {
         public String driver = "";
         public String driverName = "";
         public String driverPhone = "";
+        /** The order's loading and unloading places, as its detail names them. */
+        public String origin = "";
+        public String originAddress = "";
+        public String destination = "";
+        public String destinationAddress = "";
         public long ctime;
         /** 0 waiting, 1 in hand, 2 answered. */
         public int replyStatus;
@@ -74,6 +79,10 @@ public class ServiceApi implements Api {
             o.addProperty("complainedDriverName", driverName);
             o.addProperty("defendantName", driverName);
             o.addProperty("defendantPhone", driverPhone);
+            o.addProperty("origin", origin);
+            o.addProperty("originAddress", originAddress);
+            o.addProperty("destination", destination);
+            o.addProperty("destinationAddress", destinationAddress);
             o.addProperty("ctime", ctime / 1000);
             o.addProperty("createTime", Dates.format(ctime));
             o.addProperty("replyStatus", replyStatus);
@@ -286,6 +295,15 @@ public class ServiceApi implements Api {
             k.driver = c.param("complainedDriver");
             k.driverName = c.param("defendantName");
             k.driverPhone = c.param("defendantPhone");
+            if ("1".equals(k.type) && "1".equals(k.orderType) && !k.orderno.isEmpty()) {
+                JsonObject body = new JsonObject();
+                body.addProperty("orderno", k.orderno);
+                JsonObject order = (JsonObject) call(r, "POST", "/api/order/customerOrderInfo", body, u);
+                k.origin = str(order, "origin");
+                k.originAddress = str(order, "originAddress");
+                k.destination = str(order, "destination");
+                k.destinationAddress = str(order, "destinationAddress");
+            }
             return file(d, s, u, k, c);
         });
         r.post("/biz/complaintsSuggestions/list/{}/{}", c ->
@@ -346,6 +364,7 @@ public class ServiceApi implements Api {
                 dr.addProperty("name", str(order, "driverName"));
                 dr.addProperty("phone", str(order, "driverPhone"));
                 dr.addProperty("plateNumber", str(order, "plateNumber"));
+                dr.addProperty("desc", str(order, "driverName") + " " + str(order, "plateNumber"));
                 dr.addProperty("state", 2);
                 a.add(dr);
             }
