@@ -47,7 +47,7 @@ public class PingJiaActivityTest {
         return jobs.order(orderno);
     }
 
-    private Activity open(JsonObject order) {
+    private Activity open(JsonObject order) throws Exception {
         Intent i = new Intent()
                 .putExtra("orderId", order.get("id").getAsString())
                 .putExtra("orderNo", order.get("orderno").getAsString());

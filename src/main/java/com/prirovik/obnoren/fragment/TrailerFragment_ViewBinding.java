@@ -1,0 +1,178 @@
+package com.prirovik.obnoren.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.dalriza.common.widget.MapContainer;
+import com.prirovik.obnoren.R;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+
+/**
+ * Binds TrailerFragment's views and click handler to its layout (ButterKnife's generated binding).
+ */
+public class TrailerFragment_ViewBinding implements Unbinder {
+  private TrailerFragment target;
+
+  private View viewkehushanchu;
+  private View viewdizhito;
+  private View viewdizhifrom;
+  private View viewkehuview;
+  private View viewtvok;
+  private View viewcvlocation;
+  private View viewfromview;
+  private View viewtoview;
+  private View viewqiehuan;
+
+  public TrailerFragment_ViewBinding(final TrailerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.dituview = Utils.findRequiredViewAsType(source, R.id.dituview, "field 'dituview'", MapContainer.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+    target.from = Utils.findRequiredViewAsType(source, R.id.from, "field 'from'", TextView.class);
+    target.tv_from = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tv_from'", TextView.class);
+    target.llFrom = Utils.findRequiredViewAsType(source, R.id.llFrom, "field 'llFrom'", LinearLayout.class);
+    target.llCarModel = Utils.findRequiredViewAsType(source, R.id.llCarModel, "field 'llCarModel'", LinearLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    target.to = Utils.findRequiredViewAsType(source, R.id.to, "field 'to'", TextView.class);
+    target.tv_to = Utils.findRequiredViewAsType(source, R.id.tv_to, "field 'tv_to'", TextView.class);
+    target.llTo = Utils.findRequiredViewAsType(source, R.id.llTo, "field 'llTo'", LinearLayout.class);
+    target.selectcheliang = Utils.findRequiredViewAsType(source, R.id.selectcheliang, "field 'selectcheliang'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.qiehuan, "field 'qiehuan' and method 'onClick'");
+    target.qiehuan = Utils.castView(view, R.id.qiehuan, "field 'qiehuan'", ImageView.class);
+    viewqiehuan = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'onClick'");
+    target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", Button.class);
+    viewtvok = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.clAddress = Utils.findRequiredViewAsType(source, R.id.clAddress, "field 'clAddress'", ConstraintLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.kehuview, "field 'kehuview' and method 'onClick'");
+    target.kehuview = Utils.castView(view, R.id.kehuview, "field 'kehuview'", LinearLayout.class);
+    viewkehuview = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.kehuname = Utils.findRequiredViewAsType(source, R.id.kehuname, "field 'kehuname'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.kehu_shanchu, "field 'kehu_shanchu' and method 'onClick'");
+    target.kehu_shanchu = Utils.castView(view, R.id.kehu_shanchu, "field 'kehu_shanchu'", ImageView.class);
+    viewkehushanchu = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.dizhi_to, "method 'onClick'");
+    viewdizhito = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.dizhi_from, "method 'onClick'");
+    viewdizhifrom = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cv_location, "method 'onClick'");
+    viewcvlocation = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fromview, "method 'onClick'");
+    viewfromview = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.toview, "method 'onClick'");
+    viewtoview = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    TrailerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dituview = null;
+    target.mapView = null;
+    target.recyclerview = null;
+    target.ll1 = null;
+    target.from = null;
+    target.tv_from = null;
+    target.llFrom = null;
+    target.llCarModel = null;
+    target.ll2 = null;
+    target.to = null;
+    target.tv_to = null;
+    target.llTo = null;
+    target.selectcheliang = null;
+    target.qiehuan = null;
+    target.tv_ok = null;
+    target.clAddress = null;
+    target.scrollView = null;
+    target.kehuview = null;
+    target.kehuname = null;
+    target.kehu_shanchu = null;
+
+    viewkehushanchu.setOnClickListener(null);
+    viewkehushanchu = null;
+    viewdizhito.setOnClickListener(null);
+    viewdizhito = null;
+    viewdizhifrom.setOnClickListener(null);
+    viewdizhifrom = null;
+    viewkehuview.setOnClickListener(null);
+    viewkehuview = null;
+    viewtvok.setOnClickListener(null);
+    viewtvok = null;
+    viewcvlocation.setOnClickListener(null);
+    viewcvlocation = null;
+    viewfromview.setOnClickListener(null);
+    viewfromview = null;
+    viewtoview.setOnClickListener(null);
+    viewtoview = null;
+    viewqiehuan.setOnClickListener(null);
+    viewqiehuan = null;
+  }
+}
