@@ -229,6 +229,12 @@ public class XiaobanApi implements Api {
         // lists and detail
         r.post("/api/order/myOrderList/{}/{}/{}", c -> {
             List<Order> list = mine(b, c.requireUser().userid, c.param("status"));
+            // the order search sends a keyword as "area": the orders whose number or addresses contain it
+            String area = c.param("area");
+            if (!area.isEmpty()) {
+                list.removeIf(x -> !(x.orderno.contains(area) || x.form.getOrDefault("origin_addr", "").contains(area)
+                        || x.form.getOrDefault("destination_addr", "").contains(area)));
+            }
             JsonObject o = new JsonObject();
             BigDecimal sum = BigDecimal.ZERO;
             for (Order x : list) {
