@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+<<<<<<< HEAD
 
 import androidx.annotation.UiThread;
 
@@ -12,10 +13,16 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+=======
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+>>>>>>> start-shell
 import com.dalriza.common.widget.NoScrollGridView;
 import com.prirovik.obnoren.R;
 import com.youth.banner.Banner;
 
+<<<<<<< HEAD
 public class LeftMenuActivity_ViewBinding implements Unbinder {
   private LeftMenuActivity target;
 
@@ -31,11 +38,33 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
   private View tvRenzhengView;
 
   @UiThread
+=======
+/**
+ * Binds LeftMenuActivity's views and click handler to its layout (ButterKnife's generated binding).
+ */
+public class LeftMenuActivity_ViewBinding implements Unbinder {
+  private LeftMenuActivity target;
+
+  private View viewquanbu;
+  private View viewdaifukuan;
+  private View viewdaijiedan;
+  private View viewjinxingzhong;
+  private View viewyiwancheng;
+  private View viewlllogin;
+  private View viewzhichi;
+  private View viewyincang;
+  private View viewqianbao;
+  private View viewtvrenzheng;
+
+>>>>>>> start-shell
   public LeftMenuActivity_ViewBinding(LeftMenuActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
+<<<<<<< HEAD
   @UiThread
+=======
+>>>>>>> start-shell
   public LeftMenuActivity_ViewBinding(final LeftMenuActivity target, View source) {
     this.target = target;
 
@@ -53,7 +82,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     target.iv_vip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'iv_vip'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_renzheng, "field 'tv_renzheng' and method 'onClick'");
     target.tv_renzheng = Utils.castView(view, R.id.tv_renzheng, "field 'tv_renzheng'", TextView.class);
+<<<<<<< HEAD
     tvRenzhengView = view;
+=======
+    viewtvrenzheng = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +95,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.yincang, "field 'yincang' and method 'onClick'");
     target.yincang = Utils.castView(view, R.id.yincang, "field 'yincang'", ImageView.class);
+<<<<<<< HEAD
     yincangView = view;
+=======
+    viewyincang = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +108,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.zhichi, "field 'zhichi' and method 'onClick'");
     target.zhichi = Utils.castView(view, R.id.zhichi, "field 'zhichi'", TextView.class);
+<<<<<<< HEAD
     zhichiView = view;
+=======
+    viewzhichi = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +121,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     });
     target.adContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'adContainer'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.quanbu, "method 'onClick'");
+<<<<<<< HEAD
     quanbuView = view;
+=======
+    viewquanbu = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +133,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.daifukuan, "method 'onClick'");
+<<<<<<< HEAD
     daifukuanView = view;
+=======
+    viewdaifukuan = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +145,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.daijiedan, "method 'onClick'");
+<<<<<<< HEAD
     daijiedanView = view;
+=======
+    viewdaijiedan = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +157,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.jinxingzhong, "method 'onClick'");
+<<<<<<< HEAD
     jinxingzhongView = view;
+=======
+    viewjinxingzhong = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +169,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yiwancheng, "method 'onClick'");
+<<<<<<< HEAD
     yiwanchengView = view;
+=======
+    viewyiwancheng = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +181,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_login, "method 'onClick'");
+<<<<<<< HEAD
     llLoginView = view;
+=======
+    viewlllogin = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +193,11 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qianbao, "method 'onClick'");
+<<<<<<< HEAD
     qianbaoView = view;
+=======
+    viewqianbao = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,6 +228,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     target.zhichi = null;
     target.adContainer = null;
 
+<<<<<<< HEAD
     quanbuView.setOnClickListener(null);
     quanbuView = null;
     daifukuanView.setOnClickListener(null);
@@ -179,5 +249,27 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     qianbaoView = null;
     tvRenzhengView.setOnClickListener(null);
     tvRenzhengView = null;
+=======
+    viewquanbu.setOnClickListener(null);
+    viewquanbu = null;
+    viewdaifukuan.setOnClickListener(null);
+    viewdaifukuan = null;
+    viewdaijiedan.setOnClickListener(null);
+    viewdaijiedan = null;
+    viewjinxingzhong.setOnClickListener(null);
+    viewjinxingzhong = null;
+    viewyiwancheng.setOnClickListener(null);
+    viewyiwancheng = null;
+    viewlllogin.setOnClickListener(null);
+    viewlllogin = null;
+    viewzhichi.setOnClickListener(null);
+    viewzhichi = null;
+    viewyincang.setOnClickListener(null);
+    viewyincang = null;
+    viewqianbao.setOnClickListener(null);
+    viewqianbao = null;
+    viewtvrenzheng.setOnClickListener(null);
+    viewtvrenzheng = null;
+>>>>>>> start-shell
   }
 }

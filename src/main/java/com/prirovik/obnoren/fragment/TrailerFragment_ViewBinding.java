@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+<<<<<<< HEAD
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -14,10 +15,19 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+=======
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+>>>>>>> start-shell
 import com.dalriza.common.widget.MapContainer;
 import com.prirovik.obnoren.R;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
+<<<<<<< HEAD
 public class TrailerFragment_ViewBinding implements Unbinder {
   private TrailerFragment target;
 
@@ -30,6 +40,23 @@ public class TrailerFragment_ViewBinding implements Unbinder {
   private View fromviewView;
   private View toviewView;
   private View qiehuanView;
+=======
+/**
+ * Binds TrailerFragment's views and click handler to its layout (ButterKnife's generated binding).
+ */
+public class TrailerFragment_ViewBinding implements Unbinder {
+  private TrailerFragment target;
+
+  private View viewkehushanchu;
+  private View viewdizhito;
+  private View viewdizhifrom;
+  private View viewkehuview;
+  private View viewtvok;
+  private View viewcvlocation;
+  private View viewfromview;
+  private View viewtoview;
+  private View viewqiehuan;
+>>>>>>> start-shell
 
   public TrailerFragment_ViewBinding(final TrailerFragment target, View source) {
     this.target = target;
@@ -50,7 +77,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     target.selectcheliang = Utils.findRequiredViewAsType(source, R.id.selectcheliang, "field 'selectcheliang'", TextView.class);
     view = Utils.findRequiredView(source, R.id.qiehuan, "field 'qiehuan' and method 'onClick'");
     target.qiehuan = Utils.castView(view, R.id.qiehuan, "field 'qiehuan'", ImageView.class);
+<<<<<<< HEAD
     qiehuanView = view;
+=======
+    viewqiehuan = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +90,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'onClick'");
     target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", Button.class);
+<<<<<<< HEAD
     tvOkView = view;
+=======
+    viewtvok = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +105,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.kehuview, "field 'kehuview' and method 'onClick'");
     target.kehuview = Utils.castView(view, R.id.kehuview, "field 'kehuview'", LinearLayout.class);
+<<<<<<< HEAD
     kehuviewView = view;
+=======
+    viewkehuview = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +119,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     target.kehuname = Utils.findRequiredViewAsType(source, R.id.kehuname, "field 'kehuname'", TextView.class);
     view = Utils.findRequiredView(source, R.id.kehu_shanchu, "field 'kehu_shanchu' and method 'onClick'");
     target.kehu_shanchu = Utils.castView(view, R.id.kehu_shanchu, "field 'kehu_shanchu'", ImageView.class);
+<<<<<<< HEAD
     kehuShanchuView = view;
+=======
+    viewkehushanchu = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +131,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dizhi_to, "method 'onClick'");
+<<<<<<< HEAD
     dizhiToView = view;
+=======
+    viewdizhito = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +143,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dizhi_from, "method 'onClick'");
+<<<<<<< HEAD
     dizhiFromView = view;
+=======
+    viewdizhifrom = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +155,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cv_location, "method 'onClick'");
+<<<<<<< HEAD
     cvLocationView = view;
+=======
+    viewcvlocation = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +167,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fromview, "method 'onClick'");
+<<<<<<< HEAD
     fromviewView = view;
+=======
+    viewfromview = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +179,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.toview, "method 'onClick'");
+<<<<<<< HEAD
     toviewView = view;
+=======
+    viewtoview = view;
+>>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,6 +219,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     target.kehuname = null;
     target.kehu_shanchu = null;
 
+<<<<<<< HEAD
     kehuShanchuView.setOnClickListener(null);
     kehuShanchuView = null;
     dizhiToView.setOnClickListener(null);
@@ -174,5 +238,25 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     toviewView = null;
     qiehuanView.setOnClickListener(null);
     qiehuanView = null;
+=======
+    viewkehushanchu.setOnClickListener(null);
+    viewkehushanchu = null;
+    viewdizhito.setOnClickListener(null);
+    viewdizhito = null;
+    viewdizhifrom.setOnClickListener(null);
+    viewdizhifrom = null;
+    viewkehuview.setOnClickListener(null);
+    viewkehuview = null;
+    viewtvok.setOnClickListener(null);
+    viewtvok = null;
+    viewcvlocation.setOnClickListener(null);
+    viewcvlocation = null;
+    viewfromview.setOnClickListener(null);
+    viewfromview = null;
+    viewtoview.setOnClickListener(null);
+    viewtoview = null;
+    viewqiehuan.setOnClickListener(null);
+    viewqiehuan = null;
+>>>>>>> start-shell
   }
 }
