@@ -84,6 +84,12 @@ public class LoggedInCustomer {
         }
     }
 
+    /** A tap, then the main thread runs what it posted (ButterKnife lets the next tap through only then). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The shown view (the screen or a popup over it) whose text is the given one, or null. */
     public static TextView withText(Activity a, String text) {
         return withText(a.getWindow().getDecorView(), text);

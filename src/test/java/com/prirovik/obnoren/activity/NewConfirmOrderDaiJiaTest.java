@@ -86,15 +86,15 @@ public class NewConfirmOrderDaiJiaTest {
     }
 
     private void fillIn(NewConfirmOrderDaiJia a) throws Exception {
-        a.findViewById(R.id.qiehuanView).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.qiehuanView));
         ((EditText) a.findViewById(R.id.chejiaEditText)).setText("LSVAM4187C2184847");
-        a.findViewById(R.id.jiazhaodescview).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.jiazhaodescview));
         LoggedInCustomer.settle(1000);
-        LoggedInCustomer.withText(a, "C1").performClick();
-        LoggedInCustomer.withText(a, "确定").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "C1"));
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确定"));
         LoggedInCustomer.settle(1000);
         assertEquals("C1", ((TextView) a.findViewById(R.id.jiazhaodesc)).getText().toString());
-        a.findViewById(R.id.ivSelect).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.ivSelect));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class NewConfirmOrderDaiJiaTest {
         // 20.3 km by day: 39 for the first 10 km, then 3 for each of the 11 km begun after them
         assertEquals("72", ((TextView) a.findViewById(R.id.price)).getText().toString().replace(".00", ""));
         fillIn(a);
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1500);
 
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -120,9 +120,9 @@ public class NewConfirmOrderDaiJiaTest {
     @Test
     public void aShortVinIsRefused() throws Exception {
         NewConfirmOrderDaiJia a = open();
-        a.findViewById(R.id.qiehuanView).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.qiehuanView));
         ((EditText) a.findViewById(R.id.chejiaEditText)).setText("LSVAM4187");
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(500);
         assertEquals("请输入17位有效车架号", ShadowToast.getTextOfLatestToast());
         assertTrue(DaiJiaApi.data(c.server.state).orders.isEmpty());

@@ -46,9 +46,9 @@ public class BeiZhuDaiJiaTest {
     @Test
     public void aTagJoinsTheRemarkThatGoesBackToTheOrder() throws Exception {
         BeiZhuDaiJia a = open("车在地库B2");
-        LoggedInCustomer.withText(a, "请准时到达").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "请准时到达"));
         assertEquals("车在地库B2，请准时到达", ((EditText) a.findViewById(R.id.remarkEditText)).getText().toString());
-        a.findViewById(R.id.tianjia).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tianjia));
         LoggedInCustomer.settle(1000);
 
         assertTrue(a.isFinishing());
@@ -60,7 +60,7 @@ public class BeiZhuDaiJiaTest {
     public void aRemarkWithAForbiddenWordStays() throws Exception {
         BeiZhuDaiJia a = open("");
         ((EditText) a.findViewById(R.id.remarkEditText)).setText("顺便聊聊赌博");
-        a.findViewById(R.id.tianjia).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tianjia));
         LoggedInCustomer.settle(1000);
 
         assertEquals("含有敏感词汇[赌博]", ShadowToast.getTextOfLatestToast());

@@ -61,10 +61,10 @@ public class DaiJiaOrderDetailTest {
         LoggedInCustomer.settle(2000);
         assertNotNull(LoggedInCustomer.withText(a, "请支付取消订单违约金10元"));
 
-        a.findViewById(R.id.cancelOrderFineAmountPay).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.cancelOrderFineAmountPay));
         LoggedInCustomer.settle(1500);
         assertNotNull("the cashier shows the fine", LoggedInCustomer.withText(a, "10.00"));
-        LoggedInCustomer.withText(a, "确认支付").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确认支付"));
         LoggedInCustomer.settle(2000);
 
         assertEquals("0.00", DaiJiaApi.data(c.server.state).orders.get(no).get("cancelOrderFineAmount").getAsString());

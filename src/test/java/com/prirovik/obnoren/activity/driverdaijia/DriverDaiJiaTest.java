@@ -44,7 +44,7 @@ public class DriverDaiJiaTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DriverDaiJia.class).putExtra("driverLicense", license);
         DriverDaiJia a = Robolectric.buildActivity(DriverDaiJia.class, i).setup().get();
         ((EditText) a.findViewById(R.id.keyword)).setText(phone);
-        a.findViewById(R.id.search).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.search));
         LoggedInCustomer.settle(1000);
         return a;
     }
@@ -55,7 +55,7 @@ public class DriverDaiJiaTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_paidan).performClick();
+        LoggedInCustomer.click(row.findViewById(R.id.tv_paidan));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class OrderDaiJiaCancelTest {
         String no = c.placeDaiJiaOrder();
         OrderDaiJiaCancel a = open(no);
         ((android.widget.EditText) a.findViewById(R.id.et_input)).setText("临时有事");
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1500);
 
         assertEquals("50", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
@@ -69,10 +69,10 @@ public class OrderDaiJiaCancelTest {
         DaiJiaApi.data(c.server.state).orders.get(no).addProperty("acceptTime", System.currentTimeMillis() - 30 * 60_000L);
         OrderDaiJiaCancel a = open(no);
         ((android.widget.EditText) a.findViewById(R.id.et_input)).setText("等太久了");
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1500);
         assertNotNull("the fine prompt", LoggedInCustomer.withText(a, "确定要取消吗？取消成功后需要赔付司机10.00元"));
-        LoggedInCustomer.withText(a, "确定").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确定"));
         LoggedInCustomer.settle(1500);
 
         assertEquals("50", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
@@ -83,7 +83,7 @@ public class OrderDaiJiaCancelTest {
     public void withNoReasonNothingIsSent() throws Exception {
         String no = c.placeDaiJiaOrder();
         OrderDaiJiaCancel a = open(no);
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(500);
         assertEquals("请选择或输入取消原因", ShadowToast.getTextOfLatestToast());
         assertEquals("10", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
@@ -95,7 +95,7 @@ public class OrderDaiJiaCancelTest {
         OrderDaiJiaCancel a = open(no);
         DaiJiaApi.data(c.server.state).orders.get(no).addProperty("status", "50");
         ((android.widget.EditText) a.findViewById(R.id.et_input)).setText("不需要了");
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1000);
         assertEquals("当前订单已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());

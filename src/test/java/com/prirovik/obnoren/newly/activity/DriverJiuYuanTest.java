@@ -86,7 +86,7 @@ public class DriverJiuYuanTest {
                 .putExtra("order", order).putExtra("needPickDriverScene", 3);
         DriverJiuYuan a = Robolectric.buildActivity(DriverJiuYuan.class, i).setup().get();
         LoggedInCustomer.settle(1500);
-        LoggedInCustomer.withText(a, "指定救援公司").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "指定救援公司"));
         LoggedInCustomer.settle(1500);
         assertNotNull(LoggedInCustomer.withText(a, "城东道路救援服务站"));
 
@@ -94,7 +94,7 @@ public class DriverJiuYuanTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        first(row, R.id.check).performClick();
+        LoggedInCustomer.click(first(row, R.id.check));
         LoggedInCustomer.settle(1500);
 
         assertEquals("101", RescueApi.data(c.server.state).assignedCompany.get(order.getOrderno()));

@@ -78,8 +78,8 @@ public class ConfirmOrderJiuYuanTest {
         ConfirmOrderJiuYuan a = open();
         // 14 km for the rescue trailer: 120, 6 a km, and 50 to load a car that cannot drive
         assertTrue(((TextView) a.findViewById(R.id.price)).getText().toString().startsWith("254"));
-        a.findViewById(R.id.ivSelect).performClick();
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.ivSelect));
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1500);
 
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -93,10 +93,10 @@ public class ConfirmOrderJiuYuanTest {
     @Test
     public void payingOnArrivalPlacesTheOrderAndOpensIt() throws Exception {
         ConfirmOrderJiuYuan a = open();
-        LoggedInCustomer.withText(a, "到付").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "到付"));
         LoggedInCustomer.settle(1500);
-        a.findViewById(R.id.ivSelect).performClick();
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.ivSelect));
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(2000);
 
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -114,7 +114,7 @@ public class ConfirmOrderJiuYuanTest {
     public void aWrongContactPhoneIsRefused() throws Exception {
         ConfirmOrderJiuYuan a = open();
         ((EditText) a.findViewById(R.id.startphone)).setText("12345");
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(500);
         assertEquals("联系电话格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());

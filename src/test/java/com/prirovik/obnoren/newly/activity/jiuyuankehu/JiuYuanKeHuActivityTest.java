@@ -57,7 +57,7 @@ public class JiuYuanKeHuActivityTest {
 
         View row = LoggedInCustomer.withText(a, "平安车队");
         assertNotNull(row);
-        ((ViewGroup) row.getParent()).findViewById(R.id.check).performClick();
+        LoggedInCustomer.click(((ViewGroup) row.getParent()).findViewById(R.id.check));
         LoggedInCustomer.settle(500);
 
         assertEquals(1, chosen.size());
