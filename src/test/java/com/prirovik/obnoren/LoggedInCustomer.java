@@ -50,6 +50,12 @@ public class LoggedInCustomer {
         return new LoggedInCustomer(s, u);
     }
 
+    /** The app configuration as AppStart loads it before any screen opens. */
+    public void loadAppConfig() throws IOException {
+        com.dalriza.common.utils.AppConfigUtil.getInstance().setConfig(
+                new Gson().fromJson(call("GET", "/api/appConfig/list", null), com.dalriza.common.bean.AppConfigBean.class));
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty("obnoren.server");

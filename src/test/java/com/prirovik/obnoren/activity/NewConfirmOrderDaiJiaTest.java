@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.prirovik.obnoren.LoggedInCustomer;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.activity.daiijaOrderDetail.DaiJiaOrderDetail;
+import com.prirovik.obnoren.activity.payDaiJia.PayDaiJia;
 import com.prirovik.obnoren.bean.AllTypeFeeBean;
 
 import org.junit.After;
@@ -115,6 +116,34 @@ public class NewConfirmOrderDaiJiaTest {
         assertEquals("C1", order.get("driverLicense").getAsString());
         assertEquals("10", order.get("status").getAsString());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void payingNowTakesTheFareFromTheWallet() throws Exception {
+        c.user.balance = new java.math.BigDecimal("100");
+        NewConfirmOrderDaiJia a = open();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "现在支付"));
+        LoggedInCustomer.settle(1000);
+        fillIn(a);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+
+        Intent cashier = shadowOf(a).getNextStartedActivity();
+        assertNotNull(cashier);
+        assertEquals(PayDaiJia.class.getName(), cashier.getComponent().getClassName());
+        PayDaiJia p = Robolectric.buildActivity(PayDaiJia.class, cashier).setup().get();
+        LoggedInCustomer.settle(1500);
+        assertEquals("确认支付", ((TextView) p.findViewById(R.id.tv_pay)).getText().toString());
+        LoggedInCustomer.click(p.findViewById(R.id.tv_pay));
+        LoggedInCustomer.settle(1500);
+
+        Intent detail = shadowOf(p).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(DaiJiaOrderDetail.class.getName(), detail.getComponent().getClassName());
+        JsonObject order = DaiJiaApi.data(c.server.state).orders.get(detail.getStringExtra("valetOrderNo"));
+        assertEquals("72.00", order.get("payAmount").getAsString());
+        assertEquals("10", order.get("status").getAsString());
+        assertEquals(new java.math.BigDecimal("28.00"), c.user.balance);
     }
 
     @Test

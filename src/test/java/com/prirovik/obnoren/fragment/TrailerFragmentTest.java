@@ -1,0 +1,55 @@
+package com.prirovik.obnoren.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.prirovik.obnoren.LoggedInCustomer;
+import com.prirovik.obnoren.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rescue tab of the home screen: the car models a trailer takes, and what must be chosen before a rescue is confirmed. */
+@RunWith(RobolectricTestRunner.class)
+public class TrailerFragmentTest {
+    private LoggedInCustomer c;
+
+    @Before
+    public void setUp() throws Exception {
+        c = LoggedInCustomer.start("13800000012", "0");
+    }
+
+    @After
+    public void tearDown() {
+        c.stop();
+    }
+
+    @Test
+    public void aCarModelAndTheRescuePointAreNeededBeforeConfirming() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailerFragment()).commitNow();
+        LoggedInCustomer.settle(1500);
+        View suv = LoggedInCustomer.withText(host, "SUV");
+        assertNotNull("the server's car models are offered", suv);
+
+        LoggedInCustomer.click(host.findViewById(R.id.tv_ok));
+        assertEquals("请选择托运车型", ShadowToast.getTextOfLatestToast());
+
+        LoggedInCustomer.click(((ViewGroup) suv.getParent()).findViewById(R.id.itemview));
+        LoggedInCustomer.click(host.findViewById(R.id.tv_ok));
+        assertEquals("请选择救援地点", ShadowToast.getTextOfLatestToast());
+        assertNull("nothing is confirmed yet", shadowOf(host).getNextStartedActivity());
+    }
+}
