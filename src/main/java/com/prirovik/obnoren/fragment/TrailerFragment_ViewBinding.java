@@ -1,6 +1,7 @@
 package com.prirovik.obnoren.fragment;
 
 import android.view.View;
+<<<<<<< HEAD
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+=======
+>>>>>>> daijia
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+<<<<<<< HEAD
 =======
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -43,10 +47,17 @@ public class TrailerFragment_ViewBinding implements Unbinder {
 =======
 /**
  * Binds TrailerFragment's views and click handler to its layout (ButterKnife's generated binding).
+=======
+import com.prirovik.obnoren.R;
+
+/**
+ * Binds the fragment's views and its clicks (ButterKnife's generated binding); unbind may run only once.
+>>>>>>> daijia
  */
 public class TrailerFragment_ViewBinding implements Unbinder {
   private TrailerFragment target;
 
+<<<<<<< HEAD
   private View viewkehushanchu;
   private View viewdizhito;
   private View viewdizhifrom;
@@ -57,11 +68,31 @@ public class TrailerFragment_ViewBinding implements Unbinder {
   private View viewtoview;
   private View viewqiehuan;
 >>>>>>> start-shell
+=======
+  private View view_kehu_shanchu;
+
+  private View view_dizhi_to;
+
+  private View view_dizhi_from;
+
+  private View view_kehuview;
+
+  private View view_tv_ok;
+
+  private View view_cv_location;
+
+  private View view_fromview;
+
+  private View view_toview;
+
+  private View view_qiehuan;
+>>>>>>> daijia
 
   public TrailerFragment_ViewBinding(final TrailerFragment target, View source) {
     this.target = target;
 
     View view;
+<<<<<<< HEAD
     target.dituview = Utils.findRequiredViewAsType(source, R.id.dituview, "field 'dituview'", MapContainer.class);
     target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
@@ -82,6 +113,24 @@ public class TrailerFragment_ViewBinding implements Unbinder {
 =======
     viewqiehuan = view;
 >>>>>>> start-shell
+=======
+    target.dituview = Utils.findRequiredViewAsType(source, R.id.dituview, "field 'dituview'", com.dalriza.common.widget.MapContainer.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", com.tencent.tencentmap.mapsdk.maps.MapView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", androidx.recyclerview.widget.RecyclerView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", android.widget.LinearLayout.class);
+    target.from = Utils.findRequiredViewAsType(source, R.id.from, "field 'from'", android.widget.TextView.class);
+    target.tv_from = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tv_from'", android.widget.TextView.class);
+    target.llFrom = Utils.findRequiredViewAsType(source, R.id.llFrom, "field 'llFrom'", android.widget.LinearLayout.class);
+    target.llCarModel = Utils.findRequiredViewAsType(source, R.id.llCarModel, "field 'llCarModel'", android.widget.LinearLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", android.widget.LinearLayout.class);
+    target.to = Utils.findRequiredViewAsType(source, R.id.to, "field 'to'", android.widget.TextView.class);
+    target.tv_to = Utils.findRequiredViewAsType(source, R.id.tv_to, "field 'tv_to'", android.widget.TextView.class);
+    target.llTo = Utils.findRequiredViewAsType(source, R.id.llTo, "field 'llTo'", android.widget.LinearLayout.class);
+    target.selectcheliang = Utils.findRequiredViewAsType(source, R.id.selectcheliang, "field 'selectcheliang'", android.widget.TextView.class);
+    view = Utils.findRequiredView(source, R.id.qiehuan, "field 'qiehuan' and method 'onClick'");
+    target.qiehuan = Utils.castView(view, R.id.qiehuan, "field 'qiehuan'", android.widget.ImageView.class);
+    view_qiehuan = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,18 +138,24 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'onClick'");
+<<<<<<< HEAD
     target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", Button.class);
 <<<<<<< HEAD
     tvOkView = view;
 =======
     viewtvok = view;
 >>>>>>> start-shell
+=======
+    target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", android.widget.Button.class);
+    view_tv_ok = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
+<<<<<<< HEAD
     target.clAddress = Utils.findRequiredViewAsType(source, R.id.clAddress, "field 'clAddress'", ConstraintLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.kehuview, "field 'kehuview' and method 'onClick'");
@@ -110,12 +165,20 @@ public class TrailerFragment_ViewBinding implements Unbinder {
 =======
     viewkehuview = view;
 >>>>>>> start-shell
+=======
+    target.clAddress = Utils.findRequiredViewAsType(source, R.id.clAddress, "field 'clAddress'", androidx.constraintlayout.widget.ConstraintLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", androidx.core.widget.NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.kehuview, "field 'kehuview' and method 'onClick'");
+    target.kehuview = Utils.castView(view, R.id.kehuview, "field 'kehuview'", android.widget.LinearLayout.class);
+    view_kehuview = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
+<<<<<<< HEAD
     target.kehuname = Utils.findRequiredViewAsType(source, R.id.kehuname, "field 'kehuname'", TextView.class);
     view = Utils.findRequiredView(source, R.id.kehu_shanchu, "field 'kehu_shanchu' and method 'onClick'");
     target.kehu_shanchu = Utils.castView(view, R.id.kehu_shanchu, "field 'kehu_shanchu'", ImageView.class);
@@ -124,6 +187,12 @@ public class TrailerFragment_ViewBinding implements Unbinder {
 =======
     viewkehushanchu = view;
 >>>>>>> start-shell
+=======
+    target.kehuname = Utils.findRequiredViewAsType(source, R.id.kehuname, "field 'kehuname'", android.widget.TextView.class);
+    view = Utils.findRequiredView(source, R.id.kehu_shanchu, "field 'kehu_shanchu' and method 'onClick'");
+    target.kehu_shanchu = Utils.castView(view, R.id.kehu_shanchu, "field 'kehu_shanchu'", android.widget.ImageView.class);
+    view_kehu_shanchu = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,10 +201,14 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.dizhi_to, "method 'onClick'");
 <<<<<<< HEAD
+<<<<<<< HEAD
     dizhiToView = view;
 =======
     viewdizhito = view;
 >>>>>>> start-shell
+=======
+    view_dizhi_to = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,10 +217,14 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.dizhi_from, "method 'onClick'");
 <<<<<<< HEAD
+<<<<<<< HEAD
     dizhiFromView = view;
 =======
     viewdizhifrom = view;
 >>>>>>> start-shell
+=======
+    view_dizhi_from = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,10 +233,14 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cv_location, "method 'onClick'");
 <<<<<<< HEAD
+<<<<<<< HEAD
     cvLocationView = view;
 =======
     viewcvlocation = view;
 >>>>>>> start-shell
+=======
+    view_cv_location = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,10 +249,14 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fromview, "method 'onClick'");
 <<<<<<< HEAD
+<<<<<<< HEAD
     fromviewView = view;
 =======
     viewfromview = view;
 >>>>>>> start-shell
+=======
+    view_fromview = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -180,10 +265,14 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.toview, "method 'onClick'");
 <<<<<<< HEAD
+<<<<<<< HEAD
     toviewView = view;
 =======
     viewtoview = view;
 >>>>>>> start-shell
+=======
+    view_toview = view;
+>>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -218,6 +307,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     target.kehuview = null;
     target.kehuname = null;
     target.kehu_shanchu = null;
+<<<<<<< HEAD
 
 <<<<<<< HEAD
     kehuShanchuView.setOnClickListener(null);
@@ -258,5 +348,25 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     viewqiehuan.setOnClickListener(null);
     viewqiehuan = null;
 >>>>>>> start-shell
+=======
+    view_kehu_shanchu.setOnClickListener(null);
+    view_kehu_shanchu = null;
+    view_dizhi_to.setOnClickListener(null);
+    view_dizhi_to = null;
+    view_dizhi_from.setOnClickListener(null);
+    view_dizhi_from = null;
+    view_kehuview.setOnClickListener(null);
+    view_kehuview = null;
+    view_tv_ok.setOnClickListener(null);
+    view_tv_ok = null;
+    view_cv_location.setOnClickListener(null);
+    view_cv_location = null;
+    view_fromview.setOnClickListener(null);
+    view_fromview = null;
+    view_toview.setOnClickListener(null);
+    view_toview = null;
+    view_qiehuan.setOnClickListener(null);
+    view_qiehuan = null;
+>>>>>>> daijia
   }
 }
