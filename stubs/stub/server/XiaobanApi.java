@@ -502,9 +502,10 @@ public class XiaobanApi implements Api {
                 out.addProperty("total", money(c.param("driverTotal")).toPlainString());
             }
             JsonArray types = new JsonArray();
-            types.add(payType("1", "余额支付", u.balance.toPlainString()));
-            types.add(payType("2", "微信支付", ""));
-            types.add(payType("3", "支付宝支付", ""));
+            // the channels by the aliases the pay screens know (they send paytype 1, 2 and 3 for them)
+            types.add(payType("balancepay", "余额支付", u.balance.toPlainString()));
+            types.add(payType("wechat", "微信支付", ""));
+            types.add(payType("alipay", "支付宝支付", ""));
             out.add("payTypeList", types);
             out.add("paytype", types);
             out.add("paymode", (JsonArray) payModes.handle(c));
@@ -875,7 +876,7 @@ public class XiaobanApi implements Api {
         o.addProperty("alias", alias);
         o.addProperty("title", title);
         o.addProperty("enabled", true);
-        o.addProperty("defaultChannel", "1".equals(alias));
+        o.addProperty("defaultChannel", "balancepay".equals(alias));
         o.addProperty("balance", balance);
         return o;
     }

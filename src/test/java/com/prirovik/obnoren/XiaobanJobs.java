@@ -41,6 +41,19 @@ public final class XiaobanJobs {
 
     /** Starts the server, points the app at it and logs a customer in (balance 1000). */
     public static XiaobanJobs start() throws Exception {
+        // each test is a fresh start of the app: no click is remembered from an earlier test (the
+        // debounce clocks are static and Robolectric's clock starts at the same time in every test)
+        // ButterKnife's click listeners are let through again by a message that the end of the
+        // previous test dropped from the main looper
+        java.lang.reflect.Field bk = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        bk.setAccessible(true);
+        bk.setBoolean(null, true);
+        for (java.lang.reflect.Field f : com.dalriza.common.utils.ClickUtils.class.getDeclaredFields()) {
+            if (f.getType() == long.class && f.getName().startsWith("lastClickTime")) {
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        }
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         State.User u = s.state.register("13900001111");
@@ -79,8 +92,13 @@ public final class XiaobanJobs {
         }
     }
 
-    /** Places an order (Beijing to Tianjin, single-car board) with the given pay mode and driver; answers its number. */
+    /** Places an order (Beijing to Tianjin, single-car board) with the given pay mode and driver, paid from the wallet; answers its number. */
     public String placeOrder(String paymode, String driverId) throws Exception {
+        return placeOrder(paymode, "1", driverId);
+    }
+
+    /** The same with the given pay type (1 wallet; 2 WeChat, which never confirms, so the order stays unpaid). */
+    public String placeOrder(String paymode, String paytype, String driverId) throws Exception {
         Map<String, String> f = new java.util.LinkedHashMap<>();
         f.put("origin_lola", "116.40,39.90");
         f.put("origin_addr", "天安门");
@@ -94,7 +112,7 @@ public final class XiaobanJobs {
         f.put("startphone", "13900001111");
         f.put("pickphone", "13900002222");
         f.put("paymode", paymode);
-        f.put("paytype", "1");
+        f.put("paytype", paytype);
         f.put("driver_id", driverId == null ? "" : driverId);
         JsonObject d = post("/api/order/orderSaveAndPay", f).getAsJsonObject("data");
         return d.get("orderno").getAsString();

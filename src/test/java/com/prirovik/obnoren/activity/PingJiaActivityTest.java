@@ -47,7 +47,7 @@ public class PingJiaActivityTest {
         return jobs.order(orderno);
     }
 
-    private Activity open(JsonObject order) {
+    private Activity open(JsonObject order) throws Exception {
         Intent i = new Intent()
                 .putExtra("orderId", order.get("id").getAsString())
                 .putExtra("orderNo", order.get("orderno").getAsString());
@@ -79,7 +79,7 @@ public class PingJiaActivityTest {
         until(first::isFinishing);
 
         Activity again = open(order);
-        Thread.sleep(600); // past the click debounce
+        XiaobanJobs.settle(600); // past the click debounce
         again.findViewById(R.id.tv_ok).performClick();
         XiaobanJobs.settle(1500);
 
