@@ -163,6 +163,52 @@ public class XiaobanApi implements Api {
         };
         r.get("/order/vehicleCombine/listTree", tree);
         r.get("/order/vehicleCombine/listTree/v2", tree);
+        // the car models a customer picks from, each with the board it goes on (the first truck type and plate of it)
+        r.get("/order/vehicleCombine/listRecommend", c -> {
+            JsonArray a = new JsonArray();
+            String[][] models = {{"1", "轿车", "1"}, {"2", "SUV", "1"}, {"3", "MPV", "2"}, {"4", "皮卡", "2"}};
+            for (String[] m : models) {
+                Vehicle v = vehicle(b, m[2]);
+                JsonObject o = new JsonObject();
+                o.addProperty("carModelCode", m[0]);
+                o.addProperty("carModel", m[1]);
+                o.addProperty("cartype", m[1]);
+                o.addProperty("customize", "0");
+                o.addProperty("vehicle", v.id);
+                o.addProperty("vehicleName", v.name);
+                o.addProperty("vehicleType", v.id * 10 + 1);
+                o.addProperty("vehicleTypeName", v.name);
+                o.addProperty("license", 1);
+                o.addProperty("licenseName", "蓝牌");
+                a.add(o);
+            }
+            return a;
+        });
+        // the car value brackets a customer may state (an operator's dictionary)
+        r.get("/api/sysDict/type/vehicle_valuation_config", c -> {
+            JsonArray a = new JsonArray();
+            String[] labels = {"10万以下", "10-30万", "30-50万", "50万以上"};
+            for (int i = 0; i < labels.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("dictCode", i + 1);
+                o.addProperty("dictLabel", labels[i]);
+                a.add(o);
+            }
+            return a;
+        });
+        // the cargo guaranty products offered with a transport, as the operator set them up (none unless configured)
+        r.post("/order/guarantyConfig/getWindow", c -> {
+            JsonObject cfg = s.settings.get("guarantyConfig");
+            if (cfg != null) {
+                return cfg;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isShow", 0);
+            o.add("productList", new JsonArray());
+            return o;
+        });
+        // the ad flows of the order pages and the home tab, as the operator placed them (like banners and icons)
+        r.get("/biz/flow/list", c -> s.content("flow:" + c.param("adType")));
         r.get("/api/carState/listAll", c -> {
             JsonArray a = new JsonArray();
             for (Map.Entry<String, String> e : b.carStates.entrySet()) {
@@ -650,6 +696,7 @@ public class XiaobanApi implements Api {
                 {"carstate", "carstate"}, {"startman", "startman"}, {"startphone", "startphone"}, {"pickman", "pickman"},
                 {"pickphone", "pickphone"}, {"remark", "remark"}, {"originCity", "originCity"}, {"destinationCity", "destinationCity"},
                 {"vehicle_type", "vehicleTypeId"}, {"license_plate", "licensePlateId"},
+                {"originDistrict", "originDistrict"}, {"destinationDistrict", "destinationDistrict"},
                 {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}};
         for (String[] k : keys) {
             o.form.put(k[1], c.param(k[0]));

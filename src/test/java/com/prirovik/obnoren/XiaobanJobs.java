@@ -158,6 +158,18 @@ public final class XiaobanJobs {
         return null;
     }
 
+    /** Taps the visible text as a user would: the click goes to the nearest clickable view holding it. */
+    public static void tap(View root, String text) {
+        View v = text(root, text);
+        if (v == null) {
+            throw new AssertionError("nothing on screen shows " + text + ":\n" + shown(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     /** All visible text under the view, joined (to assert on what the user sees). */
     public static String shown(View v) {
         StringBuilder sb = new StringBuilder();
