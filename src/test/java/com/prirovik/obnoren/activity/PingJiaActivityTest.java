@@ -79,7 +79,7 @@ public class PingJiaActivityTest {
         until(first::isFinishing);
 
         Activity again = open(order);
-        Thread.sleep(600); // past the click debounce
+        XiaobanJobs.settle(600); // past the click debounce
         again.findViewById(R.id.tv_ok).performClick();
         XiaobanJobs.settle(1500);
 
