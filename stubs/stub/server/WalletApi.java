@@ -275,6 +275,13 @@ public class WalletApi implements Api {
     // ---- recharge and the cashier ----
 
     private void recharge(Routes r, State s, Data d) {
+        // one configuration entry by key (the recharge notice the cashier shows when it is set)
+        r.get("/api/appConfig/selectConfigBykey/{}", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("configName", c.var(0));
+            o.addProperty("configValue", s.appConfig.getOrDefault(c.var(0), ""));
+            return o;
+        });
         r.get("/api/customer/rechargeDonate", c -> {
             JsonArray a = new JsonArray();
             for (BigDecimal[] o : d.rechargeOptions) {

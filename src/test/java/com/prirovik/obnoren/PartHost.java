@@ -33,7 +33,22 @@ public final class PartHost {
         StandInServer server = StandInServer.start(0);
         System.setProperty(HostRewriteInterceptor.SETTING, server.url());
         SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
+        clicksEnabled();
         return server;
+    }
+
+    /**
+     * ButterKnife lets one click through until its main-thread handler runs again; a click at the end
+     * of an earlier test leaves that pending when the looper is reset, so it is let through here.
+     */
+    static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void stop(StandInServer server) {
@@ -50,6 +65,18 @@ public final class PartHost {
         server.state.login(u);
         UserUtil.getInstance().setUserBean(new Gson().fromJson(u.toJson(), UserBean.class), false);
         return u;
+    }
+
+    /** Loads the app configuration from the server as the start screen does. */
+    public static void appConfig() {
+        com.dalriza.common.http.OkUtil.get("https://api.app.example/api/appConfig/list", null,
+                new com.dalriza.common.http.JsonCallback<com.dalriza.common.bean.ResponseBean<com.dalriza.common.bean.AppConfigBean>>() {
+                    @Override
+                    public void onSuccess(com.dalriza.common.bean.ResponseBean<com.dalriza.common.bean.AppConfigBean> bean) {
+                        com.dalriza.common.utils.AppConfigUtil.getInstance().setConfig(bean.getData());
+                    }
+                });
+        settle(800);
     }
 
     /** Lets the stand-in server's answers come back and the main thread run for about ms. */
@@ -85,6 +112,18 @@ public final class PartHost {
     /** The visible view whose text contains this text, or null. */
     public static TextView text(Activity a, String text) {
         return (TextView) find(a.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
+    }
+
+    /** The visible texts of the activity's window, for failure messages. */
+    public static String texts(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        find(a.getWindow().getDecorView(), v -> {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                sb.append(((TextView) v).getText()).append(" | ");
+            }
+            return false;
+        });
+        return sb.toString();
     }
 
     /** The intent the activity started last-but-not-yet-taken, or null. */

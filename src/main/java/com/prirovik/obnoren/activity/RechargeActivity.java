@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.dalriza.common.base.BaseActivity;
 import com.dalriza.common.bean.MessageEvent;
 import com.dalriza.common.bean.ResponseBean;
@@ -36,9 +33,7 @@ import java.util.Map;
  * A paid recharge (event 3005) closes this screen too.
  */
 public class RechargeActivity extends BaseActivity {
-    @BindView(R.id.tv_account)
     TextView tv_account;
-    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     RechargeAdapter adapter;
@@ -55,6 +50,10 @@ public class RechargeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState, Bundle extras) {
+        tv_account = findViewById(R.id.tv_account);
+        recyclerView = findViewById(R.id.recyclerView);
+        findViewById(R.id.tv_ok).setOnClickListener(this::onClick);
+        findViewById(R.id.tv_agreement).setOnClickListener(this::onClick);
         adapter = new RechargeAdapter(new ArrayList<RechargeBean>());
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerView.setAdapter(adapter);
@@ -82,7 +81,6 @@ public class RechargeActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.tv_ok, R.id.tv_agreement})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_ok:

@@ -50,6 +50,7 @@ public class CouponPurchaseTest {
         Intent in = new Intent().putExtra("couponBean", set);
         Activity a = Robolectric.buildActivity(CouponBuyDetail.class, in).setup().get();
         a.findViewById(R.id.jia).performClick();
+        PartHost.settle(100);
         a.findViewById(R.id.goumai).performClick();
         PartHost.settle(1000);
         Intent next = PartHost.next(a);

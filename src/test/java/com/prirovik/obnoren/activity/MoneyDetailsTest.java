@@ -46,7 +46,7 @@ public class MoneyDetailsTest {
     public void listsTheRecordsWithTheMonthsTotals() {
         Activity a = Robolectric.buildActivity(MingXiV2.class).setup().get();
         PartHost.settle(1500);
-        assertNotNull(PartHost.text(a, "支付运费"));
+        assertNotNull(PartHost.texts(a), PartHost.text(a, "支付运费"));
         assertNotNull(PartHost.text(a, "-45.50"));
         assertNotNull(PartHost.text(a, "+200.00"));
         assertNotNull("month totals", PartHost.text(a, "支出45.50元 收入 200.00元"));

@@ -42,6 +42,7 @@ public class CardActivityTest {
         real.addProperty("handwrittenSignatureImage", "");
         AccountApi.data(server.state).realName.put(user.userid, real);
         user.authStatus = 5;
+        PartHost.appConfig();
     }
 
     @After

@@ -38,6 +38,7 @@ public class WithdrawalTest {
         server = PartHost.server();
         user = PartHost.login(server, "13800000103");
         user.balance = new BigDecimal("100");
+        com.prirovik.obnoren.helper.WalletHelper.INSTANCE.getBankCardData().setValue(null);
     }
 
     @After
