@@ -5,40 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-<<<<<<< HEAD
-
-import androidx.annotation.UiThread;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
-=======
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
->>>>>>> start-shell
 import com.dalriza.common.widget.NoScrollGridView;
 import com.prirovik.obnoren.R;
 import com.youth.banner.Banner;
 
-<<<<<<< HEAD
-public class LeftMenuActivity_ViewBinding implements Unbinder {
-  private LeftMenuActivity target;
-
-  private View quanbuView;
-  private View daifukuanView;
-  private View daijiedanView;
-  private View jinxingzhongView;
-  private View yiwanchengView;
-  private View llLoginView;
-  private View zhichiView;
-  private View yincangView;
-  private View qianbaoView;
-  private View tvRenzhengView;
-
-  @UiThread
-=======
 /**
  * Binds LeftMenuActivity's views and click handler to its layout (ButterKnife's generated binding).
  */
@@ -56,15 +29,10 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
   private View viewqianbao;
   private View viewtvrenzheng;
 
->>>>>>> start-shell
   public LeftMenuActivity_ViewBinding(LeftMenuActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-<<<<<<< HEAD
-  @UiThread
-=======
->>>>>>> start-shell
   public LeftMenuActivity_ViewBinding(final LeftMenuActivity target, View source) {
     this.target = target;
 
@@ -82,11 +50,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     target.iv_vip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'iv_vip'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_renzheng, "field 'tv_renzheng' and method 'onClick'");
     target.tv_renzheng = Utils.castView(view, R.id.tv_renzheng, "field 'tv_renzheng'", TextView.class);
-<<<<<<< HEAD
-    tvRenzhengView = view;
-=======
     viewtvrenzheng = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,11 +59,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.yincang, "field 'yincang' and method 'onClick'");
     target.yincang = Utils.castView(view, R.id.yincang, "field 'yincang'", ImageView.class);
-<<<<<<< HEAD
-    yincangView = view;
-=======
     viewyincang = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,11 +68,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.zhichi, "field 'zhichi' and method 'onClick'");
     target.zhichi = Utils.castView(view, R.id.zhichi, "field 'zhichi'", TextView.class);
-<<<<<<< HEAD
-    zhichiView = view;
-=======
     viewzhichi = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,11 +77,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     });
     target.adContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'adContainer'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.quanbu, "method 'onClick'");
-<<<<<<< HEAD
-    quanbuView = view;
-=======
     viewquanbu = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,11 +85,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.daifukuan, "method 'onClick'");
-<<<<<<< HEAD
-    daifukuanView = view;
-=======
     viewdaifukuan = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,11 +93,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.daijiedan, "method 'onClick'");
-<<<<<<< HEAD
-    daijiedanView = view;
-=======
     viewdaijiedan = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,11 +101,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.jinxingzhong, "method 'onClick'");
-<<<<<<< HEAD
-    jinxingzhongView = view;
-=======
     viewjinxingzhong = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -169,11 +109,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yiwancheng, "method 'onClick'");
-<<<<<<< HEAD
-    yiwanchengView = view;
-=======
     viewyiwancheng = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -181,11 +117,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_login, "method 'onClick'");
-<<<<<<< HEAD
-    llLoginView = view;
-=======
     viewlllogin = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -193,11 +125,7 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qianbao, "method 'onClick'");
-<<<<<<< HEAD
-    qianbaoView = view;
-=======
     viewqianbao = view;
->>>>>>> start-shell
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -228,28 +156,6 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     target.zhichi = null;
     target.adContainer = null;
 
-<<<<<<< HEAD
-    quanbuView.setOnClickListener(null);
-    quanbuView = null;
-    daifukuanView.setOnClickListener(null);
-    daifukuanView = null;
-    daijiedanView.setOnClickListener(null);
-    daijiedanView = null;
-    jinxingzhongView.setOnClickListener(null);
-    jinxingzhongView = null;
-    yiwanchengView.setOnClickListener(null);
-    yiwanchengView = null;
-    llLoginView.setOnClickListener(null);
-    llLoginView = null;
-    zhichiView.setOnClickListener(null);
-    zhichiView = null;
-    yincangView.setOnClickListener(null);
-    yincangView = null;
-    qianbaoView.setOnClickListener(null);
-    qianbaoView = null;
-    tvRenzhengView.setOnClickListener(null);
-    tvRenzhengView = null;
-=======
     viewquanbu.setOnClickListener(null);
     viewquanbu = null;
     viewdaifukuan.setOnClickListener(null);
@@ -270,6 +176,5 @@ public class LeftMenuActivity_ViewBinding implements Unbinder {
     viewqianbao = null;
     viewtvrenzheng.setOnClickListener(null);
     viewtvrenzheng = null;
->>>>>>> start-shell
   }
 }

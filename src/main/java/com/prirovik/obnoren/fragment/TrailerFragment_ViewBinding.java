@@ -1,74 +1,19 @@
 package com.prirovik.obnoren.fragment;
 
 import android.view.View;
-<<<<<<< HEAD
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-<<<<<<< HEAD
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
-=======
->>>>>>> daijia
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-<<<<<<< HEAD
-=======
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
->>>>>>> start-shell
-import com.dalriza.common.widget.MapContainer;
-import com.prirovik.obnoren.R;
-import com.tencent.tencentmap.mapsdk.maps.MapView;
-
-<<<<<<< HEAD
-public class TrailerFragment_ViewBinding implements Unbinder {
-  private TrailerFragment target;
-
-  private View kehuShanchuView;
-  private View dizhiToView;
-  private View dizhiFromView;
-  private View kehuviewView;
-  private View tvOkView;
-  private View cvLocationView;
-  private View fromviewView;
-  private View toviewView;
-  private View qiehuanView;
-=======
-/**
- * Binds TrailerFragment's views and click handler to its layout (ButterKnife's generated binding).
-=======
 import com.prirovik.obnoren.R;
 
 /**
  * Binds the fragment's views and its clicks (ButterKnife's generated binding); unbind may run only once.
->>>>>>> daijia
  */
 public class TrailerFragment_ViewBinding implements Unbinder {
   private TrailerFragment target;
 
-<<<<<<< HEAD
-  private View viewkehushanchu;
-  private View viewdizhito;
-  private View viewdizhifrom;
-  private View viewkehuview;
-  private View viewtvok;
-  private View viewcvlocation;
-  private View viewfromview;
-  private View viewtoview;
-  private View viewqiehuan;
->>>>>>> start-shell
-=======
   private View view_kehu_shanchu;
 
   private View view_dizhi_to;
@@ -86,34 +31,11 @@ public class TrailerFragment_ViewBinding implements Unbinder {
   private View view_toview;
 
   private View view_qiehuan;
->>>>>>> daijia
 
   public TrailerFragment_ViewBinding(final TrailerFragment target, View source) {
     this.target = target;
 
     View view;
-<<<<<<< HEAD
-    target.dituview = Utils.findRequiredViewAsType(source, R.id.dituview, "field 'dituview'", MapContainer.class);
-    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-    target.from = Utils.findRequiredViewAsType(source, R.id.from, "field 'from'", TextView.class);
-    target.tv_from = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tv_from'", TextView.class);
-    target.llFrom = Utils.findRequiredViewAsType(source, R.id.llFrom, "field 'llFrom'", LinearLayout.class);
-    target.llCarModel = Utils.findRequiredViewAsType(source, R.id.llCarModel, "field 'llCarModel'", LinearLayout.class);
-    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-    target.to = Utils.findRequiredViewAsType(source, R.id.to, "field 'to'", TextView.class);
-    target.tv_to = Utils.findRequiredViewAsType(source, R.id.tv_to, "field 'tv_to'", TextView.class);
-    target.llTo = Utils.findRequiredViewAsType(source, R.id.llTo, "field 'llTo'", LinearLayout.class);
-    target.selectcheliang = Utils.findRequiredViewAsType(source, R.id.selectcheliang, "field 'selectcheliang'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.qiehuan, "field 'qiehuan' and method 'onClick'");
-    target.qiehuan = Utils.castView(view, R.id.qiehuan, "field 'qiehuan'", ImageView.class);
-<<<<<<< HEAD
-    qiehuanView = view;
-=======
-    viewqiehuan = view;
->>>>>>> start-shell
-=======
     target.dituview = Utils.findRequiredViewAsType(source, R.id.dituview, "field 'dituview'", com.dalriza.common.widget.MapContainer.class);
     target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", com.tencent.tencentmap.mapsdk.maps.MapView.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", androidx.recyclerview.widget.RecyclerView.class);
@@ -130,7 +52,6 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.qiehuan, "field 'qiehuan' and method 'onClick'");
     target.qiehuan = Utils.castView(view, R.id.qiehuan, "field 'qiehuan'", android.widget.ImageView.class);
     view_qiehuan = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,61 +59,29 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'onClick'");
-<<<<<<< HEAD
-    target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", Button.class);
-<<<<<<< HEAD
-    tvOkView = view;
-=======
-    viewtvok = view;
->>>>>>> start-shell
-=======
     target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", android.widget.Button.class);
     view_tv_ok = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-<<<<<<< HEAD
-    target.clAddress = Utils.findRequiredViewAsType(source, R.id.clAddress, "field 'clAddress'", ConstraintLayout.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    view = Utils.findRequiredView(source, R.id.kehuview, "field 'kehuview' and method 'onClick'");
-    target.kehuview = Utils.castView(view, R.id.kehuview, "field 'kehuview'", LinearLayout.class);
-<<<<<<< HEAD
-    kehuviewView = view;
-=======
-    viewkehuview = view;
->>>>>>> start-shell
-=======
     target.clAddress = Utils.findRequiredViewAsType(source, R.id.clAddress, "field 'clAddress'", androidx.constraintlayout.widget.ConstraintLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", androidx.core.widget.NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.kehuview, "field 'kehuview' and method 'onClick'");
     target.kehuview = Utils.castView(view, R.id.kehuview, "field 'kehuview'", android.widget.LinearLayout.class);
     view_kehuview = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-<<<<<<< HEAD
-    target.kehuname = Utils.findRequiredViewAsType(source, R.id.kehuname, "field 'kehuname'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.kehu_shanchu, "field 'kehu_shanchu' and method 'onClick'");
-    target.kehu_shanchu = Utils.castView(view, R.id.kehu_shanchu, "field 'kehu_shanchu'", ImageView.class);
-<<<<<<< HEAD
-    kehuShanchuView = view;
-=======
-    viewkehushanchu = view;
->>>>>>> start-shell
-=======
     target.kehuname = Utils.findRequiredViewAsType(source, R.id.kehuname, "field 'kehuname'", android.widget.TextView.class);
     view = Utils.findRequiredView(source, R.id.kehu_shanchu, "field 'kehu_shanchu' and method 'onClick'");
     target.kehu_shanchu = Utils.castView(view, R.id.kehu_shanchu, "field 'kehu_shanchu'", android.widget.ImageView.class);
     view_kehu_shanchu = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -200,15 +89,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dizhi_to, "method 'onClick'");
-<<<<<<< HEAD
-<<<<<<< HEAD
-    dizhiToView = view;
-=======
-    viewdizhito = view;
->>>>>>> start-shell
-=======
     view_dizhi_to = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -216,15 +97,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dizhi_from, "method 'onClick'");
-<<<<<<< HEAD
-<<<<<<< HEAD
-    dizhiFromView = view;
-=======
-    viewdizhifrom = view;
->>>>>>> start-shell
-=======
     view_dizhi_from = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,15 +105,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cv_location, "method 'onClick'");
-<<<<<<< HEAD
-<<<<<<< HEAD
-    cvLocationView = view;
-=======
-    viewcvlocation = view;
->>>>>>> start-shell
-=======
     view_cv_location = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -248,15 +113,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fromview, "method 'onClick'");
-<<<<<<< HEAD
-<<<<<<< HEAD
-    fromviewView = view;
-=======
-    viewfromview = view;
->>>>>>> start-shell
-=======
     view_fromview = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -264,15 +121,7 @@ public class TrailerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.toview, "method 'onClick'");
-<<<<<<< HEAD
-<<<<<<< HEAD
-    toviewView = view;
-=======
-    viewtoview = view;
->>>>>>> start-shell
-=======
     view_toview = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -307,48 +156,6 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     target.kehuview = null;
     target.kehuname = null;
     target.kehu_shanchu = null;
-<<<<<<< HEAD
-
-<<<<<<< HEAD
-    kehuShanchuView.setOnClickListener(null);
-    kehuShanchuView = null;
-    dizhiToView.setOnClickListener(null);
-    dizhiToView = null;
-    dizhiFromView.setOnClickListener(null);
-    dizhiFromView = null;
-    kehuviewView.setOnClickListener(null);
-    kehuviewView = null;
-    tvOkView.setOnClickListener(null);
-    tvOkView = null;
-    cvLocationView.setOnClickListener(null);
-    cvLocationView = null;
-    fromviewView.setOnClickListener(null);
-    fromviewView = null;
-    toviewView.setOnClickListener(null);
-    toviewView = null;
-    qiehuanView.setOnClickListener(null);
-    qiehuanView = null;
-=======
-    viewkehushanchu.setOnClickListener(null);
-    viewkehushanchu = null;
-    viewdizhito.setOnClickListener(null);
-    viewdizhito = null;
-    viewdizhifrom.setOnClickListener(null);
-    viewdizhifrom = null;
-    viewkehuview.setOnClickListener(null);
-    viewkehuview = null;
-    viewtvok.setOnClickListener(null);
-    viewtvok = null;
-    viewcvlocation.setOnClickListener(null);
-    viewcvlocation = null;
-    viewfromview.setOnClickListener(null);
-    viewfromview = null;
-    viewtoview.setOnClickListener(null);
-    viewtoview = null;
-    viewqiehuan.setOnClickListener(null);
-    viewqiehuan = null;
->>>>>>> start-shell
-=======
     view_kehu_shanchu.setOnClickListener(null);
     view_kehu_shanchu = null;
     view_dizhi_to.setOnClickListener(null);
@@ -367,6 +174,5 @@ public class TrailerFragment_ViewBinding implements Unbinder {
     view_toview = null;
     view_qiehuan.setOnClickListener(null);
     view_qiehuan = null;
->>>>>>> daijia
   }
 }

@@ -1,51 +1,11 @@
 package com.prirovik.obnoren.newly.activity.mapjiuyuan;
 
 import android.view.View;
-<<<<<<< HEAD
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.annotation.UiThread;
-import androidx.recyclerview.widget.RecyclerView;
-=======
->>>>>>> daijia
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-<<<<<<< HEAD
-import com.dalriza.common.citypicker.CityPicker;
-import com.prirovik.obnoren.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.tencent.tencentmap.mapsdk.maps.MapView;
-
-public class MapJiuYuan_ViewBinding implements Unbinder {
-  private MapJiuYuan target;
-
-  private View tv_cancelView;
-  private View ivPickerBackView;
-  private View llCityView;
-  private View cvLocationView;
-  private View llMapSelectView;
-  private View tvCancelView;
-  private View tvLocationView;
-  private View llOkView;
-  private View llAdressView;
-  private View ivClearView;
-
-  @UiThread
-  public MapJiuYuan_ViewBinding(MapJiuYuan target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
-=======
 import com.prirovik.obnoren.R;
 
 /**
@@ -74,22 +34,14 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
 
   private View view_ivClear;
 
->>>>>>> daijia
   public MapJiuYuan_ViewBinding(final MapJiuYuan target, View source) {
     this.target = target;
 
     View view;
-<<<<<<< HEAD
-    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
-    view = Utils.findRequiredView(source, R.id.ll_ok, "field 'll_ok' and method 'onClick'");
-    target.ll_ok = Utils.castView(view, R.id.ll_ok, "field 'll_ok'", LinearLayout.class);
-    llOkView = view;
-=======
     target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", com.tencent.tencentmap.mapsdk.maps.MapView.class);
     view = Utils.findRequiredView(source, R.id.ll_ok, "field 'll_ok' and method 'onClick'");
     target.ll_ok = Utils.castView(view, R.id.ll_ok, "field 'll_ok'", android.widget.LinearLayout.class);
     view_ll_ok = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,33 +49,14 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cv_location, "field 'cv_location' and method 'onClick'");
-<<<<<<< HEAD
-    target.cv_location = Utils.castView(view, R.id.cv_location, "field 'cv_location'", ImageView.class);
-    cvLocationView = view;
-=======
     target.cv_location = Utils.castView(view, R.id.cv_location, "field 'cv_location'", android.widget.ImageView.class);
     view_cv_location = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-<<<<<<< HEAD
-    target.cityPicker = Utils.findRequiredViewAsType(source, R.id.cityPicker, "field 'cityPicker'", CityPicker.class);
-    target.tv_location_name = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tv_location_name'", TextView.class);
-    target.tv_location_detail = Utils.findRequiredViewAsType(source, R.id.tv_location_detail, "field 'tv_location_detail'", TextView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", TextView.class);
-    target.etLocation = Utils.findRequiredViewAsType(source, R.id.etLocation, "field 'etLocation'", EditText.class);
-    target.et_city = Utils.findRequiredViewAsType(source, R.id.et_city, "field 'et_city'", EditText.class);
-    target.myview = Utils.findRequiredViewAsType(source, R.id.myview, "field 'myview'", RelativeLayout.class);
-    target.myview1 = Utils.findRequiredViewAsType(source, R.id.myview1, "field 'myview1'", LinearLayout.class);
-    target.myview2 = Utils.findRequiredViewAsType(source, R.id.myview2, "field 'myview2'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onClick'");
-    target.ivClear = Utils.castView(view, R.id.ivClear, "field 'ivClear'", ImageView.class);
-    ivClearView = view;
-=======
     target.cityPicker = Utils.findRequiredViewAsType(source, R.id.cityPicker, "field 'cityPicker'", com.dalriza.common.citypicker.CityPicker.class);
     target.tv_location_name = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tv_location_name'", android.widget.TextView.class);
     target.tv_location_detail = Utils.findRequiredViewAsType(source, R.id.tv_location_detail, "field 'tv_location_detail'", android.widget.TextView.class);
@@ -136,22 +69,12 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onClick'");
     target.ivClear = Utils.castView(view, R.id.ivClear, "field 'ivClear'", android.widget.ImageView.class);
     view_ivClear = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-<<<<<<< HEAD
-    target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvBtnStr = Utils.findRequiredViewAsType(source, R.id.tvBtnStr, "field 'tvBtnStr'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.cb_default = Utils.findRequiredViewAsType(source, R.id.cb_default, "field 'cb_default'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-    tv_cancelView = view;
-=======
     target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", androidx.recyclerview.widget.RecyclerView.class);
     target.tvBtnStr = Utils.findRequiredViewAsType(source, R.id.tvBtnStr, "field 'tvBtnStr'", android.widget.TextView.class);
@@ -159,7 +82,6 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
     target.cb_default = Utils.findRequiredViewAsType(source, R.id.cb_default, "field 'cb_default'", android.widget.CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     view_tv_cancel = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,11 +89,7 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivPickerBack, "method 'onClick'");
-<<<<<<< HEAD
-    ivPickerBackView = view;
-=======
     view_ivPickerBack = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,11 +97,7 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llCity, "method 'onClick'");
-<<<<<<< HEAD
-    llCityView = view;
-=======
     view_llCity = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -191,11 +105,7 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llMapSelect, "method 'onClick'");
-<<<<<<< HEAD
-    llMapSelectView = view;
-=======
     view_llMapSelect = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -203,11 +113,7 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvCancel, "method 'onClick'");
-<<<<<<< HEAD
-    tvCancelView = view;
-=======
     view_tvCancel = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,11 +121,7 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_location, "method 'onClick'");
-<<<<<<< HEAD
-    tvLocationView = view;
-=======
     view_tv_location = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -227,11 +129,7 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llAdress, "method 'onClick'");
-<<<<<<< HEAD
-    llAdressView = view;
-=======
     view_llAdress = view;
->>>>>>> daijia
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -264,29 +162,6 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
     target.tvBtnStr = null;
     target.progressBar = null;
     target.cb_default = null;
-<<<<<<< HEAD
-
-    tv_cancelView.setOnClickListener(null);
-    tv_cancelView = null;
-    ivPickerBackView.setOnClickListener(null);
-    ivPickerBackView = null;
-    llCityView.setOnClickListener(null);
-    llCityView = null;
-    cvLocationView.setOnClickListener(null);
-    cvLocationView = null;
-    llMapSelectView.setOnClickListener(null);
-    llMapSelectView = null;
-    tvCancelView.setOnClickListener(null);
-    tvCancelView = null;
-    tvLocationView.setOnClickListener(null);
-    tvLocationView = null;
-    llOkView.setOnClickListener(null);
-    llOkView = null;
-    llAdressView.setOnClickListener(null);
-    llAdressView = null;
-    ivClearView.setOnClickListener(null);
-    ivClearView = null;
-=======
     view_tv_cancel.setOnClickListener(null);
     view_tv_cancel = null;
     view_ivPickerBack.setOnClickListener(null);
@@ -307,6 +182,5 @@ public class MapJiuYuan_ViewBinding implements Unbinder {
     view_llAdress = null;
     view_ivClear.setOnClickListener(null);
     view_ivClear = null;
->>>>>>> daijia
   }
 }
