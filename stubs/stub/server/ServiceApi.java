@@ -350,26 +350,6 @@ public class ServiceApi implements Api {
         });
         r.post("/biz/complaintsSuggestions/satisfactionEvaluation", c -> rate(d.of(c.requireUser(), c.param("id")), c.param("satisfactionType")));
         r.post("/biz/complaintsSuggestions/appeal", c -> appeal(d.of(c.requireUser(), c.param("id"))));
-
-        // the drivers who took a tow order, as the order detail names them
-        r.get("/api/order/getHasAcceptedOrderDriverList/{}", c -> {
-            JsonObject body = new JsonObject();
-            body.addProperty("orderno", c.var(0));
-            JsonObject order = (JsonObject) call(r, "POST", "/api/order/customerOrderInfo", body, c.requireUser());
-            JsonArray a = new JsonArray();
-            if (order.has("driver") && !order.get("driver").getAsString().isEmpty()) {
-                JsonObject dr = new JsonObject();
-                dr.addProperty("driver", Long.parseLong(order.get("driver").getAsString()));
-                dr.addProperty("realName", str(order, "driverName"));
-                dr.addProperty("name", str(order, "driverName"));
-                dr.addProperty("phone", str(order, "driverPhone"));
-                dr.addProperty("plateNumber", str(order, "plateNumber"));
-                dr.addProperty("desc", str(order, "driverName") + " " + str(order, "plateNumber"));
-                dr.addProperty("state", 2);
-                a.add(dr);
-            }
-            return a;
-        });
     }
 
     // ---- complaints about designated-driver orders

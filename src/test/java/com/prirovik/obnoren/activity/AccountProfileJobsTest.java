@@ -1,0 +1,88 @@
+package com.prirovik.obnoren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prirovik.obnoren.AccountPartJobs;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.newly.activity.personal.NewPersonalActivity;
+import com.prirovik.obnoren.newly.activity.setting.AccountSetActivity;
+import com.prirovik.obnoren.utils.UserUtil;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.server.State;
+
+/**
+ * The profile and account jobs: changing the nickname from the profile page, and cancelling the
+ * account from the account settings (refused while the wallet holds money).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountProfileJobsTest extends AccountPartJobs {
+    private static final String PHONE = "13800000005";
+
+    @Test
+    public void theNicknameIsChangedFromTheProfile() throws Exception {
+        State.User user = loggedIn(PHONE);
+        NewPersonalActivity profile = open(NewPersonalActivity.class, new Intent());
+        tap(profile, R.id.ll_nickname);
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ContentActivity.class.getName(), edit.getComponent().getClassName());
+
+        ContentActivity content = open(ContentActivity.class, new Intent(edit));
+        content.et_content.setText("小王");
+        tap(content, R.id.tv_ok);
+        until(content::isFinishing);
+        shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, shadowOf(content).getResultIntent());
+        until(() -> "小王".equals(user.nickname));
+
+        assertEquals("小王", UserUtil.getInstance().getUserBean().getNickname());
+    }
+
+    @Test
+    public void anAccountWithMoneyInTheWalletCannotBeCancelled() throws Exception {
+        State.User user = loggedIn(PHONE);
+        user.balance = new BigDecimal("12.5");
+        AccountLogOffActivity check = open(AccountLogOffActivity.class, new Intent());
+
+        assertEquals("注销账号无法完成", check.tvTitle.getText().toString());
+        assertFalse(check.tvSubmit.isEnabled());
+        assertTrue(shownText(check.getWindow().getDecorView()).contains("钱包余额12.5元未提现"));
+    }
+
+    @Test
+    public void theAccountIsCancelledFromTheAccountSettings() throws Exception {
+        State.User user = loggedIn(PHONE);
+        AccountSetActivity settings = open(AccountSetActivity.class, new Intent());
+        tap(settings, R.id.zhuxiaozhanghao);
+        settle(300);
+        View agree = settings.getWindow().getDecorView().findViewById(R.id.tvSubmit);
+        tap(agree);
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AccountLogOffActivity.class.getName(), started.getComponent().getClassName());
+
+        AccountLogOffActivity check = open(AccountLogOffActivity.class, new Intent(started));
+        assertTrue(check.findViewById(R.id.tvSubmit).isEnabled());
+        tap(check, R.id.tvSubmit);
+        assertTrue(check.isFinishing());
+        shadowOf(settings).receiveResult(started, Activity.RESULT_OK, null);
+        until(() -> !UserUtil.getInstance().isLogin());
+
+        assertNull(server.state.usersByPhone.get(PHONE));
+        assertNull(server.state.userByToken(user.jwt));
+    }
+}

@@ -1,0 +1,105 @@
+package com.prirovik.obnoren.activity.myai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalriza.common.utils.SpUtil;
+import com.google.gson.JsonObject;
+import com.prirovik.obnoren.AccountPartJobs;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.activity.myai.adapter.AiServiceAdapter;
+import com.prirovik.obnoren.bean.AiChatMultiBean;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.server.AiApi;
+import stub.server.State;
+
+/**
+ * The AI assistant: what the customer writes becomes an order card the server worked out from the
+ * message; a message that leaves something out gets a card asking for it; the session shows up in
+ * the chat history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AiJobsTest extends AccountPartJobs {
+    private static final String PHONE = "13800000004";
+
+    @After
+    public void stopPolling() {
+        com.prirovik.obnoren.activity.myai.util.PollingOpenApiUtil.getInstance().stopMethod5();
+    }
+
+    /** Opens the assistant (past its first-use guide), writes the message parts in text mode and sends them. */
+    private AiServiceV2Activity send(String from, String car, String to) throws Exception {
+        SpUtil.getInstance().setBooleanValue("KEY_AI_ORDER_NOT_FIRST", true);
+        AiServiceV2Activity ai = open(AiServiceV2Activity.class, new Intent());
+        until(() -> !AiApi.data(server.state).sessions.isEmpty());
+        tap(ai, R.id.ivKeyboard);
+        tap(ai, R.id.tvTxtSend);
+        // the address and time pickers would fill these in
+        ai.stvLoadAddr.setText(from);
+        ai.stvUnloadAddr.setText(to);
+        ai.stvLoadTime.setText("立即用车");
+        ai.etContent.setText(car);
+        tap(ai.rcvCarState.findViewHolderForAdapterPosition(0).itemView);
+        tap(ai, R.id.tvFasong);
+        return ai;
+    }
+
+    private static AiChatMultiBean lastCard(AiServiceV2Activity ai) {
+        List<AiChatMultiBean> data = ((AiServiceAdapter) ai.rcv.getAdapter()).getData();
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (data.get(i).getItemType() == 1 || data.get(i).getItemType() == 2) {
+                return data.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFullMessageBecomesAnOrderCard() throws Exception {
+        loggedIn(PHONE);
+        AiServiceV2Activity ai = send("临沂站", "宝马X5", "临沂市人民公园");
+        until(() -> lastCard(ai) != null);
+
+        AiChatMultiBean card = lastCard(ai);
+        assertEquals(2, card.getItemType());
+        assertEquals("临沂站", card.getSessionOrderInfo().getOrigin_addr());
+        assertEquals("临沂市人民公园", card.getSessionOrderInfo().getDestination_addr());
+        assertEquals("宝马X5", card.getSessionOrderInfo().getCartype());
+        assertEquals("正常行驶", card.getSessionOrderInfo().getCarstateName());
+    }
+
+    @Test
+    public void aMessageWithoutDestinationAsksForIt() throws Exception {
+        loggedIn(PHONE);
+        AiServiceV2Activity ai = send("临沂站", "宝马X5", "");
+        until(() -> lastCard(ai) != null);
+
+        AiChatMultiBean card = lastCard(ai);
+        assertEquals(1, card.getItemType());
+        assertTrue(card.getTipMessageStr(), card.getTipMessageStr().contains("卸车地址"));
+    }
+
+    @Test
+    public void theSessionIsInTheChatHistory() throws Exception {
+        State.User user = loggedIn(PHONE);
+        AiServiceV2Activity ai = send("临沂站", "宝马X5", "临沂市人民公园");
+        until(() -> lastCard(ai) != null);
+
+        AiChatHistoryActivity history = open(AiChatHistoryActivity.class, new Intent());
+        settle(800);
+        String shown = shownText(history.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("我需要从临沂站"));
+    }
+}
