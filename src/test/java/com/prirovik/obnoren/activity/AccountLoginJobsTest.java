@@ -99,6 +99,42 @@ public class AccountLoginJobsTest extends AccountPartJobs {
     }
 
     @Test
+    public void registrationSetsThePasswordAndLogsIn() throws Exception {
+        RegisterActivity register = open(RegisterActivity.class, new Intent());
+        register.et_phone.setText(PHONE);
+        tap(register, R.id.tvSend);
+        until(() -> server.state.smsCode(PHONE) != null);
+
+        register.et_code.setText(server.state.smsCode(PHONE));
+        register.et_pwd.setText("reg123");
+        tap(register, R.id.ivSelect);
+        tap(register, R.id.tv_ok);
+        until(() -> UserUtil.getInstance().isLogin());
+
+        State.User user = server.state.usersByPhone.get(PHONE);
+        assertEquals("reg123", user.password);
+        assertEquals(user.jwt, UserUtil.getInstance().getUserBean().getJwt());
+    }
+
+    @Test
+    public void aRegisteredPhoneCannotRegisterAgain() throws Exception {
+        server.state.register(PHONE).password = "old123";
+        RegisterActivity register = open(RegisterActivity.class, new Intent());
+        register.et_phone.setText(PHONE);
+        tap(register, R.id.tvSend);
+        until(() -> server.state.smsCode(PHONE) != null);
+
+        register.et_code.setText(server.state.smsCode(PHONE));
+        register.et_pwd.setText("reg123");
+        tap(register, R.id.ivSelect);
+        tap(register, R.id.tv_ok);
+        until(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("old123", server.state.usersByPhone.get(PHONE).password);
+        assertFalse(UserUtil.getInstance().isLogin());
+    }
+
+    @Test
     public void aForgottenPasswordIsResetWithAnSmsCode() throws Exception {
         State.User user = server.state.register(PHONE);
         user.password = "old123";

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.prirovik.obnoren.AccountPartJobs;
 import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.newly.activity.personal.NewPersonalActivity;
+import com.prirovik.obnoren.newly.activity.setting.NewSettingActivity;
 import com.prirovik.obnoren.newly.activity.setting.AccountSetActivity;
 import com.prirovik.obnoren.utils.UserUtil;
 
@@ -48,9 +50,21 @@ public class AccountProfileJobsTest extends AccountPartJobs {
         tap(content, R.id.tv_ok);
         until(content::isFinishing);
         shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, shadowOf(content).getResultIntent());
-        until(() -> "小王".equals(user.nickname));
+        until(() -> "小王".equals(UserUtil.getInstance().getUserBean().getNickname()));
 
-        assertEquals("小王", UserUtil.getInstance().getUserBean().getNickname());
+        assertEquals("小王", user.nickname);
+    }
+
+    @Test
+    public void logOutFromTheSettingsReturnsToMain() throws Exception {
+        loggedIn(PHONE);
+        NewSettingActivity settings = open(NewSettingActivity.class, new Intent());
+        tap(settings, R.id.tv_login_out);
+        tap(withText(settings.getWindow().getDecorView(), "确定"));
+        settle(300);
+
+        assertFalse(UserUtil.getInstance().isLogin());
+        assertEquals(NewMainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

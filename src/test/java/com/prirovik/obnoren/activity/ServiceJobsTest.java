@@ -77,6 +77,34 @@ public class ServiceJobsTest extends AccountPartJobs {
     }
 
     @Test
+    public void anAnsweredSuggestionIsReadAndRated() throws Exception {
+        State.User user = loggedIn(PHONE);
+        post(user, "/biz/complaintsSuggestions/submit", "{\"type\":\"2\",\"typeId\":\"201\",\"typeName\":\"功能建议\",\"content\":\"希望增加夜间客服\"}");
+        ServiceApi.Complaint filed = ServiceApi.data(server.state).complaints.get(0);
+        filed.reply("夜间客服已上线");
+
+        ServiceSuggestListDetail detail = open(ServiceSuggestListDetail.class,
+                new Intent().putExtra("id", String.valueOf(filed.id)).putExtra("jumpType", 1));
+        String shown = shownText(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("夜间客服已上线") && shown.contains("已处理"));
+        tap(detail, R.id.ll1);
+        until(() -> filed.satisfactionType == 1);
+    }
+
+    @Test
+    public void anUnansweredSuggestionCannotBeRated() throws Exception {
+        State.User user = loggedIn(PHONE);
+        post(user, "/biz/complaintsSuggestions/submit", "{\"type\":\"2\",\"typeId\":\"201\",\"typeName\":\"功能建议\",\"content\":\"希望增加夜间客服\"}");
+        ServiceApi.Complaint filed = ServiceApi.data(server.state).complaints.get(0);
+
+        ServiceSuggestListDetail detail = open(ServiceSuggestListDetail.class,
+                new Intent().putExtra("id", String.valueOf(filed.id)).putExtra("jumpType", 1));
+        tap(detail, R.id.ll3);
+        until(() -> "处理完成后才能评价".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, filed.satisfactionType);
+    }
+
+    @Test
     public void feedbackIsSent() throws Exception {
         State.User user = loggedIn(PHONE);
         ReportActivity report = open(ReportActivity.class, new Intent());

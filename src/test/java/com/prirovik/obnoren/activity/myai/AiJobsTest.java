@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
 import com.dalriza.common.utils.SpUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.AccountPartJobs;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.activity.myai.adapter.AiServiceAdapter;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
+import com.prirovik.obnoren.bean.OrderFeeBean;
+import com.prirovik.obnoren.newly.activity.OrderDetail;
 
 import java.util.List;
 
@@ -89,6 +94,43 @@ public class AiJobsTest extends AccountPartJobs {
         AiChatMultiBean card = lastCard(ai);
         assertEquals(1, card.getItemType());
         assertTrue(card.getTipMessageStr(), card.getTipMessageStr().contains("卸车地址"));
+    }
+
+    @Test
+    public void theAiOrderIsPaidFromTheWallet() throws Exception {
+        State.User user = server.state.register(PHONE);
+        user.authStatus = 5; // publishing an order needs the real-name certification (appConfig releaseOrderRealman)
+        user = loggedIn(PHONE);
+        user.balance = new java.math.BigDecimal("1000");
+        // the assistant's card for a full message, and its quote, as the chat screen holds them
+        String session = post(user, "/smart/Order/create/session", "{}").get("data").getAsString();
+        String msg = post(user, "/smart/Order/sendSessionMessage", "{\"sessionId\":\"" + session
+                + "\",\"message\":\"我需要从临沂站，托运一辆宝马X5，到临沂市人民公园，我的车辆状况是正常行驶，今天立即托运\"}").get("data").getAsString();
+        JsonObject answer = post(user, "/smart/Order/queryMessageAnswer", "{\"sessionId\":\"" + session + "\",\"sessionMsgId\":\"" + msg + "\"}")
+                .getAsJsonObject("data");
+        JsonObject fee = post(user, "/api/order/orderFeeV4", answer.getAsJsonObject("sessionOrderInfo").toString()).getAsJsonObject("data");
+        Gson gson = new Gson();
+        Bundle b = new Bundle();
+        b.putSerializable("paydata", gson.fromJson(answer, AiChatMultiBean.class));
+        b.putSerializable("orderFeeBean", gson.fromJson(fee, OrderFeeBean.class));
+
+        PayAiActivity pay = open(PayAiActivity.class, new Intent().putExtras(b));
+        settle(500);
+        // the wallet row of the pay channels
+        View wallet = pay.findViewById(R.id.rb_wallet);
+        while (wallet.getParent() != pay.findViewById(R.id.rg_pay)) {
+            wallet = (View) wallet.getParent();
+        }
+        tap(wallet);
+        tap(pay, R.id.tv_pay);
+        until(() -> !AiApi.data(server.state).sessions.get(Integer.parseInt(session)).orderNo.isEmpty());
+
+        String orderNo = AiApi.data(server.state).sessions.get(Integer.parseInt(session)).orderNo;
+        java.math.BigDecimal paid = new java.math.BigDecimal(fee.get("fee").getAsString());
+        assertEquals(0, new java.math.BigDecimal("1000").subtract(paid).compareTo(user.balance));
+        JsonObject order = post(user, "/api/order/customerOrderInfo", "{\"orderno\":\"" + orderNo + "\"}").getAsJsonObject("data");
+        assertEquals("临沂站", order.get("origin").getAsString());
+        assertEquals(OrderDetail.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
