@@ -106,9 +106,9 @@ public class WalletApi implements Api {
         }
 
         /**
-         * Order deposits (订金) the user paid to drivers, as DriverEarnestListBean reads them:
-         * driverEarnestStatus 1 held, 2 waiting to be returned, 3 returned to the user, 4 refusal
-         * (kept by the driver); a returned deposit goes to the balance.
+         * Order deposits (订金) held for the user, as DriverEarnestListBean reads them:
+         * driverEarnestStatus 1 held, 2 waiting for the user's decision, 3 returned to the driver's
+         * account, 4 refused (waiting to be transferred into the user's wallet).
          */
         public final Map<String, List<JsonObject>> deposits = new ConcurrentHashMap<>();
 
@@ -196,17 +196,17 @@ public class WalletApi implements Api {
             c.requireUser();
             return "pending";
         });
-        deposits(r, s, d);
+        deposits(r, d);
     }
 
     // ---- order deposits ----
 
-    private void deposits(Routes r, State s, Data d) {
+    private void deposits(Routes r, Data d) {
         r.get("/api/driverEarnest/driverEarnestReport", c -> {
             State.User u = c.requireUser();
             BigDecimal waiting = BigDecimal.ZERO;
             for (JsonObject o : d.deposits(u.userid)) {
-                if (o.get("driverEarnestStatus").getAsInt() == 2) {
+                if (o.get("driverEarnestStatus").getAsInt() == 4) {
                     waiting = waiting.add(new BigDecimal(o.get("driverEarnestMoney").getAsString()));
                 }
             }
@@ -244,16 +244,16 @@ public class WalletApi implements Api {
             }
             return a;
         });
-        // the deposit goes back to the user's earnest (refund) or stays with the driver (refuse)
-        Routes.Handler refund = c -> settle(s, d, c, 3);
-        Routes.Handler refuse = c -> settle(s, d, c, 4);
+        // the deposit goes back to the driver (refund) or waits to be transferred to the user (refuse)
+        Routes.Handler refund = c -> settle(d, c, 3);
+        Routes.Handler refuse = c -> settle(d, c, 4);
         r.get("/api/driverEarnest/driverEarnestRefund/{}", refund);
         r.get("/api/driverEarnest/driverEarnestRefund//{}", refund);
         r.get("/api/driverEarnest/driverEarnestRefuseRefund/{}", refuse);
         r.get("/api/driverEarnest/driverEarnestRefuseRefund//{}", refuse);
     }
 
-    static Object settle(State s, Data d, Call c, int status) {
+    static Object settle(Data d, Call c, int status) {
         State.User u = c.requireUser();
         for (JsonObject o : d.deposits(u.userid)) {
             if (o.get("id").getAsString().equals(c.var(0))) {
@@ -261,11 +261,6 @@ public class WalletApi implements Api {
                     throw new Failure("1", "该订金已处理");
                 }
                 o.addProperty("driverEarnestStatus", status);
-                if (status == 3) {
-                    BigDecimal money = new BigDecimal(o.get("driverEarnestMoney").getAsString());
-                    u.earnest = u.earnest.subtract(money).max(BigDecimal.ZERO);
-                    record(s, u, "订金退还", money, "5", o.has("orderno") ? o.get("orderno").getAsString() : "");
-                }
                 return null;
             }
         }

@@ -1,7 +1,6 @@
 package com.prirovik.obnoren.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,7 +63,7 @@ public class CouponPurchaseTest {
         Intent pay = buyTwo();
         Activity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
         PartHost.settle(1500);
-        assertNotNull("total of two packages", PartHost.text(cashier, "80.00"));
+        assertEquals("total of two packages", "80", ((android.widget.TextView) cashier.findViewById(R.id.tv_price)).getText().toString());
         cashier.findViewById(R.id.tv_pay).performClick();
         PartHost.settle(1500);
         assertEquals(0, new BigDecimal("20").compareTo(user.balance));
