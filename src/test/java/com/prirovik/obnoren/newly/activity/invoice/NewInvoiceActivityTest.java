@@ -1,0 +1,87 @@
+package com.prirovik.obnoren.newly.activity.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.newly.activity.invoice.apply.NewInvoiceApplyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+
+import stub.server.InvoiceApi;
+import stub.server.StandInServer;
+import stub.server.State;
+
+/** The invoice manager: the invoiceable orders of the first tab, picked and taken to the application. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NewInvoiceActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartHost.server();
+        State.User user = PartHost.login(server, "13800000114");
+        InvoiceApi.addOrder(server.state, user, InvoiceApi.NEW, "X5001", new BigDecimal("100"), "北京市", "天津市");
+        InvoiceApi.addOrder(server.state, user, InvoiceApi.NEW, "X5002", new BigDecimal("60.5"), "北京市", "保定市");
+    }
+
+    @After
+    public void tearDown() {
+        PartHost.stop(server);
+    }
+
+    private Activity open() {
+        Activity a = Robolectric.buildActivity(NewInvoiceActivity.class).setup().get();
+        PartHost.settle(2500);
+        return a;
+    }
+
+    private RecyclerView orders(Activity a) {
+        return (RecyclerView) PartHost.find(a.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void pickedOrdersGoToTheApplicationWithTheirTotal() {
+        Activity a = open();
+        RecyclerView list = orders(a);
+        assertNotNull(PartHost.texts(a), list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PartHost.settle(200);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        PartHost.settle(200);
+        assertNotNull(PartHost.text(a, "已选2个订单"));
+        assertNotNull(PartHost.text(a, "共计160.5元"));
+        View submit = PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tvSubmit);
+        submit.performClick();
+        PartHost.settle(300);
+        Intent next = PartHost.next(a);
+        assertEquals(NewInvoiceApplyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("selectCount", 0));
+        assertEquals(2, next.getStringExtra("order_ids").split(",").length);
+    }
+
+    @Test
+    public void nothingPickedIsRefused() {
+        Activity a = open();
+        PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tvSubmit).performClick();
+        PartHost.settle(200);
+        assertEquals("请选择至少一个订单", PartHost.toast());
+    }
+}
