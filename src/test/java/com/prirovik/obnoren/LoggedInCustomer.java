@@ -50,6 +50,12 @@ public class LoggedInCustomer {
         return new LoggedInCustomer(s, u);
     }
 
+    /** The app configuration as AppStart loads it before any screen opens. */
+    public void loadAppConfig() throws IOException {
+        com.dalriza.common.utils.AppConfigUtil.getInstance().setConfig(
+                new Gson().fromJson(call("GET", "/api/appConfig/list", null), com.dalriza.common.bean.AppConfigBean.class));
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty("obnoren.server");
@@ -82,6 +88,12 @@ public class LoggedInCustomer {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A tap, then the main thread runs what it posted (ButterKnife lets the next tap through only then). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown view (the screen or a popup over it) whose text is the given one, or null. */

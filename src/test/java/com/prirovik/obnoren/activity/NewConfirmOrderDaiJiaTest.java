@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.prirovik.obnoren.LoggedInCustomer;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.activity.daiijaOrderDetail.DaiJiaOrderDetail;
+import com.prirovik.obnoren.activity.payDaiJia.PayDaiJia;
 import com.prirovik.obnoren.bean.AllTypeFeeBean;
 
 import org.junit.After;
@@ -86,15 +87,15 @@ public class NewConfirmOrderDaiJiaTest {
     }
 
     private void fillIn(NewConfirmOrderDaiJia a) throws Exception {
-        a.findViewById(R.id.qiehuanView).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.qiehuanView));
         ((EditText) a.findViewById(R.id.chejiaEditText)).setText("LSVAM4187C2184847");
-        a.findViewById(R.id.jiazhaodescview).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.jiazhaodescview));
         LoggedInCustomer.settle(1000);
-        LoggedInCustomer.withText(a, "C1").performClick();
-        LoggedInCustomer.withText(a, "确定").performClick();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "C1"));
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确定"));
         LoggedInCustomer.settle(1000);
         assertEquals("C1", ((TextView) a.findViewById(R.id.jiazhaodesc)).getText().toString());
-        a.findViewById(R.id.ivSelect).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.ivSelect));
     }
 
     @Test
@@ -103,7 +104,7 @@ public class NewConfirmOrderDaiJiaTest {
         // 20.3 km by day: 39 for the first 10 km, then 3 for each of the 11 km begun after them
         assertEquals("72", ((TextView) a.findViewById(R.id.price)).getText().toString().replace(".00", ""));
         fillIn(a);
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1500);
 
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -118,11 +119,39 @@ public class NewConfirmOrderDaiJiaTest {
     }
 
     @Test
+    public void payingNowTakesTheFareFromTheWallet() throws Exception {
+        c.user.balance = new java.math.BigDecimal("100");
+        NewConfirmOrderDaiJia a = open();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "现在支付"));
+        LoggedInCustomer.settle(1000);
+        fillIn(a);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+
+        Intent cashier = shadowOf(a).getNextStartedActivity();
+        assertNotNull(cashier);
+        assertEquals(PayDaiJia.class.getName(), cashier.getComponent().getClassName());
+        PayDaiJia p = Robolectric.buildActivity(PayDaiJia.class, cashier).setup().get();
+        LoggedInCustomer.settle(1500);
+        assertEquals("确认支付", ((TextView) p.findViewById(R.id.tv_pay)).getText().toString());
+        LoggedInCustomer.click(p.findViewById(R.id.tv_pay));
+        LoggedInCustomer.settle(1500);
+
+        Intent detail = shadowOf(p).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(DaiJiaOrderDetail.class.getName(), detail.getComponent().getClassName());
+        JsonObject order = DaiJiaApi.data(c.server.state).orders.get(detail.getStringExtra("valetOrderNo"));
+        assertEquals("72.00", order.get("payAmount").getAsString());
+        assertEquals("10", order.get("status").getAsString());
+        assertEquals(new java.math.BigDecimal("28.00"), c.user.balance);
+    }
+
+    @Test
     public void aShortVinIsRefused() throws Exception {
         NewConfirmOrderDaiJia a = open();
-        a.findViewById(R.id.qiehuanView).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.qiehuanView));
         ((EditText) a.findViewById(R.id.chejiaEditText)).setText("LSVAM4187");
-        a.findViewById(R.id.tv_ok).performClick();
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(500);
         assertEquals("请输入17位有效车架号", ShadowToast.getTextOfLatestToast());
         assertTrue(DaiJiaApi.data(c.server.state).orders.isEmpty());
