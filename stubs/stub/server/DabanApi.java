@@ -912,7 +912,7 @@ public class DabanApi implements Api {
             j.addProperty("unloadLocationName", o.f("destinationShortAddress"));
             j.addProperty("unloadLocationAddress", o.f("destinationAddress"));
             j.addProperty("distance", o.km < 0 ? "" : String.valueOf(o.km));
-            j.addProperty("detailedDistance", o.km < 0 ? "" : o.km + "km");
+            j.addProperty("detailedDistance", o.km < 0 ? "" : String.valueOf(o.km));
             String[] type = carType(o.f("carTypeCode"));
             j.addProperty("carTypeDesc", type == null ? "" : type[1]);
             JsonObject types = new JsonObject();

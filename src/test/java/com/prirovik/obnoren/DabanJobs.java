@@ -153,6 +153,22 @@ public final class DabanJobs {
         return found;
     }
 
+    /** The texts shown under v, for failure messages. */
+    public static String shown(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v != null && v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                b.append('[').append(((TextView) v).getText()).append(']');
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    b.append(shown(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return b.toString();
+    }
+
     /** The first shown view under v whose text contains the text, or null. */
     public static TextView text(View v, String text) {
         if (v == null || v.getVisibility() != View.VISIBLE) {

@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Set;
 
 
 /** The lines of the network outlets: listed for a route, collected. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class BanRoutesActivityTest {
     private DabanJobs jobs;
 
@@ -47,8 +49,10 @@ public class BanRoutesActivityTest {
     public void linesOfTheRouteAreListedAndOneIsCollected() throws Exception {
         Activity a = open(0, "临沂市", "");
         View root = a.getWindow().getDecorView();
-        assertNotNull(DabanJobs.text(root, "查询到2条路线"));
-        assertNotNull(DabanJobs.text(root, "上海市"));
+        assertNotNull(DabanJobs.shown(root), DabanJobs.text(root, "查询到2条路线"));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv);
+        assertNotNull(DabanJobs.shown(root) + " items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount())
+                + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " srl=" + ((View) rv.getParent()).getHeight() + " root=" + root.getHeight(), DabanJobs.text(root, "上海市"));
         assertNull("another origin is not listed", DabanJobs.text(root, "1210"));
 
         root.findViewById(R.id.ivCollect).performClick();

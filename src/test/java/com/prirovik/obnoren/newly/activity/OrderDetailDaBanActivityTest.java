@@ -59,8 +59,7 @@ public class OrderDetailDaBanActivityTest {
         View root = a.getWindow().getDecorView();
         assertNotNull(DabanJobs.text(root, "待确认"));
 
-        root.findViewWithTag("binding_95").performClick();
-        DabanJobs.settle(500);
+        click(root, "确认订单");
         click(root, "确定");
         DabanJobs.until(() -> jobs.book().orders.get(no).state == 4);
         assertEquals("confirmed: waiting for payment", 4, jobs.book().orders.get(no).state);
@@ -85,8 +84,7 @@ public class OrderDetailDaBanActivityTest {
         View root = a.getWindow().getDecorView();
         DabanApi.quote(jobs.server.state, no, new BigDecimal("1800"), 1);
 
-        root.findViewWithTag("binding_95").performClick();
-        DabanJobs.settle(500);
+        click(root, "确认订单");
         click(root, "确定");
         DabanJobs.until(() -> DabanJobs.text(root, "您的报价信息有更新") != null);
         assertNotNull(DabanJobs.text(root, "您的报价信息有更新"));

@@ -51,11 +51,7 @@ public class OrderAllDaBanFragmentTest {
         View from = DabanJobs.text(root, "临沂市人民政府");
         assertNotNull("the order's place of loading", from);
 
-        View body = from;
-        while (body.getId() != com.prirovik.obnoren.R.id.llBody) {
-            body = (View) body.getParent();
-        }
-        body.performClick();
+        root.findViewById(com.prirovik.obnoren.R.id.llBody).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(no, next.getStringExtra("orderNo"));

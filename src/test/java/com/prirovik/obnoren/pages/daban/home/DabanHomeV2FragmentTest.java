@@ -51,8 +51,8 @@ public class DabanHomeV2FragmentTest {
         jobs.stop();
     }
 
-    private void pick(String tag, String city, String province, String title, double lat, double lng) throws Exception {
-        root.findViewWithTag(tag).performClick();
+    private void pick(int field, String city, String province, String title, double lat, double lng) throws Exception {
+        ((View) root.findViewById(field).getParent()).performClick();
         DabanJobs.settle(300);
         ShadowActivity.IntentForResult next = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull("the place picker is started", next);
@@ -78,13 +78,13 @@ public class DabanHomeV2FragmentTest {
 
     @Test
     public void pricedRouteIsOrderedAndOpensTheOrderDetail() throws Exception {
-        pick("binding_9", "临沂市", "山东省", "临沂市人民政府", 35.1045, 118.3565);
-        pick("binding_12", "北京市", "北京市", "天安门", 39.908823, 116.397470);
+        pick(R.id.tvFromCity, "临沂市", "山东省", "临沂市人民政府", 35.1045, 118.3565);
+        pick(R.id.tvToCity, "北京市", "北京市", "天安门", 39.908823, 116.397470);
         pickCar("轿车");
         DabanJobs.until(() -> DabanJobs.text(root, "立即下单") != null);
         assertNotNull("price shown, order button offered", DabanJobs.text(root, "立即下单"));
 
-        root.findViewWithTag("binding_18").performClick();
+        DabanJobs.text(root, "立即下单").performClick();
         DabanJobs.until(() -> !jobs.book().orders.isEmpty());
         DabanJobs.settle(500);
 
@@ -101,9 +101,9 @@ public class DabanHomeV2FragmentTest {
 
     @Test
     public void orderWithoutACarTypeIsRefused() throws Exception {
-        pick("binding_9", "临沂市", "山东省", "临沂市人民政府", 35.1045, 118.3565);
-        pick("binding_12", "北京市", "北京市", "天安门", 39.908823, 116.397470);
-        root.findViewWithTag("binding_18").performClick();
+        pick(R.id.tvFromCity, "临沂市", "山东省", "临沂市人民政府", 35.1045, 118.3565);
+        pick(R.id.tvToCity, "北京市", "北京市", "天安门", 39.908823, 116.397470);
+        DabanJobs.text(root, "大板运价查询").performClick();
         DabanJobs.settle(800);
         assertEquals("请选择被托运车型", ShadowToast.getTextOfLatestToast());
         assertTrue(jobs.book().orders.isEmpty());
@@ -111,8 +111,8 @@ public class DabanHomeV2FragmentTest {
 
     @Test
     public void routeInAProvinceNotServedCannotBeOrdered() throws Exception {
-        pick("binding_9", "拉萨市", "西藏自治区", "布达拉宫", 29.6578, 91.1170);
-        pick("binding_12", "北京市", "北京市", "天安门", 39.908823, 116.397470);
+        pick(R.id.tvFromCity, "拉萨市", "西藏自治区", "布达拉宫", 29.6578, 91.1170);
+        pick(R.id.tvToCity, "北京市", "北京市", "天安门", 39.908823, 116.397470);
         pickCar("轿车");
         DabanJobs.until(() -> DabanJobs.text(root, "当前城市暂未开通服务") != null);
         assertNotNull(DabanJobs.text(root, "当前城市暂未开通服务"));

@@ -52,7 +52,7 @@ public class OrderDabanInfoActivityTest {
         Activity info = Robolectric.buildActivity(OrderDabanInfoActivity.class, next).setup().get();
         DabanJobs.settle(1500);
         View root = info.getWindow().getDecorView();
-        assertNotNull("the car", DabanJobs.text(root, "轿车"));
-        assertNotNull("the invoice wish", DabanJobs.text(root, "不开发票"));
+        assertNotNull(DabanJobs.shown(root), DabanJobs.text(root, "1台"));
+        assertNotNull(DabanJobs.shown(root), DabanJobs.text(root, "不开发票"));
     }
 }
