@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,64 +13,60 @@ import butterknife.internal.Utils;
 import com.dalriza.common.widget.EditTextWithDel;
 import com.prirovik.obnoren.R;
 
+/**
+ * Binds the activity's views by id and sends the clicks of its click views to onClick; unbind reverses both.
+ */
 public class HandCart_ViewBinding implements Unbinder {
   private HandCart target;
 
-  private View backView;
-  private View origincityView;
-  private View origincityLlView;
-  private View destcityLlView;
-  private View destcityView;
-  private View carttypeLlView;
-  private View carttypeView;
-  private View ivLocationView;
-  private View tvOkView;
-  private View weixinviewView;
-  private View phoneviewView;
-  private View serviceView;
+  private View backClick;
 
-  @UiThread
+  private View origincityClick;
+
+  private View origincityLlClick;
+
+  private View destcityLlClick;
+
+  private View destcityClick;
+
+  private View carttypeLlClick;
+
+  private View carttypeClick;
+
+  private View ivLocationClick;
+
+  private View tvOkClick;
+
+  private View weixinviewClick;
+
+  private View phoneviewClick;
+
+  private View serviceClick;
+
   public HandCart_ViewBinding(HandCart target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThread
   public HandCart_ViewBinding(final HandCart target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.origincity, "field 'origincity' and method 'onClick'");
-    target.origincity = Utils.castView(view, R.id.origincity, "field 'origincity'", TextView.class);
-    origincityView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.destcity, "field 'destcity' and method 'onClick'");
-    target.destcity = Utils.castView(view, R.id.destcity, "field 'destcity'", TextView.class);
-    destcityView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.carttype, "field 'carttype' and method 'onClick'");
-    target.carttype = Utils.castView(view, R.id.carttype, "field 'carttype'", TextView.class);
-    carttypeView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.origincity = Utils.findRequiredViewAsType(source, R.id.origincity, "field 'origincity'", TextView.class);
+    target.destcity = Utils.findRequiredViewAsType(source, R.id.destcity, "field 'destcity'", TextView.class);
+    target.carttype = Utils.findRequiredViewAsType(source, R.id.carttype, "field 'carttype'", TextView.class);
     target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditTextWithDel.class);
     target.customers = Utils.findRequiredViewAsType(source, R.id.customers, "field 'customers'", TextView.class);
     target.etText = Utils.findRequiredViewAsType(source, R.id.etText, "field 'etText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    backView = view;
+    backClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.origincity, "method 'onClick'");
+    origincityClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +74,7 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.origincity_ll, "method 'onClick'");
-    origincityLlView = view;
+    origincityLlClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +82,15 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.destcity_ll, "method 'onClick'");
-    destcityLlView = view;
+    destcityLlClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.destcity, "method 'onClick'");
+    destcityClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +98,15 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.carttype_ll, "method 'onClick'");
-    carttypeLlView = view;
+    carttypeLlClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.carttype, "method 'onClick'");
+    carttypeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +114,7 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_location, "method 'onClick'");
-    ivLocationView = view;
+    ivLocationClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +122,7 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
-    tvOkView = view;
+    tvOkClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +130,7 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weixinview, "method 'onClick'");
-    weixinviewView = view;
+    weixinviewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +138,7 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.phoneview, "method 'onClick'");
-    phoneviewView = view;
+    phoneviewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +146,7 @@ public class HandCart_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.service, "method 'onClick'");
-    serviceView = view;
+    serviceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,6 +156,7 @@ public class HandCart_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     HandCart target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -156,29 +169,29 @@ public class HandCart_ViewBinding implements Unbinder {
     target.customers = null;
     target.etText = null;
 
-    backView.setOnClickListener(null);
-    backView = null;
-    origincityView.setOnClickListener(null);
-    origincityView = null;
-    origincityLlView.setOnClickListener(null);
-    origincityLlView = null;
-    destcityLlView.setOnClickListener(null);
-    destcityLlView = null;
-    destcityView.setOnClickListener(null);
-    destcityView = null;
-    carttypeLlView.setOnClickListener(null);
-    carttypeLlView = null;
-    carttypeView.setOnClickListener(null);
-    carttypeView = null;
-    ivLocationView.setOnClickListener(null);
-    ivLocationView = null;
-    tvOkView.setOnClickListener(null);
-    tvOkView = null;
-    weixinviewView.setOnClickListener(null);
-    weixinviewView = null;
-    phoneviewView.setOnClickListener(null);
-    phoneviewView = null;
-    serviceView.setOnClickListener(null);
-    serviceView = null;
+    backClick.setOnClickListener(null);
+    backClick = null;
+    origincityClick.setOnClickListener(null);
+    origincityClick = null;
+    origincityLlClick.setOnClickListener(null);
+    origincityLlClick = null;
+    destcityLlClick.setOnClickListener(null);
+    destcityLlClick = null;
+    destcityClick.setOnClickListener(null);
+    destcityClick = null;
+    carttypeLlClick.setOnClickListener(null);
+    carttypeLlClick = null;
+    carttypeClick.setOnClickListener(null);
+    carttypeClick = null;
+    ivLocationClick.setOnClickListener(null);
+    ivLocationClick = null;
+    tvOkClick.setOnClickListener(null);
+    tvOkClick = null;
+    weixinviewClick.setOnClickListener(null);
+    weixinviewClick = null;
+    phoneviewClick.setOnClickListener(null);
+    phoneviewClick = null;
+    serviceClick.setOnClickListener(null);
+    serviceClick = null;
   }
 }

@@ -3,6 +3,8 @@ package com.prirovik.obnoren.newly.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -10,58 +12,48 @@ import butterknife.internal.Utils;
 import com.dalriza.common.widget.EditTextWithDel;
 import com.prirovik.obnoren.R;
 
+/**
+ * Binds the fragment's views by id and sends the clicks of its click views to onClick; unbind reverses both.
+ */
 public class DabanCheckFragment_ViewBinding implements Unbinder {
   private DabanCheckFragment target;
 
-  private View origincityView;
-  private View carttypeLlView;
-  private View carttypeView;
-  private View tvOkView;
-  private View weixinviewView;
-  private View phoneviewView;
-  private View serviceView;
-  private View tvBeizhuView;
-  private View origincityLlView;
-  private View destcityLlView;
-  private View destcityView;
-  private View ivLocationView;
+  private View origincityClick;
+
+  private View carttypeLlClick;
+
+  private View carttypeClick;
+
+  private View tvOkClick;
+
+  private View weixinviewClick;
+
+  private View phoneviewClick;
+
+  private View serviceClick;
+
+  private View tvBeizhuClick;
+
+  private View origincityLlClick;
+
+  private View destcityLlClick;
+
+  private View destcityClick;
+
+  private View ivLocationClick;
 
   public DabanCheckFragment_ViewBinding(final DabanCheckFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.origincity, "field 'origincity' and method 'onClick'");
-    target.origincity = Utils.castView(view, R.id.origincity, "field 'origincity'", TextView.class);
-    origincityView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.destcity, "field 'destcity' and method 'onClick'");
-    target.destcity = Utils.castView(view, R.id.destcity, "field 'destcity'", TextView.class);
-    destcityView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.carttype, "field 'carttype' and method 'onClick'");
-    target.carttype = Utils.castView(view, R.id.carttype, "field 'carttype'", TextView.class);
-    carttypeView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.origincity = Utils.findRequiredViewAsType(source, R.id.origincity, "field 'origincity'", TextView.class);
+    target.destcity = Utils.findRequiredViewAsType(source, R.id.destcity, "field 'destcity'", TextView.class);
+    target.carttype = Utils.findRequiredViewAsType(source, R.id.carttype, "field 'carttype'", TextView.class);
     target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditTextWithDel.class);
     target.customers = Utils.findRequiredViewAsType(source, R.id.customers, "field 'customers'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvBeizhu, "field 'tvBeizhu' and method 'onClick'");
-    target.tvBeizhu = Utils.castView(view, R.id.tvBeizhu, "field 'tvBeizhu'", TextView.class);
-    tvBeizhuView = view;
+    target.tvBeizhu = Utils.findRequiredViewAsType(source, R.id.tvBeizhu, "field 'tvBeizhu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.origincity, "method 'onClick'");
+    origincityClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +61,15 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.carttype_ll, "method 'onClick'");
-    carttypeLlView = view;
+    carttypeLlClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.carttype, "method 'onClick'");
+    carttypeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
-    tvOkView = view;
+    tvOkClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weixinview, "method 'onClick'");
-    weixinviewView = view;
+    weixinviewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.phoneview, "method 'onClick'");
-    phoneviewView = view;
+    phoneviewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,15 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.service, "method 'onClick'");
-    serviceView = view;
+    serviceClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvBeizhu, "method 'onClick'");
+    tvBeizhuClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +117,7 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.origincity_ll, "method 'onClick'");
-    origincityLlView = view;
+    origincityLlClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +125,15 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.destcity_ll, "method 'onClick'");
-    destcityLlView = view;
+    destcityLlClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.destcity, "method 'onClick'");
+    destcityClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +141,7 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_location, "method 'onClick'");
-    ivLocationView = view;
+    ivLocationClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,6 +151,7 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     DabanCheckFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -147,29 +164,29 @@ public class DabanCheckFragment_ViewBinding implements Unbinder {
     target.customers = null;
     target.tvBeizhu = null;
 
-    origincityView.setOnClickListener(null);
-    origincityView = null;
-    carttypeLlView.setOnClickListener(null);
-    carttypeLlView = null;
-    carttypeView.setOnClickListener(null);
-    carttypeView = null;
-    tvOkView.setOnClickListener(null);
-    tvOkView = null;
-    weixinviewView.setOnClickListener(null);
-    weixinviewView = null;
-    phoneviewView.setOnClickListener(null);
-    phoneviewView = null;
-    serviceView.setOnClickListener(null);
-    serviceView = null;
-    tvBeizhuView.setOnClickListener(null);
-    tvBeizhuView = null;
-    origincityLlView.setOnClickListener(null);
-    origincityLlView = null;
-    destcityLlView.setOnClickListener(null);
-    destcityLlView = null;
-    destcityView.setOnClickListener(null);
-    destcityView = null;
-    ivLocationView.setOnClickListener(null);
-    ivLocationView = null;
+    origincityClick.setOnClickListener(null);
+    origincityClick = null;
+    carttypeLlClick.setOnClickListener(null);
+    carttypeLlClick = null;
+    carttypeClick.setOnClickListener(null);
+    carttypeClick = null;
+    tvOkClick.setOnClickListener(null);
+    tvOkClick = null;
+    weixinviewClick.setOnClickListener(null);
+    weixinviewClick = null;
+    phoneviewClick.setOnClickListener(null);
+    phoneviewClick = null;
+    serviceClick.setOnClickListener(null);
+    serviceClick = null;
+    tvBeizhuClick.setOnClickListener(null);
+    tvBeizhuClick = null;
+    origincityLlClick.setOnClickListener(null);
+    origincityLlClick = null;
+    destcityLlClick.setOnClickListener(null);
+    destcityLlClick = null;
+    destcityClick.setOnClickListener(null);
+    destcityClick = null;
+    ivLocationClick.setOnClickListener(null);
+    ivLocationClick = null;
   }
 }

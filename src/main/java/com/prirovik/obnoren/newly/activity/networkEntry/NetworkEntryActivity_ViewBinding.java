@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,28 +14,40 @@ import butterknife.internal.Utils;
 
 import com.prirovik.obnoren.R;
 
+/**
+ * Binds the activity's views by id and sends the clicks of its click views to onClick; unbind reverses both.
+ */
 public class NetworkEntryActivity_ViewBinding implements Unbinder {
   private NetworkEntryActivity target;
 
-  private View tvTab1View;
-  private View tvTab2View;
-  private View ivPositionView;
-  private View ivImg1aView;
-  private View ivImg1bView;
-  private View ivImg2aView;
-  private View ivImg2bView;
-  private View ivImg3aView;
-  private View ivImg3bView;
-  private View ivImg4aView;
-  private View tvOkView;
-  private View tvLookView;
+  private View tvTab1Click;
 
-  @UiThread
+  private View tvTab2Click;
+
+  private View ivPositionClick;
+
+  private View ivImg1aClick;
+
+  private View ivImg1bClick;
+
+  private View ivImg2aClick;
+
+  private View ivImg2bClick;
+
+  private View ivImg3aClick;
+
+  private View ivImg3bClick;
+
+  private View ivImg4aClick;
+
+  private View tvOkClick;
+
+  private View tvLookClick;
+
   public NetworkEntryActivity_ViewBinding(NetworkEntryActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThread
   public NetworkEntryActivity_ViewBinding(final NetworkEntryActivity target, View source) {
     this.target = target;
 
@@ -44,122 +56,122 @@ public class NetworkEntryActivity_ViewBinding implements Unbinder {
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     target.tvSize = Utils.findRequiredViewAsType(source, R.id.tvSize, "field 'tvSize'", TextView.class);
     target.llTab = Utils.findRequiredViewAsType(source, R.id.llTab, "field 'llTab'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tvTab1, "field 'tvTab1' and method 'onClick'");
-    target.tvTab1 = Utils.castView(view, R.id.tvTab1, "field 'tvTab1'", TextView.class);
-    tvTab1View = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tvTab2, "field 'tvTab2' and method 'onClick'");
-    target.tvTab2 = Utils.castView(view, R.id.tvTab2, "field 'tvTab2'", TextView.class);
-    tvTab2View = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.tvTab1 = Utils.findRequiredViewAsType(source, R.id.tvTab1, "field 'tvTab1'", TextView.class);
+    target.tvTab2 = Utils.findRequiredViewAsType(source, R.id.tvTab2, "field 'tvTab2'", TextView.class);
     target.etNetworkName = Utils.findRequiredViewAsType(source, R.id.etNetworkName, "field 'etNetworkName'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.ivImg1a, "field 'ivImg1a' and method 'onClick'");
-    target.ivImg1a = Utils.castView(view, R.id.ivImg1a, "field 'ivImg1a'", ImageView.class);
-    ivImg1aView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ivImg1b, "field 'ivImg1b' and method 'onClick'");
-    target.ivImg1b = Utils.castView(view, R.id.ivImg1b, "field 'ivImg1b'", ImageView.class);
-    ivImg1bView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ivImg2a, "field 'ivImg2a' and method 'onClick'");
-    target.ivImg2a = Utils.castView(view, R.id.ivImg2a, "field 'ivImg2a'", ImageView.class);
-    ivImg2aView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ivImg2b, "field 'ivImg2b' and method 'onClick'");
-    target.ivImg2b = Utils.castView(view, R.id.ivImg2b, "field 'ivImg2b'", ImageView.class);
-    ivImg2bView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.ivImg1a = Utils.findRequiredViewAsType(source, R.id.ivImg1a, "field 'ivImg1a'", ImageView.class);
+    target.ivImg1b = Utils.findRequiredViewAsType(source, R.id.ivImg1b, "field 'ivImg1b'", ImageView.class);
+    target.ivImg2a = Utils.findRequiredViewAsType(source, R.id.ivImg2a, "field 'ivImg2a'", ImageView.class);
+    target.ivImg2b = Utils.findRequiredViewAsType(source, R.id.ivImg2b, "field 'ivImg2b'", ImageView.class);
     target.etLinkPerson = Utils.findRequiredViewAsType(source, R.id.etLinkPerson, "field 'etLinkPerson'", EditText.class);
     target.etNetworkPhone = Utils.findRequiredViewAsType(source, R.id.etNetworkPhone, "field 'etNetworkPhone'", EditText.class);
     target.etCreateName = Utils.findRequiredViewAsType(source, R.id.etCreateName, "field 'etCreateName'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.ivImg3a, "field 'ivImg3a' and method 'onClick'");
-    target.ivImg3a = Utils.castView(view, R.id.ivImg3a, "field 'ivImg3a'", ImageView.class);
-    ivImg3aView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ivImg3b, "field 'ivImg3b' and method 'onClick'");
-    target.ivImg3b = Utils.castView(view, R.id.ivImg3b, "field 'ivImg3b'", ImageView.class);
-    ivImg3bView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.ivImg3a = Utils.findRequiredViewAsType(source, R.id.ivImg3a, "field 'ivImg3a'", ImageView.class);
+    target.ivImg3b = Utils.findRequiredViewAsType(source, R.id.ivImg3b, "field 'ivImg3b'", ImageView.class);
     target.etNetworkAddress = Utils.findRequiredViewAsType(source, R.id.etNetworkAddress, "field 'etNetworkAddress'", EditText.class);
     target.llImg1 = Utils.findRequiredViewAsType(source, R.id.llImg1, "field 'llImg1'", LinearLayout.class);
     target.llImg2 = Utils.findRequiredViewAsType(source, R.id.llImg2, "field 'llImg2'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ivImg4a, "field 'ivImg4a' and method 'onClick'");
-    target.ivImg4a = Utils.castView(view, R.id.ivImg4a, "field 'ivImg4a'", ImageView.class);
-    ivImg4aView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.ivImg4a = Utils.findRequiredViewAsType(source, R.id.ivImg4a, "field 'ivImg4a'", ImageView.class);
     target.llImg3 = Utils.findRequiredViewAsType(source, R.id.llImg3, "field 'llImg3'", LinearLayout.class);
     target.llImg4 = Utils.findRequiredViewAsType(source, R.id.llImg4, "field 'llImg4'", LinearLayout.class);
     target.etRemark = Utils.findRequiredViewAsType(source, R.id.etRemark, "field 'etRemark'", EditText.class);
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'onClick'");
-    target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", TextView.class);
-    tvOkView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.tv_ok = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'tv_ok'", TextView.class);
     target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
     target.llCreateName = Utils.findRequiredViewAsType(source, R.id.llCreateName, "field 'llCreateName'", LinearLayout.class);
     target.llLinkPerson = Utils.findRequiredViewAsType(source, R.id.llLinkPerson, "field 'llLinkPerson'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_position, "field 'iv_position' and method 'onClick'");
-    target.iv_position = Utils.castView(view, R.id.iv_position, "field 'iv_position'", ImageView.class);
-    ivPositionView = view;
+    target.iv_position = Utils.findRequiredViewAsType(source, R.id.iv_position, "field 'iv_position'", ImageView.class);
+    target.tv_str = Utils.findRequiredViewAsType(source, R.id.tv_str, "field 'tv_str'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTab1, "method 'onClick'");
+    tvTab1Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_str = Utils.findRequiredViewAsType(source, R.id.tv_str, "field 'tv_str'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTab2, "method 'onClick'");
+    tvTab2Click = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_position, "method 'onClick'");
+    ivPositionClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg1a, "method 'onClick'");
+    ivImg1aClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg1b, "method 'onClick'");
+    ivImg1bClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg2a, "method 'onClick'");
+    ivImg2aClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg2b, "method 'onClick'");
+    ivImg2bClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg3a, "method 'onClick'");
+    ivImg3aClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg3b, "method 'onClick'");
+    ivImg3bClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivImg4a, "method 'onClick'");
+    ivImg4aClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
+    tvOkClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tvLook, "method 'onClick'");
-    tvLookView = view;
+    tvLookClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -169,6 +181,7 @@ public class NetworkEntryActivity_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     NetworkEntryActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -205,29 +218,29 @@ public class NetworkEntryActivity_ViewBinding implements Unbinder {
     target.iv_position = null;
     target.tv_str = null;
 
-    tvTab1View.setOnClickListener(null);
-    tvTab1View = null;
-    tvTab2View.setOnClickListener(null);
-    tvTab2View = null;
-    ivPositionView.setOnClickListener(null);
-    ivPositionView = null;
-    ivImg1aView.setOnClickListener(null);
-    ivImg1aView = null;
-    ivImg1bView.setOnClickListener(null);
-    ivImg1bView = null;
-    ivImg2aView.setOnClickListener(null);
-    ivImg2aView = null;
-    ivImg2bView.setOnClickListener(null);
-    ivImg2bView = null;
-    ivImg3aView.setOnClickListener(null);
-    ivImg3aView = null;
-    ivImg3bView.setOnClickListener(null);
-    ivImg3bView = null;
-    ivImg4aView.setOnClickListener(null);
-    ivImg4aView = null;
-    tvOkView.setOnClickListener(null);
-    tvOkView = null;
-    tvLookView.setOnClickListener(null);
-    tvLookView = null;
+    tvTab1Click.setOnClickListener(null);
+    tvTab1Click = null;
+    tvTab2Click.setOnClickListener(null);
+    tvTab2Click = null;
+    ivPositionClick.setOnClickListener(null);
+    ivPositionClick = null;
+    ivImg1aClick.setOnClickListener(null);
+    ivImg1aClick = null;
+    ivImg1bClick.setOnClickListener(null);
+    ivImg1bClick = null;
+    ivImg2aClick.setOnClickListener(null);
+    ivImg2aClick = null;
+    ivImg2bClick.setOnClickListener(null);
+    ivImg2bClick = null;
+    ivImg3aClick.setOnClickListener(null);
+    ivImg3aClick = null;
+    ivImg3bClick.setOnClickListener(null);
+    ivImg3bClick = null;
+    ivImg4aClick.setOnClickListener(null);
+    ivImg4aClick = null;
+    tvOkClick.setOnClickListener(null);
+    tvOkClick = null;
+    tvLookClick.setOnClickListener(null);
+    tvLookClick = null;
   }
 }
