@@ -175,7 +175,8 @@ public class DaiJiaApi implements Api {
             Quote q = quote(d, c);
             JsonObject o = new JsonObject();
             o.addProperty("distance", String.valueOf(q.metres));
-            o.addProperty("defaultFee", money(q.total));
+            // the card checked first: 1 pick-up at a fixed price, 2 pick-up at the real-time price, 3 pure driving
+            o.addProperty("defaultFee", "1");
             o.add("pickupFlatFee", typeFee("3", q.total, d));
             o.add("pickupRealTimeFee", typeFee("3", q.total, d));
             o.add("pureValetFlatFee", typeFee("4", q.total.multiply(d.pureShare).setScale(2, RoundingMode.HALF_UP), d));
@@ -628,9 +629,7 @@ public class DaiJiaApi implements Api {
                 throw new Failure("1", "请选择出发地和目的地");
             }
         }
-        if (!c.param("assignDriver").isEmpty()) {
-            driver(d, c.param("assignDriver"));
-        }
+        JsonObject assigned = c.param("assignDriver").isEmpty() ? null : driver(d, c.param("assignDriver"));
         Quote q = quote(d, c);
         BigDecimal amount = "1".equals(c.param("customerBidFlag")) && !c.param("realTimePrice").isEmpty() ? num(c.param("realTimePrice")) : q.total;
         JsonObject o = new JsonObject();
@@ -649,6 +648,9 @@ public class DaiJiaApi implements Api {
                 "customerBidFlag", "callCount", "assignDriver", "carTypeOne", "carTypeIdOne", "carTypeTwo", "carTypeIdTwo", "carTypeThree", "carTypeIdThree"}) {
             o.addProperty(k, c.param(k));
         }
+        // "0": no driver asked for by name
+        o.addProperty("assignDriver", assigned == null ? "0" : assigned.get("driverId").getAsString());
+        o.addProperty("assignDriverName", assigned == null ? "" : assigned.get("name").getAsString());
         o.addProperty("priceCalculationType", (int) num(c.param("priceCalculationType"), 2));
         o.addProperty("distance", String.valueOf(q.metres));
         o.addProperty("estimatedPrice", money(q.total));

@@ -82,11 +82,11 @@ public class LoggedInCustomer {
         }
     }
 
-    /** Lets requests come back and the main thread run for about ms. */
+    /** Lets requests come back and the main thread run for about ms (its clock moves on as much, so delayed work runs too). */
     public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 

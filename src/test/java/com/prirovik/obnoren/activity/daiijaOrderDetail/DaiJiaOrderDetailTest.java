@@ -71,4 +71,20 @@ public class DaiJiaOrderDetailTest {
         assertEquals(new BigDecimal("40.00"), c.user.balance);
         assertNull("the detail no longer asks for it", LoggedInCustomer.withText(a, "请支付取消订单违约金10元"));
     }
+
+    @Test
+    public void aThankFeeJoinsTheBillOfAnOrderPaidOnDelivery() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no);
+        DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
+        LoggedInCustomer.settle(2000);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_jiajia));
+        LoggedInCustomer.settle(1000);
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "30元"));
+        LoggedInCustomer.click(a.getWindow().getDecorView().findViewById(R.id.ok_bt));
+        LoggedInCustomer.settle(1500);
+
+        assertEquals("30.00", DaiJiaApi.data(c.server.state).orders.get(no).get("totalTipAmount").getAsString());
+        assertEquals(new BigDecimal("50"), c.user.balance);
+    }
 }
