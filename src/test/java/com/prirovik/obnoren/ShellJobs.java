@@ -1,0 +1,124 @@
+package com.prirovik.obnoren;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalriza.common.CommonApp;
+import com.dalriza.common.utils.SpUtil;
+import com.google.gson.Gson;
+import com.prirovik.obnoren.bean.UserBean;
+import com.prirovik.obnoren.utils.UserUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+import stub.server.State;
+
+/**
+ * What the start and shell job tests share: the stand-in server the app talks to, a customer logged
+ * in the way the app keeps one, and letting the app's requests come back.
+ */
+public final class ShellJobs {
+    public final StandInServer server;
+
+    private ShellJobs(StandInServer server) {
+        this.server = server;
+    }
+
+    /**
+     * Starts the server on a free loopback port and points the app at it. The app's store starts
+     * empty (SpUtil keeps the first test's preferences for the whole run).
+     */
+    public static ShellJobs start() throws Exception {
+        SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
+        StandInServer s = StandInServer.start(0);
+        System.setProperty("obnoren.server", s.url());
+        return new ShellJobs(s);
+    }
+
+    /** A registered customer, logged in on the server and in the app. */
+    public State.User login(String phone) {
+        State.User u = server.state.register(phone);
+        server.state.login(u);
+        UserUtil.getInstance().setUserBean(new Gson().fromJson(u.toJson(), UserBean.class), false);
+        return u;
+    }
+
+    public void stop() {
+        UserUtil.getInstance().setUserBean(null, false);
+        CommonApp.token = "";
+        server.stop();
+        System.clearProperty("obnoren.server");
+    }
+
+    /** Lets requests come back and the main thread run until the condition holds (at most 10 s). */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The next activity the given one asked to start, waiting for it (at most 10 s); null if none. */
+    public static Intent next(Activity a) throws InterruptedException {
+        Intent[] got = new Intent[1];
+        until(() -> (got[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** The class name of the next activity the given one started, or "" if none. */
+    public static String nextName(Activity a) throws InterruptedException {
+        Intent i = next(a);
+        return i == null ? "" : i.getComponent().getClassName();
+    }
+
+    /** The first shown view with exactly this text, or null. */
+    public static TextView text(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView f = text(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with that text on the activity's screen (popups included), or null. */
+    public static TextView shown(Activity a, String text) {
+        return text(a.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown view with this id under the given root, or null. */
+    public static View byId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byId(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
