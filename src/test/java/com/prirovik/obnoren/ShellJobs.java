@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalriza.common.CommonApp;
+import com.dalriza.common.utils.AppManager;
 import com.dalriza.common.utils.SpUtil;
 import com.google.gson.Gson;
 import com.prirovik.obnoren.bean.UserBean;
+import com.prirovik.obnoren.helper.UserHelper;
 import com.prirovik.obnoren.utils.UserUtil;
 
 import java.time.Duration;
@@ -34,20 +36,23 @@ public final class ShellJobs {
 
     /**
      * Starts the server on a free loopback port and points the app at it. The app's store starts
-     * empty (SpUtil keeps the first test's preferences for the whole run).
+     * empty and has no activities of earlier tests (SpUtil and AppManager keep them for the whole run).
      */
     public static ShellJobs start() throws Exception {
         SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
+        AppManager.getActivitys().clear();
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         return new ShellJobs(s);
     }
 
-    /** A registered customer, logged in on the server and in the app. */
+    /** A registered customer, logged in on the server and in the app (as LoginNewActivity keeps one). */
     public State.User login(String phone) {
         State.User u = server.state.register(phone);
         server.state.login(u);
-        UserUtil.getInstance().setUserBean(new Gson().fromJson(u.toJson(), UserBean.class), false);
+        UserBean bean = new Gson().fromJson(u.toJson(), UserBean.class);
+        UserUtil.getInstance().setUserBean(bean, false);
+        UserHelper.INSTANCE.onLogin(bean);
         return u;
     }
 
@@ -64,6 +69,20 @@ public final class ShellJobs {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Lets the given time pass on the main thread, as a user would between two taps. */
+    public static void pause(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** A user's tap: the click, then the time until the next tap (ButterKnife and ClickUtils drop taps closer than that). */
+    public static void tap(View v) throws InterruptedException {
+        v.performClick();
+        pause(600);
     }
 
     /** The next activity the given one asked to start, waiting for it (at most 10 s); null if none. */
