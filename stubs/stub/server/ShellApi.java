@@ -30,6 +30,7 @@ public class ShellApi implements Api {
         r.get("/biz/icon/list", c -> s.content("icon:" + c.param("adType")));
         r.get("/biz/banner/list", c -> s.content("banner:" + c.param("adType")));
         r.get("/biz/adManageColumns/list", c -> s.content("columns:" + c.param("adType")));
+        r.get("/biz/flow/list", c -> s.content("flow:" + c.param("adType")));
         r.get("/api/ad/bannerADList", c -> s.content("banner:" + c.param("adType")));
 
         // the message center of the logged-in user

@@ -57,6 +57,7 @@ public class StandInServer {
             Routes.Match m = routes.find(call.method, call.path);
             if (m == null) {
                 reply = envelope("404", "no such endpoint: " + call.method + " " + call.path, null);
+                System.out.println("[stand-in server] no such endpoint: " + call.method + " " + call.path);
             } else {
                 call.vars = m.vars;
                 call.user = state.userByToken(call.header("Authorization"));
