@@ -81,17 +81,17 @@ final class Catalogue {
         items.add(pageItem(4, "trailer", "道路救援"));
         s.content.put("welcomePageItem", items);
 
-        // the menus of the mine tab (serviceMenu/listCustomerMenuV2)
+        // the menus of the mine tab (serviceMenu/listCustomerMenuV2): in-app pages (link type 2)
         JsonArray personal = new JsonArray();
-        personal.add(menu("customer_coupon", "优惠券", 1));
-        personal.add(menu("customer_invoice", "开发票", 2));
-        personal.add(menu("customer_address", "常用地址", 3));
-        personal.add(menu("customer_service", "联系客服", 4));
-        personal.add(menu("customer_complain", "投诉建议", 5));
-        personal.add(menu("customer_setting", "设置", 6));
+        personal.add(menu("customer_coupon", "优惠券", 1, "CouponActivity"));
+        personal.add(menu("customer_invoice", "开发票", 2, ".newly.activity.invoice.NewInvoiceActivity"));
+        personal.add(menu("customer_address", "常用地址", 3, ".newly.activity.Address"));
+        personal.add(menu("customer_service", "联系客服", 4, "ServiceActivity"));
+        personal.add(menu("customer_complain", "投诉建议", 5, "ServiceQuestionActivity"));
+        personal.add(menu("customer_setting", "设置", 6, ".newly.activity.setting.setting.SettingActivity"));
         s.content.put("menu:customer_personal_center", personal);
         JsonArray welfare = new JsonArray();
-        welfare.add(menu("customer_invite", "邀请有礼", 1));
+        welfare.add(menu("invite_customer_award_customer", "邀请有礼", 1, "InviteActivity"));
         s.content.put("menu:customer_day_day_welfare", welfare);
 
         // the published version (update/updateInfoV2): the same as the app's, so no update is offered
@@ -150,13 +150,13 @@ final class Catalogue {
         return o;
     }
 
-    private static JsonObject menu(String code, String name, int sort) {
+    private static JsonObject menu(String code, String name, int sort, String page) {
         JsonObject o = new JsonObject();
         o.addProperty("menuCode", code);
         o.addProperty("menuName", name);
         o.addProperty("menuIcon", "");
-        o.addProperty("linkType", "1");
-        o.addProperty("linkInsideAndroid", "");
+        o.addProperty("linkType", "2");
+        o.addProperty("linkInsideAndroid", page);
         o.addProperty("linkOutUrl", "");
         o.addProperty("sortNo", sort);
         o.addProperty("isOutLinkVerifyLogin", 0);

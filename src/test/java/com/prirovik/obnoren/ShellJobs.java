@@ -14,11 +14,17 @@ import com.dalriza.common.utils.AppManager;
 import com.dalriza.common.utils.SpUtil;
 import com.google.gson.Gson;
 import com.prirovik.obnoren.bean.UserBean;
+import com.prirovik.obnoren.newly.activity.NewMainActivity;
+import com.prirovik.obnoren.splash.AppStart;
 import com.prirovik.obnoren.helper.UserHelper;
 import com.prirovik.obnoren.utils.UserUtil;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import stub.server.StandInServer;
 import stub.server.State;
@@ -96,6 +102,28 @@ public final class ShellJobs {
     public static String nextName(Activity a) throws InterruptedException {
         Intent i = next(a);
         return i == null ? "" : i.getComponent().getClassName();
+    }
+
+    /**
+     * The main screen as a returning user reaches it: through the start (which loads the home's
+     * business items), then the main screen it opens.
+     */
+    public static NewMainActivity openMain() throws Exception {
+        SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
+        AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
+        Intent main = next(start);
+        NewMainActivity a = Robolectric.buildActivity(NewMainActivity.class, main).setup().get();
+        until(() -> text(a.getWindow().getDecorView(), "首页") != null);
+        return a;
+    }
+
+    /** Taps the list item (the RecyclerView's child) that holds the view. */
+    public static void tapItem(View inItem) throws InterruptedException {
+        View v = inItem;
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        tap(v);
     }
 
     /** The first shown view with exactly this text, or null. */

@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.ShellJobs;
-import com.dalriza.common.utils.SpUtil;
 import com.prirovik.obnoren.activity.LoginNewActivity;
-import com.prirovik.obnoren.splash.AppStart;
 import com.prirovik.obnoren.utils.UserUtil;
 import com.prirovik.obnoren.widget.MyViewPager;
 
@@ -46,12 +44,8 @@ public class NewMainActivityTest {
         jobs.stop();
     }
 
-    /** The main screen as a returning user reaches it: through the start, which loads the home's business items. */
     private static NewMainActivity open() throws Exception {
-        SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
-        AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
-        Intent main = next(start);
-        NewMainActivity a = Robolectric.buildActivity(NewMainActivity.class, main).setup().get();
+        NewMainActivity a = ShellJobs.openMain();
         until(() -> shown(a, "专业拖车 安全送达") != null);
         return a;
     }
