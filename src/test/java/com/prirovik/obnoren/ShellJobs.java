@@ -13,6 +13,9 @@ import com.dalriza.common.CommonApp;
 import com.dalriza.common.utils.AppManager;
 import com.dalriza.common.utils.SpUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prirovik.obnoren.bean.UserBean;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.splash.AppStart;
@@ -22,8 +25,13 @@ import com.prirovik.obnoren.utils.UserUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.robolectric.Robolectric;
 
 import stub.server.StandInServer;
@@ -60,6 +68,17 @@ public final class ShellJobs {
         UserUtil.getInstance().setUserBean(bean, false);
         UserHelper.INSTANCE.onLogin(bean);
         return u;
+    }
+
+    /** A form request of the customer to the server; answers the envelope's data (null unless status "0"). */
+    public JsonElement post(State.User u, String path, Map<String, String> form) throws Exception {
+        FormBody.Builder b = new FormBody.Builder();
+        form.forEach(b::add);
+        Request req = new Request.Builder().url(server.url() + path).header("Authorization", u.jwt).post(b.build()).build();
+        try (Response r = new OkHttpClient().newCall(req).execute()) {
+            JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            return "0".equals(o.get("status").getAsString()) ? o.get("data") : null;
+        }
     }
 
     public void stop() {
