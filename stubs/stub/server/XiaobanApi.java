@@ -301,6 +301,35 @@ public class XiaobanApi implements Api {
             return o;
         });
         r.post("/api/order/customerOrderInfo", c -> toJson(order(b, c, "orderno")));
+        // the driving route a driver reported for the order; none here, so the app plans one on the device
+        r.get("/order/routes/get/{}", c -> {
+            order(b, c, c.var(0));
+            return null;
+        });
+        // whether the order's route is among the customer's saved routes (the address group keeps them): its id, or 0
+        r.get("/api/customer/common/route/isCommonRoute/{}", c -> {
+            Order o = order(b, c, c.var(0));
+            AddressApi.Book addresses = AddressApi.book(s);
+            if (addresses != null) {
+                for (JsonObject route : addresses.routes(c.requireUser())) {
+                    if (o.form.get("originLola").equals(route.get("originLola").getAsString())
+                            && o.form.get("destinationLola").equals(route.get("destinationLola").getAsString())) {
+                        return route.get("id").getAsInt();
+                    }
+                }
+            }
+            return 0;
+        });
+        // the warm tips of the order pages, as the operator set them up (none unless configured)
+        r.post("/order/notice/get/V2", c -> {
+            JsonObject cfg = s.settings.get("orderNotice");
+            if (cfg != null) {
+                return cfg;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isShow", false);
+            return o;
+        });
         r.get("/api/order/orderLog/{}", c -> {
             JsonArray a = new JsonArray();
             order(b, c, c.var(0)).log.forEach(a::add);
@@ -847,7 +876,7 @@ public class XiaobanApi implements Api {
         j.addProperty("status", o.status);
         j.addProperty("statusTrue", o.status);
         j.addProperty("statusName", STATUS[o.status]);
-        j.addProperty("ctime", o.ctime);
+        j.addProperty("ctime", o.ctime / 1000);
         for (Map.Entry<String, String> e : o.form.entrySet()) {
             if (e.getKey().startsWith("carloadTime") || e.getKey().equals("carstate")) {
                 j.addProperty(e.getKey(), num(e.getValue()) == 0 ? 0 : (long) num(e.getValue()));
