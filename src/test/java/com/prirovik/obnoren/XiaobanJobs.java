@@ -104,6 +104,12 @@ public final class XiaobanJobs {
         f.put("origin_addr", "天安门");
         f.put("destination_lola", "117.20,39.13");
         f.put("destination_addr", "天津站");
+        f.put("originProvince", "北京市");
+        f.put("originCity", "北京市");
+        f.put("originDistrict", "东城区");
+        f.put("destinationProvince", "天津市");
+        f.put("destinationCity", "天津市");
+        f.put("destinationDistrict", "河北区");
         f.put("vehicle", "1");
         f.put("carload_time_start", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
         f.put("carload_time_end", String.valueOf(System.currentTimeMillis() / 1000 + 7200));
@@ -168,6 +174,34 @@ public final class XiaobanJobs {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** Taps the text shown last (topmost: a popup or picker added over the screen). */
+    public static void tapTop(View root, String text) {
+        java.util.List<TextView> all = new java.util.ArrayList<>();
+        texts(root, text, all);
+        if (all.isEmpty()) {
+            throw new AssertionError("nothing on screen shows " + text + ":\n" + shown(root));
+        }
+        View v = all.get(all.size() - 1);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void texts(View v, String text, java.util.List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
     }
 
     /** All visible text under the view, joined (to assert on what the user sees). */

@@ -56,4 +56,28 @@ public class XiaoBanHomeFastFragmentTest {
         assertTrue(shown, shown.contains("天津站"));
         assertEquals(Double.parseDouble(total), Double.parseDouble(price.getText().toString()), 0.001);
     }
+
+    @Test
+    public void placingAnOrderPaidOnArrival() throws Exception {
+        String earlier = jobs.placeOrder("1", null);
+        EventBus.getDefault().post(new MessageEvent<>(3023, earlier));
+        TextView price = tab.getView().findViewById(R.id.price);
+        until(() -> price.getText().length() > 0 && !"--".contentEquals(price.getText()));
+        android.view.View screen = tab.requireActivity().getWindow().getDecorView();
+
+        XiaobanJobs.tap(screen, "到付");
+        tab.getView().findViewById(R.id.ll_time).performClick();
+        XiaobanJobs.settle(200);
+        XiaobanJobs.tapTop(screen, "确定");
+        tab.getView().findViewById(R.id.ivSelect).performClick();
+        tab.getView().findViewById(R.id.tv_ok).performClick();
+        until(() -> org.robolectric.Shadows.shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
+
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(com.prirovik.obnoren.newly.activity.OrderDetail.class.getName(), detail.getComponent().getClassName());
+        com.google.gson.JsonObject placed = jobs.order(detail.getStringExtra("orderno"));
+        assertEquals(3, placed.get("paymode").getAsInt());
+        assertEquals(2, placed.get("status").getAsInt());
+        assertEquals("天津站", placed.get("destination").getAsString());
+    }
 }
