@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,17 +70,16 @@ public abstract class WebPartScreenTest {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    /** Lets the server's answers arrive and the main thread run what they post. */
+    /** Lets the server's answers arrive and the main thread run what they post (about a second; endless animations keep going). */
     protected static void settle() {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++) {
             try {
-                Thread.sleep(60);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(View v) {
