@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -42,6 +43,8 @@ public abstract class WebPartScreenTest {
     public void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("obnoren.server", server.url());
+        // Frames run only as the clock moves on, so an endless animation can't keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
