@@ -34,6 +34,7 @@ public final class PartHost {
         System.setProperty(HostRewriteInterceptor.SETTING, server.url());
         SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
         clicksEnabled();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         return server;
     }
 
@@ -46,12 +47,33 @@ public final class PartHost {
             java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             f.setAccessible(true);
             f.setBoolean(null, true);
+            // the app's own click guard keeps the time of the last click across tests
+            java.lang.reflect.Field t = com.dalriza.common.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+            t.setAccessible(true);
+            t.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    /** Starts the screen as the system would; stop() closes it again, so it hears no events of later tests. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(c);
+        return c.get();
+    }
+
     public static void stop(StandInServer server) {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself may not go through the steps again
+            }
+        }
+        OPEN.clear();
         server.stop();
         System.clearProperty(HostRewriteInterceptor.SETTING);
         if (UserUtil.getInstance().isLogin()) {
@@ -88,6 +110,19 @@ public final class PartHost {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /**
+     * Lets the main thread run in 50 ms steps until the condition holds (at most 10 s, for a loaded machine),
+     * so a test waits only as long as the server's answer takes.
+     */
+    public static void until(String what, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            settle(50);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("not reached in 10 s: " + what);
         }
     }
 

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -47,25 +46,26 @@ public class CouponPurchaseTest {
     private Intent buyTwo() {
         CouponBuyBean set = new Gson().fromJson(WalletApi.data(server.state).couponSets.get(1), CouponBuyBean.class);
         Intent in = new Intent().putExtra("couponBean", set);
-        Activity a = Robolectric.buildActivity(CouponBuyDetail.class, in).setup().get();
+        Activity a = PartHost.open(CouponBuyDetail.class, in);
         a.findViewById(R.id.jia).performClick();
-        PartHost.settle(100);
+        PartHost.settle(50);
+        assertEquals("2", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
         a.findViewById(R.id.goumai).performClick();
-        PartHost.settle(1000);
-        Intent next = PartHost.next(a);
-        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        Intent[] next = new Intent[1];
+        PartHost.until("the cashier opens", () -> (next[0] = PartHost.next(a)) != null);
+        assertEquals(PayActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     @Test
     public void paysTwoPackagesFromTheBalanceAndGetsTheirCoupons() {
         user.balance = new BigDecimal("100");
         Intent pay = buyTwo();
-        Activity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
-        PartHost.settle(1500);
+        Activity cashier = PartHost.open(PayActivity.class, pay);
+        PartHost.until("the balance is shown", () -> PartHost.text(cashier, "余额:") != null);
         assertEquals("total of two packages", "80", ((android.widget.TextView) cashier.findViewById(R.id.tv_price)).getText().toString());
         cashier.findViewById(R.id.tv_pay).performClick();
-        PartHost.settle(1500);
+        PartHost.until("the payment is done", cashier::isFinishing);
         assertEquals(0, new BigDecimal("20").compareTo(user.balance));
         assertEquals("2 packages of 2 coupons", 4, WalletApi.data(server.state).coupons(user.userid).size());
         assertEquals(2, WalletApi.data(server.state).couponOrders.get(pay.getStringExtra("couponbuy")).state);
@@ -77,10 +77,10 @@ public class CouponPurchaseTest {
     public void aShortBalanceSendsTheUserToRechargeAndChargesNothing() {
         user.balance = new BigDecimal("30");
         Intent pay = buyTwo();
-        Activity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
-        PartHost.settle(1500);
+        Activity cashier = PartHost.open(PayActivity.class, pay);
+        PartHost.until("the balance is shown", () -> PartHost.text(cashier, "余额:") != null);
         cashier.findViewById(R.id.tv_pay).performClick();
-        PartHost.settle(1000);
+        PartHost.settle(50);
         assertEquals(RechargeActivity.class.getName(), PartHost.next(cashier).getComponent().getClassName());
         assertEquals(0, new BigDecimal("30").compareTo(user.balance));
         assertEquals(1, WalletApi.data(server.state).couponOrders.get(pay.getStringExtra("couponbuy")).state);
@@ -89,7 +89,7 @@ public class CouponPurchaseTest {
     @Test
     public void theCountCannotGoBelowOne() {
         CouponBuyBean set = new Gson().fromJson(WalletApi.data(server.state).couponSets.get(0), CouponBuyBean.class);
-        Activity a = Robolectric.buildActivity(CouponBuyDetail.class, new Intent().putExtra("couponBean", set)).setup().get();
+        Activity a = PartHost.open(CouponBuyDetail.class, new Intent().putExtra("couponBean", set));
         a.findViewById(R.id.jian).performClick();
         assertEquals("购买量不能小于1", PartHost.toast());
         assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
