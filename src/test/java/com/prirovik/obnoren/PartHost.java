@@ -34,7 +34,6 @@ public final class PartHost {
         System.setProperty(HostRewriteInterceptor.SETTING, server.url());
         SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
         clicksEnabled();
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         return server;
     }
 
@@ -104,10 +103,12 @@ public final class PartHost {
     /** Lets the stand-in server's answers come back and the main thread run for about ms. */
     public static void settle(long ms) {
         for (long t = 0; t < ms; t += 50) {
+            // a flag left set by an earlier test would end every sleep at once and the wait with it
+            Thread.interrupted();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                // waiting on is what the test wants
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -118,11 +119,14 @@ public final class PartHost {
      * so a test waits only as long as the server's answer takes.
      */
     public static void until(String what, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             settle(50);
         }
         if (!done.getAsBoolean()) {
-            throw new AssertionError("not reached in 10 s: " + what);
+            throw new AssertionError("not reached in 10 s: " + what + " (last toast: " + toast() + ")");
         }
     }
 

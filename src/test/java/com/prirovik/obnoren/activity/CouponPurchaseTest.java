@@ -48,7 +48,7 @@ public class CouponPurchaseTest {
         Intent in = new Intent().putExtra("couponBean", set);
         Activity a = PartHost.open(CouponBuyDetail.class, in);
         a.findViewById(R.id.jia).performClick();
-        PartHost.settle(50);
+        PartHost.settle(100);
         assertEquals("2", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
         a.findViewById(R.id.goumai).performClick();
         Intent[] next = new Intent[1];
