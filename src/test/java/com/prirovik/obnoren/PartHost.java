@@ -130,6 +130,14 @@ public final class PartHost {
         }
     }
 
+    /** Lays the list out at its size now (under the test clock a changed list may wait for a layout pass). */
+    public static void layout(View v) {
+        int w = v.getWidth() > 0 ? v.getWidth() : 720;
+        int h = v.getHeight() > 0 ? v.getHeight() : 1280;
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
+    }
+
     public static View find(View v, Predicate<View> p) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;

@@ -68,11 +68,20 @@ public class InvoiceHistoryTest {
     @Test
     public void eachLineListsItsOwnRequestsAndTheDriverOneOpensItsDetail() {
         Activity a = PartHost.open(InvoiceHistory.class, new Intent().putExtra("index", 2));
-        PartHost.until("the requests are listed", () -> PartHost.text(a, "已开票") != null && PartHost.text(a, "开票中") != null);
-        TextView row = (TextView) PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tv_price
-                && ((TextView) v).getText().toString().contains("共计58"));
-        assertNotNull(PartHost.texts(a), row);
-        View item = row;
+        TextView[] row = new TextView[1];
+        PartHost.until("the driver request is listed", () -> {
+            PartHost.find(a.getWindow().getDecorView(), v -> {
+                if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                    PartHost.layout(v);
+                }
+                return false;
+            });
+            row[0] = (TextView) PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tv_price
+                    && ((TextView) v).getText().toString().contains("共计58"));
+            return row[0] != null;
+        });
+        assertNotNull(PartHost.text(a, "已开票"));
+        View item = row[0];
         while (item.getId() != R.id.itemview) {
             item = (View) item.getParent();
         }

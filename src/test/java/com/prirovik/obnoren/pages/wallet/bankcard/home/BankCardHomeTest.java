@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
 import com.prirovik.obnoren.R;
@@ -50,13 +52,19 @@ public class BankCardHomeTest {
         card.addProperty("number", "6222020000000000001");
         WalletApi.data(server.state).bankCards.put(user.userid, card);
         Activity a = PartHost.open(BankCardHomeActivity.class, new Intent());
-        PartHost.until("the card is shown", () -> PartHost.text(a, "中国银行") != null);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        PartHost.until("the card is shown", () -> {
+            PartHost.layout(rv);
+            return PartHost.text(a, "中国银行") != null;
+        });
     }
 
     @Test
     public void withoutACardTheUserIsOfferedToBindOne() {
         Activity a = PartHost.open(BankCardHomeActivity.class, new Intent());
-        PartHost.until("the empty row", () -> a.findViewById(R.id.tvBind) != null);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        PartHost.until("the empty row", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        PartHost.layout(rv);
         a.findViewById(R.id.tvBind).performClick();
         Intent next = PartHost.next(a);
         assertEquals(BankCardAddActivity.class.getName(), next.getComponent().getClassName());
