@@ -878,6 +878,7 @@ public class WalletApi implements Api {
                     continue;
                 }
                 JsonObject o = cp.deepCopy();
+                o.addProperty("validDesc", validDesc(o.get("time").getAsLong()));
                 if (fee.compareTo(new BigDecimal(o.get("limit").getAsString())) >= 0) {
                     usable.add(o);
                     if (best == null || new BigDecimal(o.get("money").getAsString()).compareTo(new BigDecimal(best.get("money").getAsString())) > 0) {
@@ -898,6 +899,19 @@ public class WalletApi implements Api {
             return out;
         });
         r.post("/api/coupon/package/chooseCouponPackage", c -> new JsonArray());
+    }
+
+    /** The picker's line about the end of a coupon: today, tomorrow, or the last day. */
+    static String validDesc(long end) {
+        java.time.LocalDate last = java.time.Instant.ofEpochSecond(end).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (last.equals(today)) {
+            return "今日到期";
+        }
+        if (last.equals(today.plusDays(1))) {
+            return "明日到期";
+        }
+        return "有效期至" + last;
     }
 
     static CouponOrder couponOrder(Data d, State.User u, String no) {
