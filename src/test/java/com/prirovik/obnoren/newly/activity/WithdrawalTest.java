@@ -74,6 +74,13 @@ public class WithdrawalTest {
         assertEquals(0, new BigDecimal("40").compareTo(user.balance));
         assertEquals(1, WalletApi.data(server.state).withdrawals(user.userid).size());
         assertTrue(a.isFinishing());
+        // the records page lists it
+        Activity records = PartHost.open(com.prirovik.obnoren.pages.wallet.withdraw.record.WithdrawRecordActivity.class, new android.content.Intent());
+        androidx.recyclerview.widget.RecyclerView rv = records.findViewById(R.id.rv);
+        PartHost.until("the withdrawal is listed", () -> {
+            PartHost.layout(rv);
+            return PartHost.text(records, "60") != null;
+        });
     }
 
     @Test
