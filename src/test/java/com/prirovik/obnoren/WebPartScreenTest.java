@@ -85,7 +85,11 @@ public abstract class WebPartScreenTest {
         }
     }
 
+    /** Taps the view: as with a finger, a tap on a view that takes no clicks goes to the nearest parent that does. */
     protected static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         v.performClick();
         settle();
     }

@@ -67,13 +67,7 @@ public class InviteNewDriverActivityTest extends WebPartScreenTest {
         // 30.00 now and 3.00 in the ended activity
         assertEquals("33.00", a.tvInviteAwardAll.getText().toString());
         assertEquals(2, a.dataList.size());
-        // the list's item listener sits on the whole row, not on the name in it
-        android.view.View list = a.findViewById(R.id.recycler_view);
-        android.view.View row = withText(list, "推荐司机 第一期");
-        while (row.getParent() != list) {
-            row = (android.view.View) row.getParent();
-        }
-        click(row);
+        click(withText(a.findViewById(R.id.recycler_view), "推荐司机 第一期"));
         Intent next = next(a);
         assertNotNull(next);
         assertEquals("200", next.getStringExtra("activeId"));
