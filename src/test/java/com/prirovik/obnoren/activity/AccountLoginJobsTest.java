@@ -146,8 +146,9 @@ public class AccountLoginJobsTest extends AccountPartJobs {
         forget.et_code.setText(server.state.smsCode(PHONE));
         forget.et_pwd.setText("new456");
         tap(forget, R.id.tv_ok);
-        until(() -> "new456".equals(user.password));
-
+        // the server takes the new password before the app has its answer: wait for the screen to close
+        until(forget::isFinishing);
+        assertEquals("new456", user.password);
         assertTrue(UserUtil.getInstance().isLogin());
         assertEquals(user.jwt, UserUtil.getInstance().getUserBean().getJwt());
     }
