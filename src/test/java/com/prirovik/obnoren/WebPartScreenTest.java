@@ -73,13 +73,20 @@ public abstract class WebPartScreenTest {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    /** Lets the server's answers arrive and the main thread run what they post (about a second; endless animations keep going). */
+    /**
+     * Lets the server's answers arrive and the main thread run what they post: the clock moves on a second (endless
+     * animations keep going), and the test waits for real while the app's requests are out, at least 0.6 s (the app's
+     * double-click guard goes by the wall clock: 0.5 s).
+     */
     protected static void settle() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            for (int w = 0; w < 100 && (w < 3 || calls.runningCallsCount() + calls.queuedCallsCount() > 0); w++) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
