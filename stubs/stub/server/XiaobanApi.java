@@ -278,8 +278,8 @@ public class XiaobanApi implements Api {
             // the order search sends a keyword as "area": the orders whose number or addresses contain it
             String area = c.param("area");
             if (!area.isEmpty()) {
-                list.removeIf(x -> !(x.orderno.contains(area) || x.form.getOrDefault("origin_addr", "").contains(area)
-                        || x.form.getOrDefault("destination_addr", "").contains(area)));
+                list.removeIf(x -> !(x.orderno.contains(area) || x.form.getOrDefault("origin", "").contains(area)
+                        || x.form.getOrDefault("destination", "").contains(area)));
             }
             JsonObject o = new JsonObject();
             BigDecimal sum = BigDecimal.ZERO;

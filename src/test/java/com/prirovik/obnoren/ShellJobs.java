@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalriza.common.CommonApp;
 import com.dalriza.common.utils.AppManager;
+import com.dalriza.common.utils.ClickUtils;
 import com.dalriza.common.utils.SpUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -24,6 +25,9 @@ import com.prirovik.obnoren.utils.UserUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -33,6 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stub.server.StandInServer;
 import stub.server.State;
@@ -51,8 +56,21 @@ public final class ShellJobs {
     /**
      * Starts the server on a free loopback port and points the app at it. The app's store starts
      * empty and has no activities of earlier tests (SpUtil and AppManager keep them for the whole run).
+     * Choreographer frames wait for the clock, so an endless animation cannot keep setup() or idle() busy.
+     * No click is remembered from an earlier test: the debounce clocks are static, and Robolectric's
+     * clock starts at the same time in every test.
      */
     public static ShellJobs start() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Field bk = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        bk.setAccessible(true);
+        bk.setBoolean(null, true);
+        for (Field f : ClickUtils.class.getDeclaredFields()) {
+            if (f.getType() == long.class && f.getName().startsWith("lastClickTime")) {
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        }
         SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
         AppManager.getActivitys().clear();
         StandInServer s = StandInServer.start(0);
@@ -117,6 +135,13 @@ public final class ShellJobs {
         return got[0];
     }
 
+    /** The class name of an activity the given one started within a second (for checks that none starts), or "". */
+    public static String startedSoon(Activity a) throws InterruptedException {
+        pause(1000);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? "" : i.getComponent().getClassName();
+    }
+
     /** The class name of the next activity the given one started, or "" if none. */
     public static String nextName(Activity a) throws InterruptedException {
         Intent i = next(a);
@@ -132,6 +157,7 @@ public final class ShellJobs {
         AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
         Intent main = next(start);
         NewMainActivity a = Robolectric.buildActivity(NewMainActivity.class, main).setup().get();
+        pause(100); // its first frame lays out the tabs before a user can tap one
         until(() -> text(a.getWindow().getDecorView(), "首页") != null);
         return a;
     }

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stub.server.StandInServer;
 
@@ -46,6 +47,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ShadowChoreographer.setPaused(true);
         StandInServer server = null;
         if (System.getProperty("obnoren.server", "").isEmpty()) {
             server = StandInServer.start(Integer.getInteger("port", 0));

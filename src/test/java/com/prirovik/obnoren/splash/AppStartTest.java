@@ -2,6 +2,7 @@ package com.prirovik.obnoren.splash;
 
 import static com.prirovik.obnoren.ShellJobs.nextName;
 import static com.prirovik.obnoren.ShellJobs.shown;
+import static com.prirovik.obnoren.ShellJobs.startedSoon;
 import static com.prirovik.obnoren.ShellJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,7 +67,7 @@ public class AppStartTest {
         until(() -> shown(a, "您需要阅读并同意我们的用户服务协议和隐私政策才能继续使用本应用；若不同意，很遗憾我们将无法为您提供服务。") != null);
 
         assertNotNull(shown(a, "您需要阅读并同意我们的用户服务协议和隐私政策才能继续使用本应用；若不同意，很遗憾我们将无法为您提供服务。"));
-        assertEquals("", nextName(a));
+        assertEquals("", startedSoon(a));
     }
 
     @Test

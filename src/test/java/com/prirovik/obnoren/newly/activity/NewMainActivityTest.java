@@ -4,6 +4,7 @@ import static com.prirovik.obnoren.ShellJobs.next;
 import static com.prirovik.obnoren.ShellJobs.nextName;
 import static com.prirovik.obnoren.ShellJobs.tap;
 import static com.prirovik.obnoren.ShellJobs.shown;
+import static com.prirovik.obnoren.ShellJobs.startedSoon;
 import static com.prirovik.obnoren.ShellJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,7 +122,7 @@ public class NewMainActivityTest {
         ((EditText) login.findViewById(R.id.et_code)).setText(wrong);
         tap(login.findViewById(R.id.tv_ok));
 
-        assertEquals("", nextName(login));
+        assertEquals("", startedSoon(login));
         assertFalse(UserUtil.getInstance().isLogin());
     }
 

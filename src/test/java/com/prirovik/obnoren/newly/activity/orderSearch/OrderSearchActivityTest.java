@@ -18,6 +18,7 @@ import com.prirovik.obnoren.newly.fragment.OrderManagerFragment;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.utils.UserUtil;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,6 +41,7 @@ public class OrderSearchActivityTest {
     public void setUp() throws Exception {
         jobs = ShellJobs.start();
         user = jobs.login("13800000020");
+        user.balance = new BigDecimal("10000");
     }
 
     @After
