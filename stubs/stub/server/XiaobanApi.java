@@ -289,7 +289,7 @@ public class XiaobanApi implements Api {
             o.addProperty("totalFee", sum.toPlainString());
             o.add("list", page(list, c.var(1), c.var(2)));
             o.add("accountPeriodList", new JsonArray());
-            return o;
+            return new Paged(o, list.size());
         });
         // the complaint form asks for the latest order alone, as a bare list
         r.post("/api/order/customerOrderList/1/1", c -> page(mine(b, c.requireUser().userid, c.param("status")), "1", "1"));

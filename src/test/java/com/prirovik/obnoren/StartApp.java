@@ -37,18 +37,19 @@ import stub.server.StandInServer;
  *
  * <p>-Dsteps="click:tv_ok;type:et_phone=13800000000;tap:同意;wait:3000;back" delivers, in order,
  * a click on the view with that id, typed text, a click on the view showing that text, time passing
- * and a back press. -Dobnoren.server=URL uses a server already running instead of starting one.
+ * and a back press; "sms:et_code=13800000000" types the code the stand-in server sent to that phone.
+ * -Dobnoren.server=URL uses a server already running instead of starting one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private StandInServer server;
 
     @Test
     public void start() throws Exception {
         ShadowChoreographer.setPaused(true);
-        StandInServer server = null;
         if (System.getProperty("obnoren.server", "").isEmpty()) {
             server = StandInServer.start(Integer.getInteger("port", 0));
             System.setProperty("obnoren.server", server.url());
@@ -131,6 +132,11 @@ public class StartApp {
                 }
                 v.performClick();
                 break;
+            case "sms":
+                String[] fp = arg.split("=", 2);
+                String code = server == null || fp.length < 2 ? null : server.state.smsCode(fp[1]);
+                ((EditText) need(byId(root, fp[0]), step)).setText(need(code, step + " (no code sent)"));
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
@@ -142,7 +148,7 @@ public class StartApp {
         }
     }
 
-    private static View need(View v, String step) {
+    private static <T> T need(T v, String step) {
         if (v == null) {
             throw new IllegalArgumentException("nothing on screen for " + step);
         }
