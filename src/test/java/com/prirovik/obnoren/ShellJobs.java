@@ -162,13 +162,26 @@ public final class ShellJobs {
         return a;
     }
 
-    /** Taps the list item (the RecyclerView's child) that holds the view. */
-    public static void tapItem(View inItem) throws InterruptedException {
-        View v = inItem;
+    /**
+     * Taps the list item (the RecyclerView's child) showing that text, once its list is laid out
+     * (a list reloaded since its last frame drops taps on its old items).
+     */
+    public static void tapItem(Activity a, String text) throws InterruptedException {
+        until(() -> shown(a, text) != null && !list(shown(a, text)).hasPendingAdapterUpdates()
+                && !list(shown(a, text)).isLayoutRequested());
+        View v = shown(a, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    private static RecyclerView list(View inItem) {
+        View v = inItem;
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return (RecyclerView) v.getParent();
     }
 
     /** The first shown view with exactly this text, or null. */

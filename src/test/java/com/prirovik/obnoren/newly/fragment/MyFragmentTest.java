@@ -55,10 +55,10 @@ public class MyFragmentTest {
 
     @Test
     public void theServiceMenuOpensThePagesTheServerNames() throws Exception {
-        tapItem(shown(main, "常用地址"));
+        tapItem(main, "常用地址");
         assertEquals(Address.class.getName(), nextName(main));
 
-        tapItem(shown(main, "联系客服"));
+        tapItem(main, "联系客服");
         assertEquals(ServiceActivity.class.getName(), nextName(main));
     }
 }
