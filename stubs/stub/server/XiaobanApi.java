@@ -278,8 +278,8 @@ public class XiaobanApi implements Api {
             // the order search sends a keyword as "area": the orders whose number or addresses contain it
             String area = c.param("area");
             if (!area.isEmpty()) {
-                list.removeIf(x -> !(x.orderno.contains(area) || x.form.getOrDefault("origin_addr", "").contains(area)
-                        || x.form.getOrDefault("destination_addr", "").contains(area)));
+                list.removeIf(x -> !(x.orderno.contains(area) || x.form.getOrDefault("origin", "").contains(area)
+                        || x.form.getOrDefault("destination", "").contains(area)));
             }
             JsonObject o = new JsonObject();
             BigDecimal sum = BigDecimal.ZERO;
@@ -289,7 +289,7 @@ public class XiaobanApi implements Api {
             o.addProperty("totalFee", sum.toPlainString());
             o.add("list", page(list, c.var(1), c.var(2)));
             o.add("accountPeriodList", new JsonArray());
-            return o;
+            return new Paged(o, list.size());
         });
         // the complaint form asks for the latest order alone, as a bare list
         r.post("/api/order/customerOrderList/1/1", c -> page(mine(b, c.requireUser().userid, c.param("status")), "1", "1"));
