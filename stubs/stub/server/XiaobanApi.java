@@ -520,6 +520,7 @@ public class XiaobanApi implements Api {
                 d.addProperty("name", o.driver.name);
                 d.addProperty("phone", o.driver.phone);
                 d.addProperty("plateNumber", o.driver.plateNumber);
+                d.addProperty("desc", o.driver.name + " " + o.driver.plateNumber);
                 d.addProperty("vehicleId", o.vehicle.id);
                 d.addProperty("state", 0);
                 a.add(d);
@@ -640,6 +641,8 @@ public class XiaobanApi implements Api {
         o.addProperty("plateFee", freight.toPlainString());
         o.addProperty("plateFeeBase", freight.toPlainString());
         o.addProperty("fee", fee.toPlainString());
+        // no fee is exempted here: the fee before exemptions is the fee
+        o.addProperty("notExemptedFee", fee.toPlainString());
         o.addProperty("fee_for_couponchoose", fee.toPlainString());
         o.addProperty("feeNoDriverEarnest", fee.toPlainString());
         o.addProperty("driverFee", fee.toPlainString());
