@@ -70,10 +70,13 @@ public class XiaoBanHomeFastFragmentTest {
         XiaobanJobs.settle(200);
         XiaobanJobs.tapTop(screen, "确定");
         tab.getView().findViewById(R.id.ivSelect).performClick();
+        // a user's next tap comes in a later frame (ButterKnife drops a second click in the same one)
+        XiaobanJobs.settle(100);
         tab.getView().findViewById(R.id.tv_ok).performClick();
         until(() -> org.robolectric.Shadows.shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
 
         android.content.Intent detail = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + XiaobanJobs.shown(screen), detail);
         assertEquals(com.prirovik.obnoren.newly.activity.OrderDetail.class.getName(), detail.getComponent().getClassName());
         com.google.gson.JsonObject placed = jobs.order(detail.getStringExtra("orderno"));
         assertEquals(3, placed.get("paymode").getAsInt());
