@@ -434,7 +434,8 @@ public class XiaobanApi implements Api {
             }
             return pageOf(list, c.var(0), c.var(1));
         });
-        r.get("/api/favorite/users/driverStatus/{}", c -> driver(b, c.var(0)).id > 0 ? 1 : 0);
+        // by phone: 3 a driver who can take orders (the platform's drivers all can), 0 no driver of the platform
+        r.get("/api/favorite/users/driverStatus/{}", c -> b.drivers.values().stream().anyMatch(d -> d.phone.equals(c.var(0))) ? 3 : 0);
         r.get("/api/favorite/users/driverDetail/{}", c -> {
             Driver d = driver(b, c.var(0));
             JsonObject o = d.toJson(b.favourites(c.requireUser().userid));
