@@ -1,0 +1,137 @@
+package com.prirovik.obnoren.newly.activity;
+
+import static com.prirovik.obnoren.XiaobanJobs.settle;
+import static com.prirovik.obnoren.XiaobanJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalriza.common.bean.LocationNewBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.XiaobanJobs;
+import com.prirovik.obnoren.bean.CarStateBean;
+import com.prirovik.obnoren.newly.bean.MyOrderBean;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The order page of a tow: it quotes the route, hands a prepaid order to the cashier, and the cashier pays it from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderNewTest {
+    private XiaobanJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        jobs = XiaobanJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    private static LocationNewBean place(String title, String province, double lng, double lat, String phone) {
+        LocationNewBean b = new LocationNewBean();
+        b.setTitle(title);
+        b.setSnippet(title + "附近");
+        b.setProvince(province);
+        b.setCity(province);
+        b.setLongitude(lng);
+        b.setLatitude(lat);
+        b.setContactPhone(phone);
+        return b;
+    }
+
+    /** The order as the home tab hands it over: Beijing to Tianjin, a saloon that drives, on the single-car board. */
+    private MyOrderBean order() throws Exception {
+        MyOrderBean o = new MyOrderBean();
+        o.isXiaoBan = true;
+        o.fromBean = place("天安门", "北京市", 116.40, 39.90, "13900001111");
+        o.toBean = place("天津站", "天津市", 117.20, 39.13, "13900002222");
+        o.vehicle = "1";
+        o.vehicle_type = "11";
+        o.license_plate = "1";
+        o.cartype = "轿车";
+        o.cartypeCode = "1";
+        o.useVehicleType = "1";
+        CarStateBean state = new CarStateBean();
+        state.setCode(1);
+        state.setName("正常行驶");
+        o.carstate = state;
+        long now = System.currentTimeMillis() / 1000;
+        o.carload_time_start = String.valueOf(now + 3600);
+        o.carload_time_end = String.valueOf(now + 7200);
+        // with the quote the home tab got for it
+        java.util.Map<String, String> q = java.util.Map.of("origin_lola", "116.4,39.9", "destination_lola", "117.2,39.13",
+                "vehicle", "1", "carstate", "1");
+        o.orderFee = new com.google.gson.Gson().fromJson(jobs.post("/api/order/orderFeeV4", q).get("data"), com.prirovik.obnoren.bean.OrderFeeBean.class);
+        return o;
+    }
+
+    private static void click(View v) throws InterruptedException {
+        v.performClick();
+        // the next tap of a user comes in a later frame
+        settle(100);
+    }
+
+    @Test
+    public void aPrepaidOrderIsPaidFromTheWalletAndOpens() throws Exception {
+        MyOrderBean order = order();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderNew.class).putExtra("mydata", order);
+        ConfirmOrderNew page = Robolectric.buildActivity(ConfirmOrderNew.class, i).setup().get();
+        TextView price = page.findViewById(R.id.price);
+        // the quoted total counts up to its value
+        BigDecimal quoted = new BigDecimal(order.orderFee.getFee());
+        until(() -> price.getText().toString().matches("[0-9.]+") && new BigDecimal(price.getText().toString()).compareTo(quoted) == 0);
+
+        click(page.findViewById(R.id.fada));
+        // the page asks once whether the car stands in an underground garage ("不在地库" comes chosen)
+        View screen = page.getWindow().getDecorView();
+        until(() -> XiaobanJobs.text(screen, "确定") != null);
+        XiaobanJobs.tapTop(screen, "确定");
+        // and to read and agree to the agreements
+        until(() -> XiaobanJobs.text(screen, "确认") != null);
+        XiaobanJobs.tapTop(screen, "确认");
+        until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent cashier = shadowOf(page).getNextStartedActivity();
+        assertNotNull(ShadowToast.getTextOfLatestToast() + "\n" + XiaobanJobs.shown(page.getWindow().getDecorView()), cashier);
+        assertEquals(PayNewActivity.class.getName(), cashier.getComponent().getClassName());
+        JsonObject sent = JsonParser.parseString(cashier.getStringExtra("httpdata")).getAsJsonObject();
+        assertEquals("天津站", sent.get("destination_addr").getAsString());
+
+        PayNewActivity pay = Robolectric.buildActivity(PayNewActivity.class, cashier).setup().get();
+        // the cashier lists the pay channels, the wallet with its balance
+        TextView amount = pay.findViewById(R.id.tv_price);
+        until(() -> pay.findViewById(R.id.tv_account) != null && ((TextView) pay.findViewById(R.id.tv_account)).getText().length() > 0
+                && new BigDecimal(amount.getText().toString()).compareTo(quoted) == 0);
+        BigDecimal due = new BigDecimal(amount.getText().toString());
+        XiaobanJobs.tap(pay.getWindow().getDecorView(), "余额¥1000");
+        settle(100);
+        click(pay.findViewById(R.id.tv_pay));
+        until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+
+        Intent detail = shadowOf(pay).getNextStartedActivity();
+        assertNotNull(ShadowToast.getTextOfLatestToast() + "\n" + XiaobanJobs.shown(pay.getWindow().getDecorView()), detail);
+        assertEquals(OrderDetail.class.getName(), detail.getComponent().getClassName());
+        JsonObject placed = jobs.order(detail.getStringExtra("orderno"));
+        assertEquals("天津站", placed.get("destination").getAsString());
+        assertEquals(2, placed.get("status").getAsInt());
+        assertEquals(0, new BigDecimal("1000").subtract(due).compareTo(jobs.user.balance));
+    }
+}
