@@ -124,6 +124,44 @@ public final class XiaobanJobs {
         return d.get("orderno").getAsString();
     }
 
+    private static com.dalriza.common.bean.LocationNewBean place(String title, String province, double lng, double lat, String phone) {
+        com.dalriza.common.bean.LocationNewBean b = new com.dalriza.common.bean.LocationNewBean();
+        b.setTitle(title);
+        b.setSnippet(title + "附近");
+        b.setProvince(province);
+        b.setCity(province);
+        b.setLongitude(lng);
+        b.setLatitude(lat);
+        b.setContactPhone(phone);
+        return b;
+    }
+
+    /** The order as the home tab hands it over: Beijing to Tianjin, a saloon that drives, on the single-car board. */
+    public com.prirovik.obnoren.newly.bean.MyOrderBean handedOverOrder() throws Exception {
+        com.prirovik.obnoren.newly.bean.MyOrderBean o = new com.prirovik.obnoren.newly.bean.MyOrderBean();
+        o.isXiaoBan = true;
+        o.fromBean = place("天安门", "北京市", 116.40, 39.90, "13900001111");
+        o.toBean = place("天津站", "天津市", 117.20, 39.13, "13900002222");
+        o.vehicle = "1";
+        o.vehicle_type = "11";
+        o.license_plate = "1";
+        o.cartype = "轿车";
+        o.cartypeCode = "1";
+        o.useVehicleType = "1";
+        com.prirovik.obnoren.bean.CarStateBean state = new com.prirovik.obnoren.bean.CarStateBean();
+        state.setCode(1);
+        state.setName("正常行驶");
+        o.carstate = state;
+        long now = System.currentTimeMillis() / 1000;
+        o.carload_time_start = String.valueOf(now + 3600);
+        o.carload_time_end = String.valueOf(now + 7200);
+        // with the quote the home tab got for it
+        java.util.Map<String, String> q = java.util.Map.of("origin_lola", "116.4,39.9", "destination_lola", "117.2,39.13",
+                "vehicle", "1", "carstate", "1");
+        o.orderFee = new com.google.gson.Gson().fromJson(post("/api/order/orderFeeV4", q).get("data"), com.prirovik.obnoren.bean.OrderFeeBean.class);
+        return o;
+    }
+
     /** The order as the server now has it. */
     public JsonObject order(String orderno) throws Exception {
         return post("/api/order/customerOrderInfo", Map.of("orderno", orderno)).getAsJsonObject("data");

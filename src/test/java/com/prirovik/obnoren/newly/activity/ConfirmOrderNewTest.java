@@ -11,12 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalriza.common.bean.LocationNewBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.XiaobanJobs;
-import com.prirovik.obnoren.bean.CarStateBean;
 import com.prirovik.obnoren.newly.bean.MyOrderBean;
 
 import java.math.BigDecimal;
@@ -46,44 +44,6 @@ public class ConfirmOrderNewTest {
         jobs.stop();
     }
 
-    private static LocationNewBean place(String title, String province, double lng, double lat, String phone) {
-        LocationNewBean b = new LocationNewBean();
-        b.setTitle(title);
-        b.setSnippet(title + "附近");
-        b.setProvince(province);
-        b.setCity(province);
-        b.setLongitude(lng);
-        b.setLatitude(lat);
-        b.setContactPhone(phone);
-        return b;
-    }
-
-    /** The order as the home tab hands it over: Beijing to Tianjin, a saloon that drives, on the single-car board. */
-    private MyOrderBean order() throws Exception {
-        MyOrderBean o = new MyOrderBean();
-        o.isXiaoBan = true;
-        o.fromBean = place("天安门", "北京市", 116.40, 39.90, "13900001111");
-        o.toBean = place("天津站", "天津市", 117.20, 39.13, "13900002222");
-        o.vehicle = "1";
-        o.vehicle_type = "11";
-        o.license_plate = "1";
-        o.cartype = "轿车";
-        o.cartypeCode = "1";
-        o.useVehicleType = "1";
-        CarStateBean state = new CarStateBean();
-        state.setCode(1);
-        state.setName("正常行驶");
-        o.carstate = state;
-        long now = System.currentTimeMillis() / 1000;
-        o.carload_time_start = String.valueOf(now + 3600);
-        o.carload_time_end = String.valueOf(now + 7200);
-        // with the quote the home tab got for it
-        java.util.Map<String, String> q = java.util.Map.of("origin_lola", "116.4,39.9", "destination_lola", "117.2,39.13",
-                "vehicle", "1", "carstate", "1");
-        o.orderFee = new com.google.gson.Gson().fromJson(jobs.post("/api/order/orderFeeV4", q).get("data"), com.prirovik.obnoren.bean.OrderFeeBean.class);
-        return o;
-    }
-
     private static void click(View v) throws InterruptedException {
         v.performClick();
         // the next tap of a user comes in a later frame
@@ -92,7 +52,7 @@ public class ConfirmOrderNewTest {
 
     @Test
     public void aPrepaidOrderIsPaidFromTheWalletAndOpens() throws Exception {
-        MyOrderBean order = order();
+        MyOrderBean order = jobs.handedOverOrder();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderNew.class).putExtra("mydata", order);
         ConfirmOrderNew page = Robolectric.buildActivity(ConfirmOrderNew.class, i).setup().get();
         TextView price = page.findViewById(R.id.price);
