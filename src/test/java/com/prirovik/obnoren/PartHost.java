@@ -46,12 +46,33 @@ public final class PartHost {
             java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             f.setAccessible(true);
             f.setBoolean(null, true);
+            // the app's own click guard keeps the time of the last click across tests
+            java.lang.reflect.Field t = com.dalriza.common.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+            t.setAccessible(true);
+            t.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    /** Starts the screen as the system would; stop() closes it again, so it hears no events of later tests. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(c);
+        return c.get();
+    }
+
     public static void stop(StandInServer server) {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself may not go through the steps again
+            }
+        }
+        OPEN.clear();
         server.stop();
         System.clearProperty(HostRewriteInterceptor.SETTING);
         if (UserUtil.getInstance().isLogin()) {
@@ -82,13 +103,39 @@ public final class PartHost {
     /** Lets the stand-in server's answers come back and the main thread run for about ms. */
     public static void settle(long ms) {
         for (long t = 0; t < ms; t += 50) {
+            // a flag left set by an earlier test would end every sleep at once and the wait with it
+            Thread.interrupted();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                // waiting on is what the test wants
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /**
+     * Lets the main thread run in 50 ms steps until the condition holds (at most 10 s, for a loaded machine),
+     * so a test waits only as long as the server's answer takes.
+     */
+    public static void until(String what, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
+            settle(50);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("not reached in 10 s: " + what + " (last toast: " + toast() + ")");
+        }
+    }
+
+    /** Lays the list out at its size now (under the test clock a changed list may wait for a layout pass). */
+    public static void layout(View v) {
+        int w = v.getWidth() > 0 ? v.getWidth() : 720;
+        int h = v.getHeight() > 0 ? v.getHeight() : 1280;
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
     }
 
     public static View find(View v, Predicate<View> p) {
