@@ -123,7 +123,9 @@ public class AiJobsTest extends AccountPartJobs {
         }
         tap(wallet);
         tap(pay, R.id.tv_pay);
-        until(() -> !AiApi.data(server.state).sessions.get(Integer.parseInt(session)).orderNo.isEmpty());
+        // the server has the order before its answer reaches the screen: wait for the screen to move on
+        until(() -> !AiApi.data(server.state).sessions.get(Integer.parseInt(session)).orderNo.isEmpty()
+                && shadowOf(pay).peekNextStartedActivity() != null);
 
         String orderNo = AiApi.data(server.state).sessions.get(Integer.parseInt(session)).orderNo;
         java.math.BigDecimal paid = new java.math.BigDecimal(fee.get("fee").getAsString());
