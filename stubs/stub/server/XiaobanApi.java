@@ -434,7 +434,8 @@ public class XiaobanApi implements Api {
             }
             return pageOf(list, c.var(0), c.var(1));
         });
-        r.get("/api/favorite/users/driverStatus/{}", c -> driver(b, c.var(0)).id > 0 ? 1 : 0);
+        // by phone: 3 a driver who can take orders (the platform's drivers all can), 0 no driver of the platform
+        r.get("/api/favorite/users/driverStatus/{}", c -> b.drivers.values().stream().anyMatch(d -> d.phone.equals(c.var(0))) ? 3 : 0);
         r.get("/api/favorite/users/driverDetail/{}", c -> {
             Driver d = driver(b, c.var(0));
             JsonObject o = d.toJson(b.favourites(c.requireUser().userid));
@@ -520,6 +521,7 @@ public class XiaobanApi implements Api {
                 d.addProperty("name", o.driver.name);
                 d.addProperty("phone", o.driver.phone);
                 d.addProperty("plateNumber", o.driver.plateNumber);
+                d.addProperty("desc", o.driver.name + " " + o.driver.plateNumber);
                 d.addProperty("vehicleId", o.vehicle.id);
                 d.addProperty("state", 0);
                 a.add(d);
@@ -640,6 +642,8 @@ public class XiaobanApi implements Api {
         o.addProperty("plateFee", freight.toPlainString());
         o.addProperty("plateFeeBase", freight.toPlainString());
         o.addProperty("fee", fee.toPlainString());
+        // no fee is exempted here: the fee before exemptions is the fee
+        o.addProperty("notExemptedFee", fee.toPlainString());
         o.addProperty("fee_for_couponchoose", fee.toPlainString());
         o.addProperty("feeNoDriverEarnest", fee.toPlainString());
         o.addProperty("driverFee", fee.toPlainString());
