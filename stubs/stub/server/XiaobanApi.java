@@ -475,6 +475,22 @@ public class XiaobanApi implements Api {
             return null;
         });
 
+        // exchanging the assigned driver before loading: the order waits for a driver again
+        r.get("/api/order/changeDriverValidate/{}", c -> {
+            Order o = order(b, c, c.var(0));
+            return o.status == 3 && o.driver != null;
+        });
+        r.post("/api/order/changeDriver", c -> {
+            Order o = order(b, c, "orderNo");
+            if (o.status != 3 || o.driver == null) {
+                throw new Failure("1", "当前节点无法更换司机");
+            }
+            log(o, 0, "客户更换司机 " + o.driver.name + "：" + c.param("cancelReason") + " " + c.param("remark"));
+            o.driver = null;
+            o.status = 2;
+            return "更换司机成功";
+        });
+
         // evaluation
         r.post("/api/order/getCommentOrderInfo", c -> {
             Order o = order(b, c, "orderid");

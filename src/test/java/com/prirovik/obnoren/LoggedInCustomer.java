@@ -40,6 +40,7 @@ public class LoggedInCustomer {
     }
 
     public static LoggedInCustomer start(String phone, String balance) throws IOException {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         State.User u = s.state.register(phone);
@@ -99,6 +100,30 @@ public class LoggedInCustomer {
     /** The shown view (the screen or a popup over it) whose text is the given one, or null. */
     public static TextView withText(Activity a, String text) {
         return withText(a.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view whose hint is the given one (an empty field), or null. */
+    public static TextView withHint(Activity a, String hint) {
+        return withHint(a.getWindow().getDecorView(), hint);
+    }
+
+    private static TextView withHint(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getHint() != null && hint.contentEquals(((TextView) v).getHint())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                TextView t = withHint(g.getChildAt(i), hint);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     private static TextView withText(View v, String text) {
