@@ -325,6 +325,19 @@ public class DaiJiaApi implements Api {
             return f;
         });
 
+        // the customer doubts the surcharge of the fee to confirm: the reason is kept on the order
+        r.post(P + "/valet/customerOrderFee/noPay/surcharge/reason", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            if (!FEE_TO_CONFIRM.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单当前状态无需确认费用");
+            }
+            if (c.param("noPaySurchargeReason").trim().isEmpty()) {
+                throw new Failure("1", "请输入原因");
+            }
+            o.addProperty("noPaySurchargeReason", c.param("noPaySurchargeReason").trim());
+            return null;
+        });
+
         // ---- cashier: what is due and the channels that can pay it; the balance pays at once
         Routes.Handler show = c -> {
             State.User u = c.requireUser();

@@ -43,7 +43,9 @@ public class ExchangeDriverDialogModelTest {
         o.addProperty("pickphone", "13900000001");
         o.addProperty("paymode", "3");
         if (withDriver) {
-            o.addProperty("driver_id", "1");
+            String driver = c.call("POST", "/api/favorite/users/allDriverList/1/10", new JsonObject())
+                    .getAsJsonArray().get(0).getAsJsonObject().get("driverId").getAsString();
+            o.addProperty("driver_id", driver);
         }
         return c.call("POST", "/api/order/orderSave", o).getAsJsonObject().get("orderno").getAsString();
     }
