@@ -45,6 +45,8 @@ public class DaiJiaApi implements Api {
         public BigDecimal cancelFine = new BigDecimal("10");
         public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
         public final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
+        /** Destination changes checked and quoted, by the key the check hands out. */
+        public final Map<String, JsonObject> destinationChanges = new ConcurrentHashMap<>();
         public final List<String> remarkTags = new ArrayList<>(List.of("车上有儿童", "请准时到达", "车辆较新请小心驾驶", "到达前电话联系"));
         public final List<String> cancelReasons = new ArrayList<>(List.of("行程有变，不需要了", "司机迟迟未接单", "信息填写错误", "其他原因"));
         public final List<String[]> carTypes = new ArrayList<>();
@@ -325,6 +327,57 @@ public class DaiJiaApi implements Api {
             return f;
         });
 
+        // a new destination for an order under way: checked and quoted first, then changed with the check's key
+        r.post(P + "/valet/customerOrder/changeDestinationCheck", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            String st = o.get("status").getAsString();
+            if (!WAITING.equals(st) && !UNDER_WAY.equals(st)) {
+                throw new Failure("1", "订单当前状态不能修改目的地");
+            }
+            Quote q = quote(d, o.get("originLola").getAsString(), c.param("destinationLola"), str(o, "pickCarTime"), str(o, "isHighway"), str(o, "bizType"));
+            String key = "CD" + s.nextId();
+            JsonObject change = new JsonObject();
+            for (String k : new String[]{"destination", "destinationAddress", "destinationCity", "destinationDistrict", "destinationLola", "destinationProvince"}) {
+                change.addProperty(k, c.param(k));
+            }
+            change.addProperty("orderAmount", money(q.total));
+            d.destinationChanges.put(key, change);
+            JsonObject f = new JsonObject();
+            f.addProperty("changeDestinationKey", key);
+            f.addProperty("destination", c.param("destination"));
+            f.addProperty("distance", String.valueOf(q.metres));
+            f.addProperty("estimatedPrice", money(q.total));
+            f.addProperty("tipAmount", str(o, "totalTipAmount"));
+            f.addProperty("priceCalculationType", str(o, "priceCalculationType"));
+            f.addProperty("existPaidOrderFee", "0");
+            return f;
+        });
+        r.post(P + "/valet/customerOrder/changeDestination/v2", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            JsonObject change = d.destinationChanges.remove(c.param("changeDestinationKey"));
+            if (change == null) {
+                throw new Failure("1", "请重新选择目的地");
+            }
+            for (String k : change.keySet()) {
+                o.add(k, change.get(k));
+            }
+            return null;
+        });
+
+        // the order's fee detail: the surcharge the driver added, its kinds and voucher pictures
+        r.get(P + "/valet/customerOrderFee/detail/{}", c -> {
+            JsonObject o = order(d, c.requireUser(), c.var(0));
+            JsonObject f = new JsonObject();
+            f.addProperty("orderNo", o.get("orderNo").getAsString());
+            f.addProperty("amount", num(str(o, "orderAmount")).doubleValue());
+            f.addProperty("surcharge", num(str(o, "surcharge")).doubleValue());
+            f.addProperty("surchargeDesc", str(o, "surchargeDesc"));
+            f.addProperty("surchargeUrl", str(o, "surchargeUrl"));
+            f.addProperty("totalTipAmount", num(str(o, "totalTipAmount")).doubleValue());
+            JsonObject out = new JsonObject();
+            out.add("feeDetail", f);
+            return out;
+        });
         // the customer doubts the surcharge of the fee to confirm: the reason is kept on the order
         r.post(P + "/valet/customerOrderFee/noPay/surcharge/reason", c -> {
             JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
@@ -618,19 +671,23 @@ public class DaiJiaApi implements Api {
 
     /** Straight-line distance between the two points, then the day or night rule of the pick-up time. */
     static Quote quote(Data d, Call c) {
-        double[] a = lola(c.param("originLola")), b = lola(c.param("destinationLola"));
+        return quote(d, c.param("originLola"), c.param("destinationLola"), c.param("pickCarTime"), c.param("isHighway"), c.param("bizType"));
+    }
+
+    static Quote quote(Data d, String from, String to, String pickCarTime, String isHighway, String bizType) {
+        double[] a = lola(from), b = lola(to);
         if (a == null || b == null) {
             throw new Failure("1", "请选择出发地和目的地");
         }
         Quote q = new Quote();
         q.metres = Math.round(metres(a, b));
-        int hour = hour(c.param("pickCarTime"));
+        int hour = hour(pickCarTime);
         q.starting = hour >= 6 && hour < 22 ? d.dayStartingFee : d.nightStartingFee;
         long extraKm = Math.max(0, (q.metres + 999) / 1000 - d.startingKm);
-        BigDecimal per = "1".equals(c.param("isHighway")) ? d.perKm.add(d.highwayPerKm) : d.perKm;
+        BigDecimal per = "1".equals(isHighway) ? d.perKm.add(d.highwayPerKm) : d.perKm;
         q.distanceFee = per.multiply(BigDecimal.valueOf(extraKm));
         q.total = q.starting.add(q.distanceFee);
-        if ("4".equals(c.param("bizType"))) {
+        if ("4".equals(bizType)) {
             q.total = q.total.multiply(d.pureShare).setScale(2, RoundingMode.HALF_UP);
         }
         return q;
@@ -893,6 +950,10 @@ public class DaiJiaApi implements Api {
         } catch (NumberFormatException e) {
             return dflt;
         }
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 
     static String money(BigDecimal v) {
