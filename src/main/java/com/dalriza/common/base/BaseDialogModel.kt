@@ -75,14 +75,15 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
     fun createDialog(context: Context) {
         this.context = context
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId(), null, false)
-        try {
-            binding.lifecycleOwner = context.getLifecycleOwner()
-        } catch (e: Exception) {
-        }
         val builder = XPopup.Builder(context)
         onBuild(builder)
         dialog = builder.asCustom(createPopupView(context))
         onDialogCreated(context)
+        // After onDialogCreated has set the model: a started owner runs the pending bindings at once
+        try {
+            binding.lifecycleOwner = context.getLifecycleOwner()
+        } catch (e: Exception) {
+        }
     }
 
     private fun createPopupView(context: Context): BasePopupView {

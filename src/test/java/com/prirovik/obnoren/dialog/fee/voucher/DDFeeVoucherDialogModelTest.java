@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.DaiJiaApi;
 
-/** The surcharge voucher of an order: shown once the fee detail is in, with its kinds; the appeal opens from it. */
+/** The surcharge voucher of an order: shown once the fee detail is in, with its kinds and amount; the appeal opens from it. */
 @RunWith(RobolectricTestRunner.class)
 public class DDFeeVoucherDialogModelTest {
     private LoggedInCustomer c;
@@ -44,6 +44,7 @@ public class DDFeeVoucherDialogModelTest {
         LoggedInCustomer.settle(500);
 
         assertNotNull(LoggedInCustomer.withText(a, "停车费、过路费"));
+        assertNotNull(LoggedInCustomer.withText(a, "25元"));
         assertNull(LoggedInCustomer.withHint(a, "请描述对处理结果不认同原因"));
         LoggedInCustomer.click(LoggedInCustomer.withText(a, "申诉"));
         LoggedInCustomer.settle(200);
