@@ -41,6 +41,16 @@ public abstract class AccountPartJobs {
 
     @Before
     public void startServer() throws Exception {
+        // The debounce clocks are static and every test's clock starts at the same time: no click of an earlier test counts.
+        for (java.lang.reflect.Field f : com.dalriza.common.utils.ClickUtils.class.getDeclaredFields()) {
+            if (f.getName().startsWith("lastClickTime")) {
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        }
+        java.lang.reflect.Field bk = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        bk.setAccessible(true);
+        bk.setBoolean(null, true);
         server = StandInServer.start(0);
         System.setProperty("obnoren.server", server.url());
     }

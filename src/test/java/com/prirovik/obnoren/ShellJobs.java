@@ -72,6 +72,8 @@ public final class ShellJobs {
             }
         }
         SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
+        UserUtil.getInstance().setUserBean(null, false);
+        CommonApp.token = "";
         AppManager.getActivitys().clear();
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
