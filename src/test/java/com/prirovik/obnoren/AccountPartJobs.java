@@ -51,6 +51,7 @@ public abstract class AccountPartJobs {
         java.lang.reflect.Field bk = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         bk.setAccessible(true);
         bk.setBoolean(null, true);
+        UserUtil.getInstance().setUserBean(null, false);
         server = StandInServer.start(0);
         System.setProperty("obnoren.server", server.url());
     }
@@ -82,6 +83,8 @@ public abstract class AccountPartJobs {
 
     /** Taps the view and lets the main thread run what the tap posted (ButterKnife takes one tap per frame). */
     protected static void tap(View v) {
+        // a user's taps come more than the app's 0.5 s double-click guard apart
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -81,7 +81,7 @@ public class ConfirmOrderNewTest {
         until(() -> pay.findViewById(R.id.tv_account) != null && ((TextView) pay.findViewById(R.id.tv_account)).getText().length() > 0
                 && new BigDecimal(amount.getText().toString()).compareTo(quoted) == 0);
         BigDecimal due = new BigDecimal(amount.getText().toString());
-        XiaobanJobs.tap(pay.getWindow().getDecorView(), "余额¥1000.00");
+        XiaobanJobs.tap(pay.getWindow().getDecorView(), ((TextView) pay.findViewById(R.id.tv_account)).getText().toString());
         settle(100);
         click(pay.findViewById(R.id.tv_pay));
         until(() -> shadowOf(pay).peekNextStartedActivity() != null);

@@ -57,7 +57,7 @@ public class NewMainActivityTest {
         MyViewPager pager = a.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         for (String business : new String[]{"小板拖车", "大板物流", "代驾", "道路救援"}) {
-            assertNotNull(business, shown(a, business));
+            until(() -> shown(a, business) != null);
         }
 
         tap(a.findViewById(R.id.tbOrder));
