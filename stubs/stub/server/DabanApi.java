@@ -108,8 +108,8 @@ public class DabanApi implements Api {
         public int id;
         public String userid;
         public final Map<String, String> form = new LinkedHashMap<>();
-        /** 0 under review, 1 approved, 2 refused. */
-        public int auditStatus;
+        /** 1 under review, 2 approved, 3 refused. */
+        public int auditStatus = 1;
     }
 
     /** A published line. */
@@ -390,7 +390,7 @@ public class DabanApi implements Api {
             return null;
         });
         r.get("/api/largeBoardLogisticsLine/staffLineTips", c ->
-                "共" + b.lines.size() + "条专线，" + b.outlets.values().stream().filter(o -> o.auditStatus == 1).count() + "家网点为您服务");
+                "共" + b.lines.size() + "条专线，" + b.outlets.values().stream().filter(o -> o.auditStatus == 2).count() + "家网点为您服务");
 
         // network outlets
         r.get("/api/largeBoardLogisticsLine/joinStatus", c -> {
@@ -398,7 +398,7 @@ public class DabanApi implements Api {
             Outlet mine = outletOf(b, u);
             JsonObject o = new JsonObject();
             o.addProperty("hasJoinRecord", mine != null);
-            o.addProperty("alreadyJoinSuccess", mine != null && mine.auditStatus == 1);
+            o.addProperty("alreadyJoinSuccess", mine != null && mine.auditStatus == 2);
             o.addProperty("myLineCount", mine == null ? 0 : linesOf(b, mine.id).size());
             return o;
         });
@@ -433,7 +433,7 @@ public class DabanApi implements Api {
                 throw new Failure("1", "入驻信息不存在");
             }
             outletForm(o, c);
-            o.auditStatus = 0;
+            o.auditStatus = 1;
             return null;
         });
         r.post("/api/largeBoardLogisticsLine/list/{}/{}", c -> {
@@ -459,7 +459,7 @@ public class DabanApi implements Api {
         });
         r.post("/api/largeBoardLogisticsLine/add", c -> {
             Outlet mine = outletOf(b, c.requireUser());
-            if (mine == null || mine.auditStatus != 1) {
+            if (mine == null || mine.auditStatus != 2) {
                 throw new Failure("1", "网点审核通过后才能添加线路");
             }
             Line l = new Line();
@@ -505,7 +505,7 @@ public class DabanApi implements Api {
 
     /** The outlet's application is approved or refused. */
     public static void review(State s, int outletId, boolean ok) {
-        book(s).outlets.get(outletId).auditStatus = ok ? 1 : 2;
+        book(s).outlets.get(outletId).auditStatus = ok ? 2 : 3;
     }
 
     // ---- rules ----
@@ -520,7 +520,7 @@ public class DabanApi implements Api {
         Outlet o = new Outlet();
         o.id = s.nextId();
         o.userid = "";
-        o.auditStatus = 1;
+        o.auditStatus = 2;
         o.form.put("networkName", "临沂大板物流网点");
         o.form.put("networkType", "1");
         b.outlets.put(o.id, o);
@@ -954,7 +954,7 @@ public class DabanApi implements Api {
         List<Line> lines = new ArrayList<>();
         for (Line l : b.lines.values()) {
             Outlet o = b.outlets.get(l.logisticsId);
-            if (o != null && o.auditStatus == 1) {
+            if (o != null && o.auditStatus == 2) {
                 lines.add(l);
             }
         }
