@@ -1,0 +1,67 @@
+package com.prirovik.obnoren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalriza.common.titlebar.widget.CommonTitleBar;
+import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The transport contract, opened from the order detail before the contract is issued. */
+@RunWith(RobolectricTestRunner.class)
+public class PDFDabanActivityTest {
+    private DabanJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sd"));
+        ShadowEnvironment.addExternalDir("sd");
+        jobs = DabanJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    @Test
+    public void contractNotYetIssuedCannotBeDownloaded() throws Exception {
+        String no = jobs.orderToPay("1500", 1);
+        Activity detail = Robolectric.buildActivity(OrderDetailDaBanActivity.class, new Intent().putExtra("orderNo", no)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        DabanJobs.until(() -> DabanJobs.text(root, "支付定金") != null);
+        ((CommonTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView().performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("the contract is opened", next);
+        assertEquals(PDFDabanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(no, next.getStringExtra("orderNo"));
+        assertEquals("", next.getStringExtra("pdfUrl"));
+
+        Activity pdf = Robolectric.buildActivity(PDFDabanActivity.class, next).setup().get();
+        DabanJobs.settle(300);
+        CommonTitleBar bar = pdf.findViewById(R.id.titleBar);
+        assertEquals("货物运输合同", bar.getCenterTextView().getText().toString());
+        assertEquals("the download is offered", View.VISIBLE, bar.getRightTextView().getVisibility());
+        bar.getRightTextView().performClick();
+        assertEquals("文件下载地址错误，请重试！", ShadowToast.getTextOfLatestToast());
+        assertFalse(pdf.isFinishing());
+    }
+}

@@ -1,0 +1,69 @@
+package com.prirovik.obnoren.jpush.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.jpush.MyJPushMessageReceiver;
+import com.prirovik.obnoren.newly.activity.BanRoutesActivity;
+import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import cn.jpush.android.api.NotificationMessage;
+
+/** The agent's quote is pushed: a popup over the open screen leads to the order. */
+@RunWith(RobolectricTestRunner.class)
+public class DabanOrderPopupTest {
+    private DabanJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        jobs = DabanJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    @Test
+    public void pushedQuoteOpensTheOrder() throws Exception {
+        String no = jobs.placeOrder(null);
+        Activity a = Robolectric.buildActivity(BanRoutesActivity.class, new Intent().putExtra("isCollect", 1)).setup().get();
+        DabanJobs.settle(100);
+
+        NotificationMessage m = new NotificationMessage();
+        m.notificationExtras = "{\"type\":90,\"largeOrderNo\":\"" + no + "\",\"originCity\":\"临沂市\",\"destCity\":\"北京市\"}";
+        new MyJPushMessageReceiver().onNotifyMessageArrived(a, m);
+        DabanJobs.settle(100);
+
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the popup is shown", p);
+        assertTrue(p.isShowing());
+        assertEquals("大板客服专员已为您报价，点击查看", ((TextView) p.getContentView().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("临沂市", ((TextView) p.getContentView().findViewById(R.id.tvFrom)).getText().toString());
+
+        p.getContentView().findViewById(R.id.llBody).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("the order is opened", next);
+        assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(no, next.getStringExtra("orderNo"));
+    }
+}
