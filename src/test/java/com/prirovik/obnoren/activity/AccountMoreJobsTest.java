@@ -1,0 +1,113 @@
+package com.prirovik.obnoren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import com.prirovik.obnoren.AccountPartJobs;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.newly.activity.logintip.LoginTipActivity;
+import com.prirovik.obnoren.newly.activity.sacn.CarStickerScanActivity;
+import com.prirovik.obnoren.newly.activity.setting.updatePhone.UpdatePhoneActivity;
+import com.prirovik.obnoren.newly.activity.setting.updatePhone.VerifyPhoneActivity;
+import com.prirovik.obnoren.utils.UserUtil;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.server.AccountApi;
+import stub.server.State;
+
+/**
+ * More account jobs through the app's own screens: the contact phone and the login phone changed
+ * by SMS code, the driver blacklist, and logging in on a web page by scanning its code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountMoreJobsTest extends AccountPartJobs {
+    private static final String PHONE = "13800000007";
+    private static final String NEW_PHONE = "13900000007";
+
+    @Test
+    public void theContactPhoneIsChangedWithACode() throws Exception {
+        State.User user = loggedIn(PHONE);
+        ModifyContactActivity modify = open(ModifyContactActivity.class, new Intent());
+        modify.et_phone.setText(NEW_PHONE);
+        tap(modify, R.id.tvSend);
+        until(() -> server.state.smsCode(NEW_PHONE) != null);
+
+        modify.et_code.setText(server.state.smsCode(NEW_PHONE));
+        tap(modify, R.id.tv_ok);
+        until(modify::isFinishing);
+
+        assertEquals(NEW_PHONE, user.contactPhone);
+        assertEquals(PHONE, user.phone);
+    }
+
+    @Test
+    public void theLoginPhoneIsChangedAfterVerifyingTheOldOne() throws Exception {
+        State.User user = loggedIn(PHONE);
+        Intent verifyIntent = new Intent().putExtra("phone", PHONE);
+        VerifyPhoneActivity verify = open(VerifyPhoneActivity.class, verifyIntent);
+        tap(verify, R.id.tvSend);
+        until(() -> server.state.smsCode(PHONE) != null);
+        ((EditText) verify.findViewById(R.id.et_code)).setText(server.state.smsCode(PHONE));
+        tap(verify, R.id.tv_ok);
+        until(verify::isFinishing);
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertEquals(UpdatePhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        UpdatePhoneActivity update = open(UpdatePhoneActivity.class, new Intent(next));
+        ((EditText) update.findViewById(R.id.et_phone)).setText(NEW_PHONE);
+        tap(update, R.id.tvSend);
+        until(() -> server.state.smsCode(NEW_PHONE) != null);
+        ((EditText) update.findViewById(R.id.et_code)).setText(server.state.smsCode(NEW_PHONE));
+        tap(update, R.id.tv_ok);
+        until(update::isFinishing);
+
+        assertEquals(NEW_PHONE, user.phone);
+        assertEquals(user, server.state.usersByPhone.get(NEW_PHONE));
+    }
+
+    @Test
+    public void aDriverIsRemovedFromTheBlacklist() throws Exception {
+        State.User user = loggedIn(PHONE);
+        post(user, "/api/blacklist/add", "{\"canceledUserId\":\"501\"}");
+        BlackListActivity list = open(BlackListActivity.class, new Intent());
+        View root = list.getWindow().getDecorView();
+        View remove = withText(root, "移除");
+        assertNotNull(remove);
+
+        tap(remove);
+        tap(withText(root, "确认移除"));
+        until(() -> AccountApi.data(server.state).blacklist.get(user.userid).isEmpty());
+    }
+
+    @Test
+    public void aWebPageLoginIsConfirmedByScanningItsCode() throws Exception {
+        State.User user = loggedIn(PHONE);
+        String url = AccountApi.data(server.state).newQrLogin("https://web.example/login");
+        CarStickerScanActivity scan = open(CarStickerScanActivity.class, new Intent());
+        assertTrue(scan.onResultCallback(url));
+        until(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent tip = shadowOf(scan).getNextStartedActivity();
+        assertEquals(LoginTipActivity.class.getName(), tip.getComponent().getClassName());
+
+        LoginTipActivity confirm = open(LoginTipActivity.class, new Intent(tip));
+        tap(first(confirm.getWindow().getDecorView(), Button.class));
+        until(confirm::isFinishing);
+
+        String code = tip.getStringExtra("code");
+        assertEquals("confirmed:" + user.userid, AccountApi.data(server.state).qrCodes.get(code));
+        assertTrue(UserUtil.getInstance().isLogin());
+    }
+}
