@@ -110,4 +110,34 @@ public class AccountMoreJobsTest extends AccountPartJobs {
         assertEquals("confirmed:" + user.userid, AccountApi.data(server.state).qrCodes.get(code));
         assertTrue(UserUtil.getInstance().isLogin());
     }
+
+    @Test
+    public void aDriverAccountIsBoundWithItsCode() throws Exception {
+        State.User user = loggedIn(PHONE);
+        String driver = "13700000007";
+        BindAccountActivity bind = open(BindAccountActivity.class, new Intent());
+        assertEquals("绑定", bind.tv_ok.getText().toString());
+        bind.et_phone.setText(driver);
+        tap(bind, R.id.tv_code);
+        until(() -> server.state.smsCode(driver) != null);
+
+        bind.et_code.setText(server.state.smsCode(driver));
+        tap(bind, R.id.tv_ok);
+        until(() -> "解绑".equals(bind.tv_ok.getText().toString()));
+
+        assertEquals(driver, AccountApi.data(server.state).linkedDriver.get(user.userid));
+    }
+
+    @Test
+    public void aNewContactIsSavedAndHandedBack() throws Exception {
+        State.User user = loggedIn(PHONE);
+        ContactActivity contact = open(ContactActivity.class, new Intent().putExtra("title", "联系人"));
+        contact.et_name.setText("张三");
+        contact.et_phone.setText("13600000007");
+        tap(((com.dalriza.common.titlebar.widget.CommonTitleBar) contact.findViewById(R.id.titleBar)).getRightTextView());
+        until(contact::isFinishing);
+
+        assertEquals("13600000007", AccountApi.data(server.state).contacts.get(user.userid).get(0).get("phone").getAsString());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(contact).getResultCode());
+    }
 }
