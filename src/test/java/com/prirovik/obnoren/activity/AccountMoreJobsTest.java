@@ -140,4 +140,35 @@ public class AccountMoreJobsTest extends AccountPartJobs {
         assertEquals("13600000007", AccountApi.data(server.state).contacts.get(user.userid).get(0).get("phone").getAsString());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(contact).getResultCode());
     }
+
+    @Test
+    public void withoutOneKeyLoginTheSettingsFallBackToTheSmsLogin() throws Exception {
+        com.prirovik.obnoren.newly.activity.setting.NewSettingActivity settings =
+                open(com.prirovik.obnoren.newly.activity.setting.NewSettingActivity.class, new Intent());
+        tap(settings, R.id.rl_modify_contact);
+        settle(200);
+
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aHandwrittenSignatureIsUploadedAndHandedBack() throws Exception {
+        loggedIn(PHONE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        com.prirovik.obnoren.newly.activity.SignActivity sign =
+                open(com.prirovik.obnoren.newly.activity.SignActivity.class, new Intent());
+        View board = sign.findViewById(R.id.ll_sign_panel);
+        long t = android.os.SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        board.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        board.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 60, 40, 0));
+        tap(sign, R.id.btn_sign_confirm);
+        until(sign::isFinishing);
+
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(sign).getResultCode());
+        String url = shadowOf(sign).getResultIntent().getStringExtra("url");
+        assertTrue(url, AccountApi.data(server.state).files.keySet().stream().anyMatch(url::endsWith));
+    }
 }
