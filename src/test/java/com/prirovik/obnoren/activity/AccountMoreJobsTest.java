@@ -171,4 +171,22 @@ public class AccountMoreJobsTest extends AccountPartJobs {
         String url = shadowOf(sign).getResultIntent().getStringExtra("url");
         assertTrue(url, AccountApi.data(server.state).files.keySet().stream().anyMatch(url::endsWith));
     }
+
+    @Test
+    public void theIdentityTagIsClearedFromTheProfile() throws Exception {
+        State.User user = loggedIn(PHONE);
+        user.label = "车主";
+        com.prirovik.obnoren.newly.activity.personal.NewPersonalActivity profile = open(
+                com.prirovik.obnoren.newly.activity.personal.NewPersonalActivity.class,
+                new Intent().putExtra("isDisplayEntrance", "1"));
+        View root = profile.getWindow().getDecorView();
+        assertNotNull(withText(root, "车主"));
+        tap(profile, R.id.llTag);
+        until(() -> withText(root, "清除标签") != null);
+        tap(withText(root, "清除标签"));
+        settle(100);
+        tap(withText(root, "确认清除"));
+        until(() -> user.label.isEmpty());
+        until(() -> withText(root, "车主") == null);
+    }
 }
