@@ -77,7 +77,7 @@ public class ShellApi implements Api {
         });
         r.post("/api/message/setMessageRead/{}/{}", c -> {
             for (State.Message m : c.requireUser().messages) {
-                if (String.valueOf(m.id).equals(c.var(0))) {
+                if (String.valueOf(m.id).equals(c.var(1))) {
                     m.read = true;
                 }
             }
