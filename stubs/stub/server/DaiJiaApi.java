@@ -378,6 +378,27 @@ public class DaiJiaApi implements Api {
             out.add("feeDetail", f);
             return out;
         });
+        // the surcharges the customer still has to confirm and pay, each with the complaint filed on its order
+        r.get(P + "/valet/customerOrderFee/surcharge/check", c -> {
+            JsonArray infos = new JsonArray();
+            for (JsonObject o : mine(d, c.requireUser())) {
+                if (FEE_TO_CONFIRM.equals(o.get("status").getAsString()) && num(str(o, "surcharge")).signum() > 0) {
+                    JsonObject i = new JsonObject();
+                    i.addProperty("orderNo", o.get("orderNo").getAsString());
+                    for (ServiceApi.Complaint k : ServiceApi.data(s).complaints) {
+                        if (k.orderno.equals(i.get("orderNo").getAsString())) {
+                            i.addProperty("complaintId", String.valueOf(k.id));
+                            i.addProperty("status", k.toJson().get("status").getAsString());
+                        }
+                    }
+                    infos.add(i);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isExistUnpaidSurcharge", infos.size() > 0 ? 1 : 0);
+            out.add("infos", infos);
+            return out;
+        });
         // the customer doubts the surcharge of the fee to confirm: the reason is kept on the order
         r.post(P + "/valet/customerOrderFee/noPay/surcharge/reason", c -> {
             JsonObject o = order(d, c.requireUser(), c.param("orderNo"));

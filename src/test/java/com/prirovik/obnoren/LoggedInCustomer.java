@@ -39,8 +39,9 @@ public class LoggedInCustomer {
         this.user = user;
     }
 
-    public static LoggedInCustomer start(String phone, String balance) throws IOException {
+    public static LoggedInCustomer start(String phone, String balance) throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ShellJobs.forgetClicks();
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         State.User u = s.state.register(phone);

@@ -62,6 +62,18 @@ public final class ShellJobs {
      */
     public static ShellJobs start() throws Exception {
         ShadowChoreographer.setPaused(true);
+        forgetClicks();
+        SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
+        UserUtil.getInstance().setUserBean(null, false);
+        CommonApp.token = "";
+        AppManager.getActivitys().clear();
+        StandInServer s = StandInServer.start(0);
+        System.setProperty("obnoren.server", s.url());
+        return new ShellJobs(s);
+    }
+
+    /** No tap of an earlier test holds back a tap of this one (ButterKnife's and ClickUtils' guards are static). */
+    public static void forgetClicks() throws Exception {
         Field bk = DebouncingOnClickListener.class.getDeclaredField("enabled");
         bk.setAccessible(true);
         bk.setBoolean(null, true);
@@ -71,13 +83,6 @@ public final class ShellJobs {
                 f.setLong(null, 0L);
             }
         }
-        SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
-        UserUtil.getInstance().setUserBean(null, false);
-        CommonApp.token = "";
-        AppManager.getActivitys().clear();
-        StandInServer s = StandInServer.start(0);
-        System.setProperty("obnoren.server", s.url());
-        return new ShellJobs(s);
     }
 
     /** A registered customer, logged in on the server and in the app (as LoginNewActivity keeps one). */

@@ -45,6 +45,7 @@ public abstract class WebPartScreenTest {
         System.setProperty("obnoren.server", server.url());
         // Frames run only as the clock moves on, so an endless animation can't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        ShellJobs.forgetClicks();
     }
 
     @After

@@ -60,7 +60,7 @@ public class AccountLoginJobsTest extends AccountPartJobs {
         login.et_code.setText(sent.equals("000000") ? "111111" : "000000");
         tap(login, R.id.ivSelect);
         tap(login, R.id.tv_ok);
-        until(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> ShadowToast.showedToast("验证码错误或已失效"));
 
         assertFalse(UserUtil.getInstance().isLogin());
         assertNull(server.state.usersByPhone.get(PHONE));

@@ -131,7 +131,7 @@ public class ComplainJobsTest extends AccountPartJobs {
 
         get(user, "/biz/complaintsSuggestions/getComplaint/" + filed.id);
         ServiceQuestionActivity again = open(ServiceQuestionActivity.class, new Intent());
-        assertEquals(View.GONE, again.findViewById(R.id.feedbackProgressRedState).getVisibility());
+        until(() -> again.findViewById(R.id.feedbackProgressRedState).getVisibility() == View.GONE);
         assertNotNull(filed.replyContent);
     }
 }
