@@ -1,0 +1,68 @@
+package com.prirovik.obnoren.fragment;
+
+import static com.prirovik.obnoren.ShellJobs.next;
+import static com.prirovik.obnoren.ShellJobs.shown;
+import static com.prirovik.obnoren.ShellJobs.tap;
+import static com.prirovik.obnoren.ShellJobs.tapItem;
+import static com.prirovik.obnoren.ShellJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.ShellJobs;
+import com.prirovik.obnoren.newly.activity.NewMainActivity;
+import com.prirovik.obnoren.newly.activity.OrderDetail;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.State;
+
+/** The messages tab of the main screen: the customer's messages by category, read by a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageNewFragmentTest {
+    private ShellJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        jobs = ShellJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    @Test
+    public void aTappedOrderMessageIsReadAndOpensItsOrder() throws Exception {
+        State.User u = jobs.login("13800000021");
+        jobs.server.state.addMessage(u, 1, "服务升级公告", "本周六凌晨系统维护");
+        State.Message m = jobs.server.state.addMessage(u, 3, "司机已接单", "您的订单已被接单");
+        m.orderno = "XB20261217001";
+        NewMainActivity a = ShellJobs.openMain();
+
+        tap(a.findViewById(R.id.xiaoxibt));
+        until(() -> shown(a, "司机已接单") != null);
+        assertNotNull(shown(a, "订单通知"));
+        View dot = ((View) shown(a, "司机已接单").getParent()).findViewById(R.id.vTip);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        tapItem(a, "司机已接单");
+        Intent order = next(a);
+        assertEquals(OrderDetail.class.getName(), order.getComponent().getClassName());
+        assertEquals("XB20261217001", order.getStringExtra("orderno"));
+        until(() -> m.read);
+        assertTrue(m.read);
+        until(() -> dot.getVisibility() == View.GONE);
+        assertEquals(View.GONE, dot.getVisibility());
+        assertFalse(u.messages.get(1).read);
+    }
+}
