@@ -93,6 +93,10 @@ public class AccountApi implements Api {
                 String amount = u.earnest.stripTrailingZeros().toPlainString();
                 ban.add(item("deposit", "保证金" + amount + "元未退还", amount, ""));
             }
+            int orders = XiaobanApi.unfinished(s, u.userid);
+            if (orders > 0) {
+                ban.add(item("order", orders + "笔订单未完成", String.valueOf(orders), "请先完成或取消订单"));
+            }
             JsonArray warn = new JsonArray();
             long days = 1 + (System.currentTimeMillis() - u.registeredAt) / 86_400_000L;
             warn.add(item("register", "您已注册" + days + "天", String.valueOf(days), ""));

@@ -124,9 +124,23 @@ public class XiaobanApi implements Api {
         }
     }
 
+    private static final Map<State, Book> BOOKS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** The customer's orders not yet completed or cancelled (the account log-off check lists them). */
+    static int unfinished(State s, String userid) {
+        int n = 0;
+        for (Order o : BOOKS.get(s).orders.values()) {
+            if (o.userid.equals(userid) && o.status < 6) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     @Override
     public void register(Routes r, State s) {
         Book b = new Book();
+        BOOKS.put(s, b);
         b.vehicles.add(new Vehicle(1, "单车位小板", "150", "3.5"));
         b.vehicles.add(new Vehicle(2, "双车位小板", "220", "4.5"));
         b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));

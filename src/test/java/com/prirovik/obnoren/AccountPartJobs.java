@@ -58,6 +58,7 @@ public abstract class AccountPartJobs {
 
     @After
     public void stopServer() {
+        ShellJobs.dropLateAnswers();
         if (UserUtil.getInstance().isLogin()) {
             UserUtil.getInstance().setUserBean(null, false);
         }

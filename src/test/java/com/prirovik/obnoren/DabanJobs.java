@@ -54,6 +54,7 @@ public final class DabanJobs {
     }
 
     public void stop() {
+        ShellJobs.dropLateAnswers();
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
         server.stop();

@@ -59,6 +59,7 @@ public class LoggedInCustomer {
     }
 
     public void stop() {
+        ShellJobs.dropLateAnswers();
         server.stop();
         System.clearProperty("obnoren.server");
     }

@@ -65,6 +65,7 @@ public final class PartHost {
     }
 
     public static void stop(StandInServer server) {
+        ShellJobs.dropLateAnswers();
         for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
             try {
                 c.pause().stop().destroy();

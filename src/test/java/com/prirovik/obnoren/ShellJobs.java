@@ -85,6 +85,27 @@ public final class ShellJobs {
         }
     }
 
+    /**
+     * Answers still on their way when a test ends would reach the next test's main thread (and a screen of
+     * this one): the app's requests are cancelled and what they already sent back runs now, its errors dropped.
+     */
+    public static void dropLateAnswers() {
+        okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        d.cancelAll();
+        for (int i = 0; i < 40 && d.runningCallsCount() > 0; i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException late) {
+            // a screen of the ended test answering its own request
+        }
+    }
+
     /** A registered customer, logged in on the server and in the app (as LoginNewActivity keeps one). */
     public State.User login(String phone) {
         State.User u = server.state.register(phone);
@@ -107,6 +128,7 @@ public final class ShellJobs {
     }
 
     public void stop() {
+        ShellJobs.dropLateAnswers();
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
         server.stop();

@@ -50,6 +50,7 @@ public abstract class WebPartScreenTest {
 
     @After
     public void stopServer() {
+        ShellJobs.dropLateAnswers();
         server.stop();
         System.clearProperty("obnoren.server");
         UserUtil.getInstance().setUserBean(null, false);

@@ -65,6 +65,7 @@ public final class XiaobanJobs {
     }
 
     public void stop() {
+        ShellJobs.dropLateAnswers();
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
         server.stop();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.dalriza.common.titlebar.widget.CommonTitleBar;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.ShellJobs;
+import com.prirovik.obnoren.activity.AccountLogOffActivity;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stub.server.State;
 
@@ -62,8 +62,9 @@ public class MyOrderActivityTest {
         f.put("paytype", "1");
         f.put("driver_id", "");
         jobs.post(user, "/api/order/orderSaveAndPay", f);
-        // AccountLogOffActivity's "order" row: the tab its toLink names
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("index", 0);
+        AccountLogOffActivity off = Robolectric.buildActivity(AccountLogOffActivity.class).setup().get();
+        ShellJobs.tapItem(off, "请先完成或取消订单");
+        Intent in = ShellJobs.next(off);
 
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class, in).setup().get();
         until(() -> shown(a, "天津站") != null);
