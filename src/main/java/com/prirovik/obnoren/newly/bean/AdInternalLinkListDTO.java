@@ -3,6 +3,7 @@ package com.prirovik.obnoren.newly.bean;
 import java.io.Serializable;
 
 public class AdInternalLinkListDTO implements Serializable {
+    private int linkType;
     private String androidLink;
     private int needLogin;
     private String wgtPath;
