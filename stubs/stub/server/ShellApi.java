@@ -176,6 +176,9 @@ public class ShellApi implements Api {
             JsonObject o = new JsonObject();
             o.addProperty("isAward", false);
             o.addProperty("awardFlag", 0);
+            // the running activities, whose share page the mine tab opens
+            o.add("activeId", s.settings.get("inviteActive").get("id"));
+            o.add("driverActiveId", s.settings.get("inviteDriverActive").get("id"));
             o.addProperty("currentInviteAward", "0");
             o.addProperty("inviteAwardAll", "0");
             return o;
