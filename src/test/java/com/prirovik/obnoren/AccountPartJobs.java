@@ -102,11 +102,11 @@ public abstract class AccountPartJobs {
         }
     }
 
-    /** Lets answers come back until the condition holds (8 s at most). */
+    /** Lets answers come back and time pass until the condition holds (8 s at most). */
     protected static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 160 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertTrue("condition not reached", condition.getAsBoolean());
     }

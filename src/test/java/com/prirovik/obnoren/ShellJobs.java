@@ -185,6 +185,7 @@ public final class ShellJobs {
         SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);
         AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
         Intent main = next(start);
+        until(() -> com.dalriza.common.acache.ACache.get(start).getAsString("welcomePageItemConfig") != null);
         NewMainActivity a = Robolectric.buildActivity(NewMainActivity.class, main).setup().get();
         pause(100); // its first frame lays out the tabs before a user can tap one
         until(() -> text(a.getWindow().getDecorView(), "首页") != null);

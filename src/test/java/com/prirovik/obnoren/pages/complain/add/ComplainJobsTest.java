@@ -58,8 +58,9 @@ public class ComplainJobsTest extends AccountPartJobs {
         return form;
     }
 
-    private static void pickFirstReason(ComplainAddActivity form) {
+    private static void pickFirstReason(ComplainAddActivity form) throws InterruptedException {
         RecyclerView reasons = form.findViewById(R.id.rvReason);
+        until(() -> reasons.findViewHolderForAdapterPosition(0) != null);
         tap(reasons.findViewHolderForAdapterPosition(0).itemView);
     }
 
