@@ -105,9 +105,40 @@ public class XiaobanApi implements Api {
         String cancelCause = "";
         JsonObject evaluation;
         final List<JsonObject> log = new ArrayList<>();
+        long paytime;
+        /** Drivers' quotes while the order waits for a driver. */
+        final List<Quote> quotes = new ArrayList<>();
+        /** The quote the customer agreed to, or null; what it asks above the freight is owed until paid. */
+        BigDecimal agreed;
 
         BigDecimal total() {
             return freight.add(tip);
+        }
+    }
+
+    /** A driver's price for carrying an order: 0 waiting for the customer, 1 agreed, 2 refused. */
+    static class Quote {
+        int id;
+        Driver driver;
+        BigDecimal amount;
+        int state;
+
+        JsonObject toJson(Order o) {
+            JsonObject q = new JsonObject();
+            q.addProperty("id", String.valueOf(id));
+            q.addProperty("orderNo", o.orderno);
+            q.addProperty("name", driver.name);
+            q.addProperty("pic", "");
+            q.addProperty("evaluateScore", String.valueOf(driver.avgScore()));
+            q.addProperty("quote", amount.intValue());
+            q.addProperty("driverQuoteIncludingTax", amount.toPlainString());
+            q.addProperty("driverQuoteCustomerAmountPaidIncludingTax", amount.toPlainString());
+            q.addProperty("differencePrice", amount.subtract(o.freight).max(BigDecimal.ZERO));
+            q.addProperty("taxationAmount", "0");
+            q.add("vehicleInfo", named(o.vehicle.id, o.vehicle.name));
+            q.add("vehicleTypeInfo", named(o.vehicle.id * 10 + 1, o.vehicle.name));
+            q.add("licensePlateInfo", named(1, "蓝牌"));
+            return q;
         }
     }
 
@@ -124,9 +155,24 @@ public class XiaobanApi implements Api {
         }
     }
 
+    private static final Map<State, Book> DATA = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** A platform driver quotes a price for an order waiting for a driver (drivers act outside this server: for tests and operators). */
+    public static void driverQuote(State s, String orderno, int driverIndex, BigDecimal amount) {
+        Book b = DATA.get(s);
+        Order o = b.orders.get(orderno);
+        Quote q = new Quote();
+        q.id = s.nextId();
+        q.driver = new ArrayList<>(b.drivers.values()).get(driverIndex);
+        q.amount = amount.setScale(2, RoundingMode.HALF_UP);
+        o.quotes.add(q);
+        log(o, 0, "司机 " + q.driver.name + " 报价 " + q.amount.toPlainString() + " 元");
+    }
+
     @Override
     public void register(Routes r, State s) {
         Book b = new Book();
+        DATA.put(s, b);
         b.vehicles.add(new Vehicle(1, "单车位小板", "150", "3.5"));
         b.vehicles.add(new Vehicle(2, "双车位小板", "220", "4.5"));
         b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));
@@ -518,6 +564,10 @@ public class XiaobanApi implements Api {
             e.addProperty("occurTime", Dates.format(System.currentTimeMillis()));
             e.addProperty("origin", o.form.getOrDefault("origin", ""));
             e.addProperty("destination", o.form.getOrDefault("destination", ""));
+            e.addProperty("originAddress", o.form.getOrDefault("originAddress", ""));
+            e.addProperty("destinationAddress", o.form.getOrDefault("destinationAddress", ""));
+            e.addProperty("distance", String.valueOf(o.distanceKm));
+            e.addProperty("ctime", System.currentTimeMillis() / 1000);
             e.addProperty("driverName", o.driver.name);
             e.addProperty("plateNumber", o.driver.plateNumber);
             e.addProperty("evalName", "1".equals(c.param("anonStatus")) ? "匿名用户" : c.requireUser().nickname);
@@ -560,7 +610,8 @@ public class XiaobanApi implements Api {
             out.addProperty("orderNo", o.orderno);
             out.addProperty("tip", tip);
             out.addProperty("taxAmount", 0.0);
-            out.addProperty("totalAmount", o.total().add(tip));
+            // what the addition costs with its service fee (none here), not the order's new total
+            out.addProperty("totalAmount", tip);
             return out;
         });
         r.post("/api/order/orderTipSavePreValidation/v2", c -> {
@@ -571,7 +622,8 @@ public class XiaobanApi implements Api {
             if (o.status == 6 || o.status == 7) {
                 throw new Failure("1", "订单已结束，不能加价");
             }
-            return "";
+            // "1": the freight is paid, so the tip is paid now (the pay screen); otherwise it joins what the order owes
+            return o.paid.signum() > 0 && o.paid.compareTo(o.total()) >= 0 ? "1" : "";
         });
         Routes.Handler tip = c -> {
             State.User u = c.requireUser();
@@ -579,6 +631,12 @@ public class XiaobanApi implements Api {
             BigDecimal add = money(c.param("tip"));
             if (add.signum() <= 0) {
                 throw new Failure("1", "请输入加价金额");
+            }
+            if ("0".equals(c.param("paytype"))) {
+                // no payment now: the tip is added to what the order owes
+                o.tip = o.tip.add(add);
+                log(o, 0, "客户加价 " + add.toPlainString() + " 元");
+                return new JsonObject();
             }
             JsonObject out = charge(u, add, c, o.orderno);
             if (out.get("balancePay").getAsInt() == 1) {
@@ -635,8 +693,63 @@ public class XiaobanApi implements Api {
             return out;
         });
         r.post("/api/orderQuote/refuseAllQuote", c -> {
-            log(order(b, c, "orderNo"), 0, "客户拒绝全部报价");
+            Order o = order(b, c, "orderNo");
+            o.quotes.forEach(q -> q.state = q.state == 0 ? 2 : q.state);
+            log(o, 0, "客户拒绝全部报价");
             return null;
+        });
+        r.post("/api/orderQuote/refuseQuote", c -> {
+            Quote q = quote(order(b, c, "orderNo"), c.param("driverQuoteRecordId"));
+            q.state = 2;
+            return null;
+        });
+        r.post("/api/orderQuote/agreeQuoteVerify", c -> {
+            quote(order(b, c, "orderNo"), c.param("driverQuoteRecordId"));
+            return null;
+        });
+        // the quote's driver takes the order; a quote above the freight leaves the difference to pay
+        r.post("/api/orderQuote/agreeQuote", c -> {
+            Order o = order(b, c, "orderNo");
+            Quote q = quote(o, c.param("driverQuoteRecordId"));
+            q.state = 1;
+            o.quotes.forEach(x -> x.state = x.state == 0 ? 2 : x.state);
+            o.agreed = q.amount;
+            o.driver = q.driver;
+            o.status = 3;
+            log(o, 0, "客户同意司机 " + q.driver.name + " 报价 " + q.amount.toPlainString() + " 元");
+            return null;
+        });
+        r.post("/api/orderQuote/getPaymentQuoteDifferenceInfo", c -> {
+            State.User u = c.requireUser();
+            Order o = order(b, c, "orderNo");
+            if (o.agreed == null || o.agreed.compareTo(o.freight) <= 0) {
+                throw new Failure("2", "差价已支付");
+            }
+            JsonObject fee = new JsonObject();
+            fee.addProperty("total", o.agreed.subtract(o.freight).toPlainString());
+            JsonObject out = new JsonObject();
+            out.add("orderQuoteDifferenceFeeResp", fee);
+            JsonArray types = new JsonArray();
+            types.add(payType("balancepay", "余额支付", u.balance.toPlainString()));
+            types.add(payType("wechat", "微信支付", ""));
+            types.add(payType("alipay", "支付宝支付", ""));
+            out.add("payTypeList", types);
+            return out;
+        });
+        r.post("/api/orderQuote/paymentQuoteDifferenceSubmit", c -> {
+            State.User u = c.requireUser();
+            Order o = order(b, c, "orderNo");
+            if (o.agreed == null || o.agreed.compareTo(o.freight) <= 0) {
+                throw new Failure("2", "差价已支付");
+            }
+            BigDecimal diff = o.agreed.subtract(o.freight);
+            JsonObject out = charge(u, diff, c, o.orderno);
+            if (out.get("balancePay").getAsInt() == 1) {
+                o.freight = o.agreed;
+                o.paid = o.paid.add(diff);
+                log(o, 0, "支付报价差价 " + diff.toPlainString() + " 元（余额支付）");
+            }
+            return out;
         });
     }
 
@@ -774,6 +887,7 @@ public class XiaobanApi implements Api {
         JsonObject out = charge(u, due, c, o.orderno);
         if (out.get("balancePay").getAsInt() == 1) {
             o.paid = o.paid.add(due);
+            o.paytime = System.currentTimeMillis() / 1000;
             log(o, 0, what + " " + due.toPlainString() + " 元（余额支付）");
             if (o.status == 1) {
                 publish(o);
@@ -869,6 +983,15 @@ public class XiaobanApi implements Api {
         return o;
     }
 
+    static Quote quote(Order o, String id) {
+        for (Quote q : o.quotes) {
+            if (String.valueOf(q.id).equals(id) && q.state == 0) {
+                return q;
+            }
+        }
+        throw new Failure("1", "报价已失效");
+    }
+
     static Driver driver(Book b, String id) {
         Driver d = null;
         try {
@@ -928,6 +1051,16 @@ public class XiaobanApi implements Api {
         j.addProperty("baseFee", o.freight.intValue());
         j.addProperty("paymode", o.paymode);
         j.addProperty("payAll", o.paid.compareTo(o.total()) >= 0);
+        j.addProperty("paytime", o.paytime);
+        j.addProperty("quoteFlag", o.agreed != null ? 1 : 0);
+        j.addProperty("quotePayStatus", o.agreed == null ? 0 : o.agreed.compareTo(o.freight) > 0 ? 1 : 2);
+        JsonArray quotes = new JsonArray();
+        for (Quote q : o.quotes) {
+            if (q.state == 0) {
+                quotes.add(q.toJson(o));
+            }
+        }
+        j.add("driverQuoteRecordList", quotes);
         j.addProperty("comment", o.evaluation != null);
         j.addProperty("orderType", "0");
         j.addProperty("needInvoice", 0);

@@ -1,0 +1,76 @@
+package com.prirovik.obnoren.activity;
+
+import static com.prirovik.obnoren.XiaobanJobs.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.XiaobanJobs;
+import com.prirovik.obnoren.newly.activity.OrderDetail;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stub.server.XiaobanApi;
+
+/** Paying the price difference of a driver's quote that the customer agreed to on the order detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ChaJiaPayTest {
+    private XiaobanJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        jobs = XiaobanJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    @Test
+    public void agreeingAHigherQuoteLeadsToPayingTheDifference() throws Exception {
+        // paid from the wallet, the order waits for a driver; one quotes 40 more than the freight
+        String orderno = jobs.placeOrder("1", null);
+        BigDecimal freight = new BigDecimal(jobs.order(orderno).get("total").getAsString());
+        XiaobanApi.driverQuote(jobs.server.state, orderno, 1, freight.add(new BigDecimal("40")));
+        Activity detail = Robolectric.buildActivity(OrderDetail.class, new Intent().putExtra("orderno", orderno)).setup().get();
+        until(() -> detail.findViewById(R.id.tongyi) != null);
+
+        detail.findViewById(R.id.tongyi).performClick();
+        until(() -> XiaobanJobs.text(detail.getWindow().getDecorView(), "确认") != null);
+        XiaobanJobs.tapTop(detail.getWindow().getDecorView(), "确认");
+        until(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(ChaJiaPay.class.getName(), next.getComponent().getClassName());
+        JsonObject order = jobs.order(orderno);
+        assertEquals(3, order.get("status").getAsInt());
+        assertEquals("李师傅", order.get("driverName").getAsString());
+
+        BigDecimal before = jobs.user.balance;
+        Activity pay = Robolectric.buildActivity(ChaJiaPay.class, next).setup().get();
+        TextView price = pay.findViewById(R.id.tv_price);
+        until(() -> price.getText().length() > 0);
+        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal(price.getText().toString())));
+        XiaobanJobs.settle(700);
+        pay.findViewById(R.id.tv_pay).performClick();
+        until(pay::isFinishing);
+
+        assertEquals(0, before.subtract(new BigDecimal("40")).compareTo(jobs.user.balance));
+        order = jobs.order(orderno);
+        assertEquals(0, freight.add(new BigDecimal("40")).compareTo(new BigDecimal(order.get("total").getAsString())));
+        assertEquals(2, order.get("quotePayStatus").getAsInt());
+    }
+}
