@@ -108,8 +108,8 @@ public class XiaobanApi implements Api {
         long paytime;
         /** Drivers' quotes while the order waits for a driver. */
         final List<Quote> quotes = new ArrayList<>();
-        /** The quote the customer agreed to, or null; what it asks above the freight is owed until paid. */
-        BigDecimal agreed;
+        /** The quote the customer agreed to, or null; on a paid order what it asks above the freight is owed, and its driver waits for it. */
+        Quote agreed;
 
         BigDecimal total() {
             return freight.add(tip);
@@ -707,26 +707,35 @@ public class XiaobanApi implements Api {
             quote(order(b, c, "orderNo"), c.param("driverQuoteRecordId"));
             return null;
         });
-        // the quote's driver takes the order; a quote above the freight leaves the difference to pay
+        // the quote's driver takes the order; on a paid order a quote above the freight waits for the difference
         r.post("/api/orderQuote/agreeQuote", c -> {
             Order o = order(b, c, "orderNo");
+            if (o.status != 2) {
+                throw new Failure("1", "订单已有司机接单");
+            }
             Quote q = quote(o, c.param("driverQuoteRecordId"));
             q.state = 1;
             o.quotes.forEach(x -> x.state = x.state == 0 ? 2 : x.state);
-            o.agreed = q.amount;
-            o.driver = q.driver;
-            o.status = 3;
+            o.agreed = q;
             log(o, 0, "客户同意司机 " + q.driver.name + " 报价 " + q.amount.toPlainString() + " 元");
+            boolean paid = o.paid.signum() > 0 && o.paid.compareTo(o.total()) >= 0;
+            if (!paid) {
+                o.freight = q.amount;
+            }
+            if (!paid || q.amount.compareTo(o.freight) <= 0) {
+                o.driver = q.driver;
+                o.status = 3;
+            }
             return null;
         });
         r.post("/api/orderQuote/getPaymentQuoteDifferenceInfo", c -> {
             State.User u = c.requireUser();
             Order o = order(b, c, "orderNo");
-            if (o.agreed == null || o.agreed.compareTo(o.freight) <= 0) {
+            if (o.agreed == null || o.agreed.amount.compareTo(o.freight) <= 0) {
                 throw new Failure("2", "差价已支付");
             }
             JsonObject fee = new JsonObject();
-            fee.addProperty("total", o.agreed.subtract(o.freight).toPlainString());
+            fee.addProperty("total", o.agreed.amount.subtract(o.freight).toPlainString());
             JsonObject out = new JsonObject();
             out.add("orderQuoteDifferenceFeeResp", fee);
             JsonArray types = new JsonArray();
@@ -739,15 +748,18 @@ public class XiaobanApi implements Api {
         r.post("/api/orderQuote/paymentQuoteDifferenceSubmit", c -> {
             State.User u = c.requireUser();
             Order o = order(b, c, "orderNo");
-            if (o.agreed == null || o.agreed.compareTo(o.freight) <= 0) {
+            if (o.agreed == null || o.agreed.amount.compareTo(o.freight) <= 0) {
                 throw new Failure("2", "差价已支付");
             }
-            BigDecimal diff = o.agreed.subtract(o.freight);
+            BigDecimal diff = o.agreed.amount.subtract(o.freight);
             JsonObject out = charge(u, diff, c, o.orderno);
             if (out.get("balancePay").getAsInt() == 1) {
-                o.freight = o.agreed;
+                o.freight = o.agreed.amount;
                 o.paid = o.paid.add(diff);
                 log(o, 0, "支付报价差价 " + diff.toPlainString() + " 元（余额支付）");
+                o.driver = o.agreed.driver;
+                o.status = 3;
+                log(o, 0, "司机 " + o.driver.name + " 已接单");
             }
             return out;
         });
@@ -1053,7 +1065,7 @@ public class XiaobanApi implements Api {
         j.addProperty("payAll", o.paid.compareTo(o.total()) >= 0);
         j.addProperty("paytime", o.paytime);
         j.addProperty("quoteFlag", o.agreed != null ? 1 : 0);
-        j.addProperty("quotePayStatus", o.agreed == null ? 0 : o.agreed.compareTo(o.freight) > 0 ? 1 : 2);
+        j.addProperty("quotePayStatus", o.agreed == null ? 0 : o.agreed.amount.compareTo(o.freight) > 0 ? 1 : 2);
         JsonArray quotes = new JsonArray();
         for (Quote q : o.quotes) {
             if (q.state == 0) {

@@ -13,6 +13,7 @@ import com.prirovik.obnoren.XiaobanJobs;
 import com.prirovik.obnoren.newly.activity.OrderDetail;
 
 import java.math.BigDecimal;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,13 +40,25 @@ public class ChaJiaPayTest {
         jobs.stop();
     }
 
-    @Test
-    public void agreeingAHigherQuoteLeadsToPayingTheDifference() throws Exception {
-        // paid from the wallet, the order waits for a driver; one quotes 40 more than the freight
+    /** A paid order waiting for a driver, one of whom quotes 40 more than its freight; answers its number. */
+    private String quotedOrder() throws Exception {
         String orderno = jobs.placeOrder("1", null);
         BigDecimal freight = new BigDecimal(jobs.order(orderno).get("total").getAsString());
         XiaobanApi.driverQuote(jobs.server.state, orderno, 1, freight.add(new BigDecimal("40")));
+        return orderno;
+    }
+
+    private Activity detail(String orderno) throws Exception {
         Activity detail = Robolectric.buildActivity(OrderDetail.class, new Intent().putExtra("orderno", orderno)).setup().get();
+        until(() -> XiaobanJobs.shown(detail.getWindow().getDecorView()).contains(orderno));
+        return detail;
+    }
+
+    @Test
+    public void agreeingAHigherQuoteLeadsToPayingTheDifference() throws Exception {
+        String orderno = quotedOrder();
+        BigDecimal freight = new BigDecimal(jobs.order(orderno).get("total").getAsString());
+        Activity detail = detail(orderno);
         until(() -> detail.findViewById(R.id.tongyi) != null);
 
         detail.findViewById(R.id.tongyi).performClick();
@@ -55,9 +68,8 @@ public class ChaJiaPayTest {
 
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(ChaJiaPay.class.getName(), next.getComponent().getClassName());
-        JsonObject order = jobs.order(orderno);
-        assertEquals(3, order.get("status").getAsInt());
-        assertEquals("李师傅", order.get("driverName").getAsString());
+        // the quote's driver waits for the difference
+        assertEquals(1, jobs.order(orderno).get("quotePayStatus").getAsInt());
 
         BigDecimal before = jobs.user.balance;
         Activity pay = Robolectric.buildActivity(ChaJiaPay.class, next).setup().get();
@@ -69,8 +81,22 @@ public class ChaJiaPayTest {
         until(pay::isFinishing);
 
         assertEquals(0, before.subtract(new BigDecimal("40")).compareTo(jobs.user.balance));
-        order = jobs.order(orderno);
+        JsonObject order = jobs.order(orderno);
         assertEquals(0, freight.add(new BigDecimal("40")).compareTo(new BigDecimal(order.get("total").getAsString())));
-        assertEquals(2, order.get("quotePayStatus").getAsInt());
+        assertEquals(3, order.get("status").getAsInt());
+        assertEquals("李师傅", order.get("driverName").getAsString());
+    }
+
+    @Test
+    public void theDetailOffersTheDifferenceStillOwed() throws Exception {
+        String orderno = quotedOrder();
+        String quote = jobs.order(orderno).getAsJsonArray("driverQuoteRecordList").get(0).getAsJsonObject().get("id").getAsString();
+        jobs.post("/api/orderQuote/agreeQuote", Map.of("orderNo", orderno, "driverQuoteRecordId", quote));
+        Activity detail = detail(orderno);
+
+        XiaobanJobs.tap(detail.getWindow().getDecorView(), "支付差价");
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(ChaJiaPay.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderno, next.getStringExtra("orderno"));
     }
 }
