@@ -65,6 +65,15 @@ public final class XiaobanJobs {
     }
 
     public void stop() {
+        // the screens of this test stay registered on the event bus: the next test's app gets a bus of its own,
+        // so an event it posts (an order cancelled, a fee paid) sends none of them asking this server's orders
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
         server.stop();

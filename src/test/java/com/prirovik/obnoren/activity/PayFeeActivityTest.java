@@ -3,6 +3,7 @@ package com.prirovik.obnoren.activity;
 import static com.prirovik.obnoren.XiaobanJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -67,6 +68,7 @@ public class PayFeeActivityTest {
         XiaobanJobs.settle(700);
         pay.findViewById(R.id.tv_pay).performClick();
         until(pay::isFinishing);
+        assertTrue(pay.isFinishing());
 
         assertEquals(0, before.subtract(new BigDecimal("30")).compareTo(jobs.user.balance));
         assertEquals(0, freight.add(new BigDecimal("30")).compareTo(new BigDecimal(jobs.order(orderno).get("total").getAsString())));
