@@ -46,12 +46,41 @@ public class AccountApi implements Api {
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         /** Rescue companies whose dispatcher account a user accepted: user id -> {companyId, dispatcherId}. */
         public final Map<String, JsonObject> rescueBindings = new ConcurrentHashMap<>();
+        /** A rescue company's open request to bind a user (or to end the binding): user id -> {companyId, companyName, dispatcherId, unbind}. */
+        public final Map<String, JsonObject> rescueRequests = new ConcurrentHashMap<>();
         /** Agreement titles by dictionary code (agreement/info). */
         public final Map<String, String> agreementTitles = new ConcurrentHashMap<>(Map.of("rescue_binding_agreement", "绑定从属关系协议"));
         /** System settings (sysConfig/get): tencent_sec_captcha "1" asks for the graphic captcha before an SMS code. */
         public final Map<String, String> sysConfig = new ConcurrentHashMap<>(Map.of("tencent_sec_captcha", "0"));
         /** Scan-to-login codes: code -> "waiting", "scanned", "confirmed:USERID" or "cancelled". */
         public final Map<String, String> qrCodes = new ConcurrentHashMap<>();
+
+        /** A rescue company's dispatcher asks to bind the user's account (or to end the binding): the request and its notice. */
+        public State.Message rescueRequest(State s, State.User u, boolean unbind, String companyId, String companyName, String dispatcherId) {
+            JsonObject q = new JsonObject();
+            q.addProperty("companyId", companyId);
+            q.addProperty("companyName", companyName);
+            q.addProperty("dispatcherId", dispatcherId);
+            q.addProperty("unbind", unbind);
+            rescueRequests.put(u.userid, q);
+            State.Message m = s.addMessage(u, 9, unbind ? "解绑通知" : "绑定通知",
+                    companyName + (unbind ? "申请解除与您账号的绑定" : "申请将您的账号绑定为其下单账号"));
+            m.type = unbind ? 125 : 124;
+            return m;
+        }
+
+        /** bindingStatus: 0 none, 1 a binding request waits, 2 bound, 3 an unbinding request waits. */
+        public JsonObject bindingStatus(State.User u) {
+            JsonObject q = rescueRequests.get(u.userid);
+            JsonObject b = rescueBindings.get(u.userid);
+            JsonObject from = q != null ? q : b;
+            JsonObject o = new JsonObject();
+            o.addProperty("companyId", from == null ? "" : from.get("companyId").getAsString());
+            o.addProperty("companyName", from == null ? "" : from.get("companyName").getAsString());
+            o.addProperty("userId", from == null ? "" : from.get("dispatcherId").getAsString());
+            o.addProperty("bindingStatus", q != null ? (q.get("unbind").getAsBoolean() ? 3 : 1) : b != null ? 2 : 0);
+            return o;
+        }
 
         /** A login code as a web page would show it in its QR code (the url the app scans). */
         public String newQrLogin(String pageUrl) {
@@ -591,12 +620,18 @@ public class AccountApi implements Api {
         // type 1 accepts the company's binding request, 2 declines it; the request message is then read
         r.post("/api/message/rescueBinding", c -> {
             State.User u = c.requireUser();
+            JsonObject q = d.rescueRequests.get(u.userid);
+            if (q == null || q.get("unbind").getAsBoolean() || !q.get("companyId").getAsString().equals(c.param("companyId"))) {
+                throw new Failure("1", "绑定申请已失效");
+            }
             if ("1".equals(c.param("type"))) {
                 JsonObject b = new JsonObject();
                 b.addProperty("companyId", c.param("companyId"));
+                b.addProperty("companyName", q.get("companyName").getAsString());
                 b.addProperty("dispatcherId", c.param("dispatcherId"));
                 d.rescueBindings.put(u.userid, b);
             }
+            d.rescueRequests.remove(u.userid);
             readMessage(u, c.param("messageId"));
             return null;
         });
@@ -615,6 +650,7 @@ public class AccountApi implements Api {
                 s.usersByPhone.put(phone, u);
             }
             d.rescueBindings.remove(u.userid);
+            d.rescueRequests.remove(u.userid);
             readMessage(u, c.param("messageId"));
             return true;
         });

@@ -106,15 +106,7 @@ public class ShellApi implements Api {
             }
             return a;
         });
-        r.get("/api/user/bindingStatus", c -> {
-            State.User u = c.requireUser();
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", u.userid);
-            o.addProperty("companyId", "");
-            o.addProperty("companyName", "");
-            o.addProperty("bindStatus", 0);
-            return o;
-        });
+        r.get("/api/user/bindingStatus", c -> AccountApi.data(s).bindingStatus(c.requireUser()));
 
         // popup prompts: display type 1 shows until the user clicks it (userPopupState 2 = not yet clicked)
         r.get("/api/popupPrompt/getByType/{}", c -> {

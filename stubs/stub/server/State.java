@@ -81,6 +81,8 @@ public class State {
     public static class Message {
         public int id;
         public int messageType;
+        /** The business type within the message type (124 a rescue company's binding request, 125 its unbinding request). */
+        public int type;
         public String title;
         public String content;
         public long ctime;
@@ -91,7 +93,7 @@ public class State {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("messageType", messageType);
-            o.addProperty("type", 0);
+            o.addProperty("type", type);
             o.addProperty("title", title);
             o.addProperty("content", content);
             o.addProperty("ctime", ctime);
