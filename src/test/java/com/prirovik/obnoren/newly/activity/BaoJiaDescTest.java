@@ -47,7 +47,8 @@ public class BaoJiaDescTest {
             XiaobanApi.driverQuote(jobs.server.state, orderno, i, new BigDecimal(500 + 10 * i));
         }
         Activity detail = Robolectric.buildActivity(OrderDetail.class, new Intent().putExtra("orderno", orderno)).setup().get();
-        until(() -> detail.findViewById(R.id.gengduo).getVisibility() == View.VISIBLE);
+        until(() -> "3".contentEquals(((android.widget.TextView) detail.findViewById(R.id.chujianum)).getText()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.gengduo).getVisibility());
         detail.findViewById(R.id.gengduo).performClick();
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(BaoJiaDesc.class.getName(), next.getComponent().getClassName());
