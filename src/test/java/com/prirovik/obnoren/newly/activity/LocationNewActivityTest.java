@@ -1,0 +1,59 @@
+package com.prirovik.obnoren.newly.activity;
+
+import static com.prirovik.obnoren.ShellJobs.next;
+import static com.prirovik.obnoren.ShellJobs.shown;
+import static com.prirovik.obnoren.ShellJobs.tap;
+import static com.prirovik.obnoren.ShellJobs.tapItem;
+import static com.prirovik.obnoren.ShellJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalriza.common.bean.LocationNewBean;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.ShellJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The place picker of the home tab's location: a city picked, the city's first place found and handed back. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationNewActivityTest {
+    private ShellJobs jobs;
+
+    @Before
+    public void setUp() throws Exception {
+        jobs = ShellJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        jobs.stop();
+    }
+
+    @Test
+    public void aPickedCityGivesTheHomeItsFirstPlace() throws Exception {
+        NewMainActivity main = ShellJobs.openMain();
+        tap(main.findViewById(R.id.dingwei));
+        Intent pick = next(main);
+        assertEquals(LocationNewActivity.class.getName(), pick.getComponent().getClassName());
+        LocationNewActivity a = Robolectric.buildActivity(LocationNewActivity.class, pick).setup().get();
+
+        tapItem(a, "北京市");
+        until(a::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        LocationNewBean place = (LocationNewBean) shadowOf(a).getResultIntent().getSerializableExtra("locationBean");
+        assertEquals("天安门", place.getTitle());
+        assertEquals("北京市", place.getCity());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(a).getResultIntent());
+        assertEquals("北京市", ((TextView) main.findViewById(R.id.tv_top_location)).getText().toString());
+    }
+}
