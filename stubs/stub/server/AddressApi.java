@@ -36,6 +36,7 @@ public class AddressApi implements Api {
         final Map<String, List<JsonObject>> history = new ConcurrentHashMap<>();
         final Map<String, List<JsonObject>> mailing = new ConcurrentHashMap<>();
         final Map<String, List<JsonObject>> routes = new ConcurrentHashMap<>();
+        final Map<String, List<String>> cities = new ConcurrentHashMap<>();
 
         public List<JsonObject> favourites(State.User u) {
             return favourites.computeIfAbsent(u.userid, k -> new CopyOnWriteArrayList<>());
@@ -51,6 +52,10 @@ public class AddressApi implements Api {
 
         public List<JsonObject> routes(State.User u) {
             return routes.computeIfAbsent(u.userid, k -> new CopyOnWriteArrayList<>());
+        }
+
+        public List<String> cities(State.User u) {
+            return cities.computeIfAbsent(u.userid, k -> new CopyOnWriteArrayList<>());
         }
 
         /** Records an address used in an order: a new history entry, or one more use of the same place. */
@@ -352,6 +357,59 @@ public class AddressApi implements Api {
         };
         r.get("/api/region/city", cities);
         r.get("/api/region/blurSearchAllCity", cities);
+
+        // the city picker: every city by its pinyin, and the cities each user picked, the latest first
+        r.get("/api/region/allCity", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (Region p : provinces) {
+                for (Region city : p.children) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", city.name);
+                    o.addProperty("province", p.name);
+                    o.addProperty("pinyin", pinyin(city.name));
+                    o.addProperty("code", city.code);
+                    out.add(o);
+                }
+            }
+            out.sort(java.util.Comparator.comparing(o -> str(o, "pinyin")));
+            JsonArray a = new JsonArray();
+            out.forEach(a::add);
+            return a;
+        });
+        r.get("/api/useCityRecord/getUserUseCity", c -> {
+            JsonArray a = new JsonArray();
+            b.cities(c.requireUser()).forEach(a::add);
+            JsonObject o = new JsonObject();
+            o.add("cites", a);
+            return o;
+        });
+        r.post("/api/useCityRecord/addCity", c -> {
+            String city = c.param("city").trim();
+            if (city.isEmpty()) {
+                throw new Failure("1", "城市不能为空");
+            }
+            List<String> used = b.cities(c.requireUser());
+            used.remove(city);
+            used.add(0, city);
+            return null;
+        });
+    }
+
+    /** The name in lowercase pinyin without tones ("临沂市" gives "linyishi"); other characters as they are. */
+    static String pinyin(String name) {
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat f = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        f.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        f.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        StringBuilder sb = new StringBuilder();
+        for (char ch : name.toCharArray()) {
+            try {
+                String[] p = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch, f);
+                sb.append(p == null || p.length == 0 ? String.valueOf(ch) : p[0]);
+            } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
+                sb.append(ch);
+            }
+        }
+        return sb.toString();
     }
 
     private List<Region> children(String code) {

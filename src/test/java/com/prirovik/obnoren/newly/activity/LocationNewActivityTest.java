@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalriza.common.acache.ACache;
 import com.dalriza.common.bean.LocationNewBean;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.ShellJobs;
@@ -23,14 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The place picker of the home tab's location: a city picked, the city's first place found and handed back. */
+import java.util.List;
+
+import stub.server.AddressApi;
+import stub.server.State;
+
+/** The place picker of the home tab's location: a city searched and picked (kept as recently used), the city's first place found and handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationNewActivityTest {
     private ShellJobs jobs;
+    private State.User user;
 
     @Before
     public void setUp() throws Exception {
         jobs = ShellJobs.start();
+        user = jobs.login("13800000810");
     }
 
     @After
@@ -46,14 +55,17 @@ public class LocationNewActivityTest {
         assertEquals(LocationNewActivity.class.getName(), pick.getComponent().getClassName());
         LocationNewActivity a = Robolectric.buildActivity(LocationNewActivity.class, pick).setup().get();
 
-        tapItem(a, "北京市");
+        until(() -> ACache.get(a).getAsString("city") != null);
+        ((EditText) a.findViewById(R.id.et_city)).setText("临沂");
+        tapItem(a, "临沂市");
         until(a::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         LocationNewBean place = (LocationNewBean) shadowOf(a).getResultIntent().getSerializableExtra("locationBean");
-        assertEquals("天安门", place.getTitle());
-        assertEquals("北京市", place.getCity());
+        assertEquals("临沂市人民政府", place.getTitle());
+        assertEquals("临沂市", place.getCity());
+        assertEquals(List.of("临沂市"), AddressApi.book(jobs.server.state).cities(user));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(a).getResultIntent());
-        assertEquals("北京市", ((TextView) main.findViewById(R.id.tv_top_location)).getText().toString());
+        assertEquals("临沂市", ((TextView) main.findViewById(R.id.tv_top_location)).getText().toString());
     }
 }
