@@ -67,6 +67,10 @@ public final class ShellJobs {
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
         AppManager.getActivitys().clear();
+        // the update check keeps its dialog: one shown in an earlier test would hold back this test's
+        Field update = com.prirovik.obnoren.update.UpDataUtil.class.getDeclaredField("sInstance");
+        update.setAccessible(true);
+        update.set(null, null);
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         return new ShellJobs(s);
