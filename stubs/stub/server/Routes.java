@@ -13,6 +13,11 @@ public class Routes {
         Object handle(Call call);
     }
 
+    /** What a driver or an operator does outside the app, on the server's state; answers what it did. */
+    public interface Action {
+        String run(String args);
+    }
+
     static class Match {
         Handler handler;
         List<String> vars;
@@ -25,6 +30,12 @@ public class Routes {
     }
 
     private final List<Route> list = new ArrayList<>();
+    final java.util.Map<String, Action> actions = new java.util.TreeMap<>();
+
+    /** Registers an action by name (the start command's step server:NAME=ARGS). */
+    public void action(String name, Action a) {
+        actions.put(name, a);
+    }
 
     public void get(String path, Handler h) {
         add("GET", path, h);

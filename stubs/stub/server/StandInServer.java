@@ -46,6 +46,15 @@ public class StandInServer {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
     }
 
+    /** Does what a driver or an operator would (an action a group registered); answers what was done. */
+    public String act(String name, String args) {
+        Routes.Action a = routes.actions.get(name);
+        if (a == null) {
+            throw new IllegalArgumentException("no server action " + name + "; there are " + routes.actions.keySet());
+        }
+        return a.run(args == null ? "" : args);
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -3,10 +3,15 @@ package com.prirovik.obnoren;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +22,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stub.server.StandInServer;
 
@@ -38,35 +47,62 @@ import stub.server.StandInServer;
  * <p>-Dsteps="click:tv_ok;type:et_phone=13800000000;tap:同意;wait:3000;back" delivers, in order,
  * a click on the view with that id, typed text, a click on the view showing that text, time passing
  * and a back press; "sms:et_code=13800000000" types the code the stand-in server sent to that phone.
- * -Dobnoren.server=URL uses a server already running instead of starting one.
+ * "server:ACTION=ARGS" does on the stand-in's state what a driver or an operator does; such steps
+ * given first run before the app starts. -Dobnoren.server=URL uses a server already running instead.
+ *
+ * <p>It plays the phone: each screen the app starts is started (the manifest's launch modes hold), a
+ * screen that finishes hands its result to the one that started it for a result, runtime permissions
+ * are granted, and an intent for another app (camera, album, dialer ...) is answered as cancelled.
+ * Steps act only on what a user can see and reach ({@link Screen}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    /** A screen on the stack, who started it and with which request code (-1: not for a result). */
+    private static final class Entry {
+        ActivityController<? extends Activity> c;
+        Entry caller;
+        int requestCode;
+        boolean front;
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
     private StandInServer server;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
         ShadowChoreographer.setPaused(true);
+        // the phone's shared storage
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
+        ShadowEnvironment.addExternalDir("sdcard");
         if (System.getProperty("obnoren.server", "").isEmpty()) {
             server = StandInServer.start(Integer.getInteger("port", 0));
             System.setProperty("obnoren.server", server.url());
         }
         System.out.println("stand-in server: " + System.getProperty("obnoren.server"));
         try {
+            List<String> steps = new ArrayList<>();
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (!step.trim().isEmpty()) {
+                    steps.add(step.trim());
+                }
+            }
+            while (!steps.isEmpty() && steps.get(0).startsWith("server:")) {
+                System.out.println("> " + steps.get(0));
+                play(steps.remove(0));
+            }
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            launch(launch);
+            launch(launch, null, -1);
             settle();
-            String steps = System.getProperty("steps", "");
-            for (String step : steps.split(";")) {
-                if (!step.trim().isEmpty()) {
-                    System.out.println("> " + step.trim());
-                    play(step.trim());
-                    settle();
-                }
+            for (String step : steps) {
+                System.out.println("> " + step);
+                play(step);
+                settle();
             }
             show();
         } finally {
@@ -77,121 +113,288 @@ public class StartApp {
         }
     }
 
+    /** Starts what the intent names, as the phone would. */
     @SuppressWarnings("unchecked")
-    private void launch(Intent intent) throws Exception {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    private void launch(Intent intent, Entry caller, int requestCode) throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            grant(intent, caller, requestCode);
+            return;
+        }
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = pm.resolveActivity(intent, 0);
+            if (ri != null && pkg.equals(ri.activityInfo.packageName)) {
+                cn = new ComponentName(pkg, ri.activityInfo.name);
+            }
+        }
+        Class<?> cls = null;
+        if (cn != null) {
+            try {
+                cls = Class.forName(cn.getClassName());
+            } catch (ClassNotFoundException e) {
+                cls = null;
+            }
+        }
+        if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+            System.out.println("system would open: " + (intent.getAction() != null ? intent.getAction() : cn)
+                    + (intent.getData() != null ? " " + intent.getData() : ""));
+            if (caller != null && requestCode >= 0) {
+                result(caller, requestCode, Activity.RESULT_CANCELED, null);
+            }
+            return;
+        }
+        ActivityInfo info = pm.getActivityInfo(cn, 0);
+        int flags = intent.getFlags();
+        boolean singleTask = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean singleTop = singleTask || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                close(stack.remove(stack.size() - 1));
+            }
+        } else {
+            Entry existing = null;
+            for (Entry e : stack) {
+                if (e.c.get().getClass() == cls && !e.c.get().isFinishing()) {
+                    existing = e;
+                }
+            }
+            if (existing != null && (singleTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    || (singleTop && existing == stack.get(stack.size() - 1)))) {
+                while (stack.get(stack.size() - 1) != existing) {
+                    close(stack.remove(stack.size() - 1));
+                }
+                if (singleTop) {
+                    System.out.println("new intent " + cls.getSimpleName());
+                    if (!existing.front) {
+                        existing.c.restart();
+                    }
+                    existing.c.newIntent(intent);
+                    front(existing);
+                    return;
+                }
+                close(stack.remove(stack.size() - 1));
+            }
+        }
+        if (!stack.isEmpty()) {
+            back(stack.get(stack.size() - 1));
+        }
         System.out.println("start " + cls.getSimpleName());
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        Entry e = new Entry();
+        e.caller = caller;
+        e.requestCode = requestCode;
+        stack.add(e);
+        e.c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
+        e.front = true;
     }
 
-    /** Lets requests come back and the main thread run, starting each activity the app asks for. */
+    /** The user grants each runtime permission asked for; the answer goes to the screen that asked. */
+    private void grant(Intent intent, Entry caller, int requestCode) {
+        String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        names = names == null ? new String[0] : names;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("permission granted: " + String.join(", ", names));
+        int[] granted = new int[names.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        Intent answer = new Intent(REQUEST_PERMISSIONS)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted);
+        if (caller != null) {
+            ((ShadowActivity) Shadow.extract(caller.c.get()))
+                    .internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK, answer);
+        }
+    }
+
+    private void result(Entry to, int requestCode, int resultCode, Intent data) {
+        ((ShadowActivity) Shadow.extract(to.c.get())).internalCallDispatchActivityResult(null, requestCode, resultCode, data);
+    }
+
+    /** The screen goes behind a new one. */
+    private void back(Entry e) {
+        if (e.front) {
+            e.c.pause().stop();
+            e.front = false;
+        }
+    }
+
+    /** The screen comes to the front again. */
+    private void front(Entry e) {
+        if (!e.front) {
+            e.c.restart();
+            e.c.resume();
+            e.front = true;
+        }
+    }
+
+    private void close(Entry e) {
+        if (e.front) {
+            e.c.pause();
+        }
+        try {
+            e.c.stop().destroy();
+        } catch (RuntimeException ex) {
+            // a screen that finished itself may not go through the steps again
+        }
+        e.front = false;
+    }
+
+    /** Lets requests come back and the main thread run, playing the phone's part as screens start and finish. */
     private void settle() throws Exception {
         long waitMs = Long.getLong("settle", 3000);
         for (long t = 0; t < waitMs; t += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                Intent next = shadowOf(stack.get(i).get()).getNextStartedActivity();
-                if (next != null) {
-                    launch(next);
+            if (!stack.isEmpty()) {
+                List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+                ShadowActivity s = shadowOf(stack.get(stack.size() - 1).c.get());
+                for (ShadowActivity.IntentForResult r; (r = s.getNextStartedActivityForResult()) != null; ) {
+                    started.add(0, r);
+                }
+                while (s.getNextStartedActivity() != null) {
+                    // the same starts, already taken above
+                }
+                for (ShadowActivity.IntentForResult r : started) {
+                    launch(r.intent, stack.get(stack.size() - 1), r.requestCode);
                     t = 0;
-                    break;
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing() && stack.size() > 1) {
-                    stack.remove(i).pause().stop().destroy();
-                    if (i == stack.size() && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).resume();
+                Entry e = stack.get(i);
+                if (e.c.get().isFinishing() && stack.size() > 1) {
+                    stack.remove(i);
+                    boolean wasTop = i == stack.size();
+                    if (wasTop && e.front) {
+                        e.c.pause();
+                        e.front = false;
                     }
+                    if (wasTop) {
+                        Entry under = stack.get(stack.size() - 1);
+                        if (!under.front) {
+                            under.c.restart();
+                        }
+                        deliver(e);
+                        under.front = false;
+                        under.c.resume();
+                        under.front = true;
+                    } else {
+                        deliver(e);
+                    }
+                    close(e);
+                    t = 0;
                 }
             }
+        }
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+        }
+    }
+
+    /** A finished screen's result goes to the screen that started it for a result. */
+    private void deliver(Entry e) {
+        if (e.requestCode >= 0 && e.caller != null && stack.contains(e.caller)) {
+            ShadowActivity s = shadowOf(e.c.get());
+            result(e.caller, e.requestCode, s.getResultCode(), s.getResultIntent());
         }
     }
 
     private Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return stack.get(stack.size() - 1).c.get();
     }
 
     private void play(String step) {
         String kind = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        View root = top().getWindow().getDecorView();
         switch (kind) {
             case "click":
-                need(byId(root, arg), step).performClick();
+                Screen.tap(top(), id(arg));
                 break;
             case "type":
                 String[] kv = arg.split("=", 2);
-                ((EditText) need(byId(root, kv[0]), step)).setText(kv.length > 1 ? kv[1] : "");
+                ((EditText) Screen.reach(on(v -> v.getId() == id(kv[0]), step), step)).setText(kv.length > 1 ? kv[1] : "");
                 break;
             case "tap":
-                View v = need(byText(root, arg), step);
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
+                Screen.tap(top(), arg);
                 break;
             case "sms":
                 String[] fp = arg.split("=", 2);
                 String code = server == null || fp.length < 2 ? null : server.state.smsCode(fp[1]);
-                ((EditText) need(byId(root, fp[0]), step)).setText(need(code, step + " (no code sent)"));
+                if (code == null) {
+                    throw new IllegalArgumentException("no code sent for " + step);
+                }
+                ((EditText) Screen.reach(on(v -> v.getId() == id(fp[0]), step), step)).setText(code);
+                break;
+            case "server":
+                if (server == null) {
+                    throw new IllegalArgumentException("the stand-in server is not this run's own: " + step);
+                }
+                String[] na = arg.split("=", 2);
+                System.out.println("server: " + server.act(na[0], na.length > 1 ? na[1] : ""));
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
             case "back":
-                top().onBackPressed();
+                View window = Screen.roots(top()).get(0);
+                if (window != top().getWindow().getDecorView()) {
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else {
+                    top().onBackPressed();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
-    private static <T> T need(T v, String step) {
+    private View on(java.util.function.Predicate<View> p, String step) {
+        View v = Screen.find(top(), p);
         if (v == null) {
-            throw new IllegalArgumentException("nothing on screen for " + step);
+            throw new AssertionError("not on screen: " + step);
         }
         return v;
     }
 
-    private View byId(View root, String name) {
+    private int id(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        return visible(root, v -> v.getId() == id);
+        if (id == 0) {
+            throw new IllegalArgumentException("no view id " + name);
+        }
+        return id;
     }
 
-    private View byText(View root, String text) {
-        return visible(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private static View visible(View v, java.util.function.Predicate<View> p) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (p.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = visible(((ViewGroup) v).getChildAt(i), p);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Prints the visible text and view ids of the current screen and writes it as a PNG. */
+    /** Prints what the current screen shows (its dialogs and popups last), the toasts, and the controls no user could tap. */
     private void show() throws Exception {
         Activity a = top();
         System.out.println("=== screen: " + a.getClass().getName());
-        print(a.getWindow().getDecorView(), "");
+        List<View> roots = Screen.roots(a);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (i < roots.size() - 1) {
+                System.out.println("=== over it: " + roots.get(i).getClass().getSimpleName());
+            }
+            print(roots.get(i), "");
+        }
+        for (View root : roots) {
+            for (String c : Screen.untappable(root)) {
+                System.out.println("cannot tap: " + c);
+            }
+        }
         View root = a.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 720;
         int h = root.getHeight() > 0 ? root.getHeight() : 1280;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            int[] at = new int[2];
+            roots.get(i).getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            roots.get(i).draw(canvas);
+            canvas.restore();
+        }
         File out = new File("target", "start-" + a.getClass().getSimpleName() + ".png");
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -203,21 +406,15 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = "";
-        if (v.getId() != View.NO_ID) {
-            try {
-                id = v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                id = "";
-            }
-        }
         String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim() : "";
-        if (!id.isEmpty() || !text.isEmpty()) {
-            System.out.println(indent + (id.isEmpty() ? "" : "#" + id + " ") + (text.isEmpty() ? "" : "\"" + text.replace('\n', ' ') + "\""));
+        boolean named = Screen.onScreen(v) && (v.getId() != View.NO_ID || !text.isEmpty());
+        if (named) {
+            String d = Screen.describe(v);
+            System.out.println(indent + (d.startsWith("#") ? d : d.substring(d.indexOf(' ') + 1)));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                print(((ViewGroup) v).getChildAt(i), indent + (id.isEmpty() && text.isEmpty() ? "" : "  "));
+                print(((ViewGroup) v).getChildAt(i), indent + (named ? "  " : ""));
             }
         }
     }
