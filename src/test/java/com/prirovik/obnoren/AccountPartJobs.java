@@ -86,7 +86,7 @@ public abstract class AccountPartJobs {
     protected static void tap(View v) {
         // a user's taps come more than the app's 0.5 s double-click guard apart
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        v.performClick();
+        Screen.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

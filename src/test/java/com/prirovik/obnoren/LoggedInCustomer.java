@@ -95,7 +95,7 @@ public class LoggedInCustomer {
 
     /** A tap, then the main thread runs what it posted (ButterKnife lets the next tap through only then). */
     public static void click(View v) {
-        v.performClick();
+        Screen.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -157,7 +157,7 @@ public final class ShellJobs {
 
     /** A user's tap: the click, then the time until the next tap (ButterKnife and ClickUtils drop taps closer than that). */
     public static void tap(View v) throws InterruptedException {
-        v.performClick();
+        Screen.tap(v);
         pause(600);
     }
 

@@ -221,7 +221,7 @@ public final class XiaobanJobs {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screen.tap(v);
     }
 
     /** Taps the text shown last (topmost: a popup or picker added over the screen). */
@@ -235,7 +235,7 @@ public final class XiaobanJobs {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screen.tap(v);
     }
 
     private static void texts(View v, String text, java.util.List<TextView> out) {
