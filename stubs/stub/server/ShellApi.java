@@ -201,6 +201,86 @@ public class ShellApi implements Api {
             o.addProperty("versionId", "1");
             return o;
         });
+        // coupon activities an operator set up per business type ("1" small board, "2" designated driver,
+        // "3" large board), shown after each log-in until the user claims them
+        java.util.Set<String> joined = ConcurrentHashMap.newKeySet();
+        r.get("/couponActivity/showPop", c -> {
+            State.User u = c.requireUser();
+            JsonArray a = new JsonArray();
+            for (JsonElement e : s.content("couponActivity:" + c.param("type"))) {
+                if (!joined.contains(u.userid + ":" + e.getAsJsonObject().get("activityId").getAsInt())) {
+                    a.add(e);
+                }
+            }
+            return a;
+        });
+        r.post("/couponActivity/join", c -> {
+            State.User u = c.requireUser();
+            String id = c.param("activityId");
+            for (String type : new String[]{"1", "2", "3"}) {
+                for (JsonElement e : s.content("couponActivity:" + type)) {
+                    JsonObject act = e.getAsJsonObject();
+                    if (act.get("activityId").getAsString().equals(id) && joined.add(u.userid + ":" + id)) {
+                        for (JsonElement ce : act.getAsJsonArray("coupons")) {
+                            JsonObject cp = ce.getAsJsonObject();
+                            for (int i = 0; i < cp.get("couponCount").getAsInt(); i++) {
+                                WalletApi.grantCoupon(s, u, cp.get("name").getAsString(), new BigDecimal(cp.get("discountAmount").getAsString()),
+                                        new BigDecimal(cp.get("minAmount").getAsString()), 30);
+                            }
+                        }
+                        return true;
+                    }
+                }
+            }
+            throw new Failure("1", "活动不存在或已领取");
+        });
+        r.action("shell.couponActivity", args -> {
+            String[] a = args.split(",");
+            JsonObject cp = new JsonObject();
+            cp.addProperty("couponType", 1);
+            cp.addProperty("name", a[1]);
+            cp.addProperty("couponTypeDesc", "满减券");
+            cp.addProperty("minAmount", a.length > 3 ? a[3] : "0");
+            cp.addProperty("discountType", 1);
+            cp.addProperty("discountAmount", a[2]);
+            cp.addProperty("couponCount", 1);
+            JsonArray coupons = new JsonArray();
+            coupons.add(cp);
+            JsonObject act = new JsonObject();
+            act.addProperty("activityId", s.nextId());
+            act.addProperty("background", "");
+            act.addProperty("status", 1);
+            act.add("coupons", coupons);
+            s.content.computeIfAbsent("couponActivity:" + a[0], k -> new JsonArray()).add(act);
+            return "coupon activity " + act.get("activityId") + " for business " + a[0] + ": " + a[1] + " " + a[2] + "元";
+        });
+        // the merchants (channels) whose orders the orders tab labels with their short name, by merchant id
+        r.get("/api/mch/info/abbreviationMap", c -> {
+            JsonObject o = new JsonObject();
+            for (JsonElement e : s.content("merchants")) {
+                o.add(e.getAsJsonObject().get("mchId").getAsString(), e);
+            }
+            return o;
+        });
+        // an operator posts a service notice to a customer's message center
+        r.action("shell.message", args -> {
+            String[] a = args.split(",", 2);
+            State.User u = s.usersByPhone.get(a[0]);
+            if (u == null) {
+                throw new IllegalArgumentException("no customer with phone " + a[0]);
+            }
+            State.Message m = s.addMessage(u, 2, a.length > 1 ? a[1] : "服务通知", a.length > 1 ? a[1] : "");
+            return "message " + m.id + " to " + a[0] + ": " + m.title;
+        });
+        // the customer logs in on another phone: the token this phone holds stops working (401)
+        r.action("shell.logout", args -> {
+            State.User u = s.usersByPhone.get(args.trim());
+            if (u == null) {
+                throw new IllegalArgumentException("no customer with phone " + args);
+            }
+            s.logout(u);
+            return "the token of " + u.phone + " no longer works";
+        });
         r.get("/api/driverEarnest/driverEarnestListWaitRefund", c -> {
             c.requireUser();
             return new JsonArray();

@@ -101,15 +101,20 @@ public class App extends CommonApp {
         return UserUtil.getInstance().isLogin() ? UserUtil.getInstance().getUserBean().getUserid() : "";
     }
 
-    /** Status 401: the stored user is dropped and the login screen opens over the current one. */
+    /**
+     * Status 401: the stored user is dropped and the login screen opens over the current one, once:
+     * not while one is open, and a second 401 before the asked one opens reaches that one (single top).
+     */
     @Override
     public void reLogin() {
         UserUtil.getInstance().setUserBean(null, true);
         Activity top = AppManager.getAppManager().currentActivity();
-        if (top instanceof LoginNewActivity) {
+        Activity login = AppManager.getActivity(LoginNewActivity.class);
+        if (login != null && !login.isFinishing()) {
             return;
         }
         Intent intent = new Intent(top != null ? top : this, getLoginActivity());
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (top == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

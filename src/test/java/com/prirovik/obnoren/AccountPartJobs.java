@@ -52,6 +52,7 @@ public abstract class AccountPartJobs {
         bk.setAccessible(true);
         bk.setBoolean(null, true);
         UserUtil.getInstance().setUserBean(null, false);
+        StartApp.phoneStorage(); // the shared storage a phone has
         server = StandInServer.start(0);
         System.setProperty("obnoren.server", server.url());
     }

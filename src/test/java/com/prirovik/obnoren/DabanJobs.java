@@ -44,6 +44,7 @@ public final class DabanJobs {
     /** Starts the server, points the app at it and logs a customer in (balance 1000). */
     public static DabanJobs start() throws Exception {
         ShellJobs.forgetClicks();
+        StartApp.phoneStorage(); // the shared storage a phone has
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         State.User u = s.state.register("13900003333");

@@ -42,6 +42,7 @@ public class LoggedInCustomer {
     public static LoggedInCustomer start(String phone, String balance) throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ShellJobs.forgetClicks();
+        StartApp.phoneStorage(); // the shared storage a phone has
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         State.User u = s.state.register(phone);

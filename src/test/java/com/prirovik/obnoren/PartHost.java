@@ -30,6 +30,7 @@ public final class PartHost {
     }
 
     public static StandInServer server() throws IOException {
+        StartApp.phoneStorage(); // the shared storage a phone has
         StandInServer server = StandInServer.start(0);
         System.setProperty(HostRewriteInterceptor.SETTING, server.url());
         SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true);

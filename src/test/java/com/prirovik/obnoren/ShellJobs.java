@@ -71,6 +71,7 @@ public final class ShellJobs {
         Field update = com.prirovik.obnoren.update.UpDataUtil.class.getDeclaredField("sInstance");
         update.setAccessible(true);
         update.set(null, null);
+        StartApp.phoneStorage(); // the shared storage a phone has
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         return new ShellJobs(s);

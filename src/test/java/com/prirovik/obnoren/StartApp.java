@@ -75,10 +75,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        // the phone's shared storage
-        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
-        ShadowEnvironment.addExternalDir("sdcard");
         if (System.getProperty("obnoren.server", "").isEmpty()) {
             server = StandInServer.start(Integer.getInteger("port", 0));
             System.setProperty("obnoren.server", server.url());
@@ -91,20 +87,13 @@ public class StartApp {
                     steps.add(step.trim());
                 }
             }
-            while (!steps.isEmpty() && steps.get(0).startsWith("server:")) {
-                System.out.println("> " + steps.get(0));
-                play(steps.remove(0));
+            try {
+                run(server, steps);
+            } finally {
+                if (!stack.isEmpty()) {
+                    show();
+                }
             }
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            launch(launch, null, -1);
-            settle();
-            for (String step : steps) {
-                System.out.println("> " + step);
-                play(step);
-                settle();
-            }
-            show();
         } finally {
             if (server != null) {
                 server.stop();
@@ -112,6 +101,55 @@ public class StartApp {
             }
         }
     }
+
+    /** The shared storage a phone has (Environment's external storage volume). */
+    public static void phoneStorage() throws java.io.IOException {
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
+        ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    /**
+     * Plays the phone and its user for a test: launches the app against the given server (the one
+     * obnoren.server names) and delivers the steps as the start command does; answers the screen in front.
+     */
+    public Activity run(StandInServer server, List<String> steps) throws Exception {
+        this.server = server;
+        ShadowChoreographer.setPaused(true);
+        phoneStorage();
+        steps = new ArrayList<>(steps);
+        while (!steps.isEmpty() && steps.get(0).startsWith("server:")) {
+            System.out.println("> " + steps.get(0));
+            play(steps.remove(0));
+        }
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch(launch, null, -1);
+        settle();
+        for (String step : steps) {
+            step(step);
+        }
+        return top();
+    }
+
+    /** One more step on the running app; answers the screen in front. */
+    public Activity step(String step) throws Exception {
+        System.out.println("> " + step);
+        play(step);
+        settle();
+        return top();
+    }
+
+    /** The screens on the phone's stack, bottom first. */
+    public List<Activity> screens() {
+        List<Activity> list = new ArrayList<>();
+        for (Entry e : stack) {
+            list.add(e.c.get());
+        }
+        return list;
+    }
+
+    /** How long the phone waits for answers after each step (ms; the start command's -Dsettle). */
+    public long settleMs = Long.getLong("settle", 3000);
 
     /** Starts what the intent names, as the phone would. */
     @SuppressWarnings("unchecked")
@@ -241,13 +279,13 @@ public class StartApp {
 
     /** Lets requests come back and the main thread run, playing the phone's part as screens start and finish. */
     private void settle() throws Exception {
-        long waitMs = Long.getLong("settle", 3000);
-        for (long t = 0; t < waitMs; t += 100) {
+        for (long t = 0; t < settleMs; t += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (!stack.isEmpty()) {
                 List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-                ShadowActivity s = shadowOf(stack.get(stack.size() - 1).c.get());
+                Entry from = stack.get(stack.size() - 1);
+                ShadowActivity s = shadowOf(from.c.get());
                 for (ShadowActivity.IntentForResult r; (r = s.getNextStartedActivityForResult()) != null; ) {
                     started.add(0, r);
                 }
@@ -255,7 +293,7 @@ public class StartApp {
                     // the same starts, already taken above
                 }
                 for (ShadowActivity.IntentForResult r : started) {
-                    launch(r.intent, stack.get(stack.size() - 1), r.requestCode);
+                    launch(r.intent, from, r.requestCode);
                     t = 0;
                 }
             }

@@ -54,6 +54,7 @@ public final class XiaobanJobs {
                 f.setLong(null, 0L);
             }
         }
+        StartApp.phoneStorage(); // the shared storage a phone has
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         State.User u = s.state.register("13900001111");

@@ -98,6 +98,7 @@ public class OrderManagerFragment extends BaseFragment {
         if (isBack) {
             mTitleBar.getLeftImageButton().setImageResource(R.drawable.ic_back);
         }
+        mTitleBar.getLeftImageButton().setContentDescription(isBack ? "返回" : "搜索");
         mTitleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
