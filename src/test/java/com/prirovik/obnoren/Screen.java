@@ -60,6 +60,7 @@ public final class Screen {
 
     /** Scrolls the view into sight if a scrolling parent holds it; returns it, or fails if a user cannot reach it. */
     public static View reach(View v, String what) {
+        drawn(v);
         if (!v.isShown()) {
             throw new AssertionError("not on screen: " + what + " (hidden)");
         }
@@ -75,6 +76,13 @@ public final class Screen {
             throw new AssertionError("not on screen: " + what + " (" + (v.getWidth() == 0 || v.getHeight() == 0 ? "no size" : "outside the screen") + ")");
         }
         return v;
+    }
+
+    /** A screen changed since its last frame is drawn before a user sees it: the next frame runs. */
+    private static void drawn(View v) {
+        if (v.getRootView().isLayoutRequested()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     /** Shown, with a size, and some of it inside the window. */
@@ -100,6 +108,7 @@ public final class Screen {
     /** The first view on screen that matches, searching the top window first and the views drawn last first. */
     public static View find(Activity a, Predicate<View> p) {
         for (View root : roots(a)) {
+            drawn(root);
             View f = find(root, p);
             if (f != null) {
                 return f;

@@ -151,14 +151,14 @@ public class StartApp {
     /** How long the phone waits for answers after each step (ms; the start command's -Dsettle). */
     public long settleMs = Long.getLong("settle", 3000);
 
-    /** Starts what the intent names, as the phone would. */
+    /** Starts what the intent names, as the phone would; true when a new screen started. */
     @SuppressWarnings("unchecked")
-    private void launch(Intent intent, Entry caller, int requestCode) throws Exception {
+    private boolean launch(Intent intent, Entry caller, int requestCode) throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
             grant(intent, caller, requestCode);
-            return;
+            return false;
         }
         ComponentName cn = intent.getComponent();
         if (cn == null) {
@@ -181,7 +181,7 @@ public class StartApp {
             if (caller != null && requestCode >= 0) {
                 result(caller, requestCode, Activity.RESULT_CANCELED, null);
             }
-            return;
+            return false;
         }
         ActivityInfo info = pm.getActivityInfo(cn, 0);
         int flags = intent.getFlags();
@@ -210,7 +210,7 @@ public class StartApp {
                     }
                     existing.c.newIntent(intent);
                     front(existing);
-                    return;
+                    return false;
                 }
                 close(stack.remove(stack.size() - 1));
             }
@@ -225,6 +225,7 @@ public class StartApp {
         stack.add(e);
         e.c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
         e.front = true;
+        return true;
     }
 
     /** The user grants each runtime permission asked for; the answer goes to the screen that asked. */
@@ -293,8 +294,9 @@ public class StartApp {
                     // the same starts, already taken above
                 }
                 for (ShadowActivity.IntentForResult r : started) {
-                    launch(r.intent, from, r.requestCode);
-                    t = 0;
+                    if (launch(r.intent, from, r.requestCode)) {
+                        t = 0;
+                    }
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalriza.common.utils.SpUtil;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.ShellJobs;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 
@@ -52,7 +53,7 @@ public class AppStartTest {
         until(() -> shown(a, "同意并继续") != null);
         assertNotNull("the agreement popup", shown(a, "用户服务协议和隐私政策"));
 
-        shown(a, "同意并继续").performClick();
+        Screen.tap(a, "同意并继续");
 
         assertEquals(NewMainActivity.class.getName(), nextName(a));
         assertTrue(SpUtil.getInstance().getBooleanValue("KEY_NOT_FIRST_MAIN"));
@@ -63,7 +64,7 @@ public class AppStartTest {
         AppStart a = launch();
         until(() -> shown(a, "不同意") != null);
 
-        shown(a, "不同意").performClick();
+        Screen.tap(a, "不同意");
         until(() -> shown(a, "您需要阅读并同意我们的用户服务协议和隐私政策才能继续使用本应用；若不同意，很遗憾我们将无法为您提供服务。") != null);
 
         assertNotNull(shown(a, "您需要阅读并同意我们的用户服务协议和隐私政策才能继续使用本应用；若不同意，很遗憾我们将无法为您提供服务。"));
@@ -88,7 +89,7 @@ public class AppStartTest {
         until(() -> shown(a, "同意") != null);
         assertNotNull(shown(a, "用户服务协议和隐私政策"));
 
-        shown(a, "同意").performClick();
+        Screen.tap(a, "同意");
 
         assertEquals(NewMainActivity.class.getName(), nextName(a));
         assertTrue(u.agreed.contains("1") && u.agreed.contains("2"));

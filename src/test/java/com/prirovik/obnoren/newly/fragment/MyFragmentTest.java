@@ -54,6 +54,19 @@ public class MyFragmentTest {
     }
 
     @Test
+    public void theWalletEyeShowsTheFiguresAndHidesThemAgain() throws Exception {
+        android.widget.TextView balance = main.findViewById(R.id.tv_account);
+        assertEquals("****", balance.getText().toString());
+
+        tap(main.findViewById(R.id.yincang));
+        until(() -> !"****".contentEquals(balance.getText()));
+        assertEquals("0.00", balance.getText().toString());
+
+        tap(main.findViewById(R.id.yincang));
+        assertEquals("****", balance.getText().toString());
+    }
+
+    @Test
     public void theServiceMenuOpensThePagesTheServerNames() throws Exception {
         tapItem(main, "常用地址");
         assertEquals(Address.class.getName(), nextName(main));
