@@ -57,7 +57,7 @@ public class ShellPhoneTest {
         logIn("13800000031");
         jobs.server.act("shell.logout", "13800000031");
 
-        Activity top = phone.step("click:tbMy");
+        Activity top = phone.step("click:xiaoxibt");
 
         assertEquals(LoginNewActivity.class, top.getClass());
         assertEquals(1, count(LoginNewActivity.class));
