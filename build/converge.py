@@ -7,8 +7,8 @@ import os, re, subprocess, sys, time
 root = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
 os.chdir(root)
 nb = 'build/not-built.txt'
-HEADER = ("# Files of src/main/java that do not compile yet (their missing classes, stand-ins and resources come with\n"
-          "# the open issues). build/prepare.py leaves them out of target/built-src; each issue removes its lines.\n")
+HEADER = ("# Files of src/main/java outside build/stay-out.txt that do not compile; build/prepare.py leaves them out of\n"
+          "# target/built-src. build/converge.py recomputes the list with clean builds. Empty: every other file compiles.\n")
 def load():
     return set(l.strip() for l in open(nb) if l.strip() and not l.startswith('#'))
 def save(s):
