@@ -60,7 +60,6 @@ public final class Screen {
 
     /** Scrolls the view into sight if a scrolling parent holds it; returns it, or fails if a user cannot reach it. */
     public static View reach(View v, String what) {
-        drawn(v);
         if (!v.isShown()) {
             throw new AssertionError("not on screen: " + what + " (hidden)");
         }

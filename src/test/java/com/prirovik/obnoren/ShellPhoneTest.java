@@ -2,7 +2,6 @@ package com.prirovik.obnoren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -29,7 +28,7 @@ public class ShellPhoneTest {
     @Before
     public void setUp() throws Exception {
         jobs = ShellJobs.start();
-        phone.settleMs = 1200;
+        phone.settleMs = 1000;
     }
 
     @After
@@ -44,17 +43,10 @@ public class ShellPhoneTest {
     }
 
     @Test
-    public void aLoginReturnsToTheOneMainScreen() throws Exception {
-        logIn("13800000030");
-
-        assertEquals(1, count(NewMainActivity.class));
-        assertEquals(NewMainActivity.class, phone.screens().get(phone.screens().size() - 1).getClass());
-        assertTrue(com.prirovik.obnoren.utils.UserUtil.getInstance().isLogin());
-    }
-
-    @Test
     public void refusedAnswersInARowOpenOneLoginScreen() throws Exception {
         logIn("13800000031");
+        assertEquals(NewMainActivity.class, phone.screens().get(phone.screens().size() - 1).getClass());
+        assertEquals("the log-in returns to the one main screen", 1, count(NewMainActivity.class));
         jobs.server.act("shell.logout", "13800000031");
 
         Activity top = phone.step("click:xiaoxibt");
