@@ -77,6 +77,13 @@ public final class Screen {
         return v;
     }
 
+    /** A screen changed since its last frame is drawn before a user sees it: the next frame runs. */
+    private static void drawn(View v) {
+        if (v.getRootView().isLayoutRequested()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     /** Shown, with a size, and some of it inside the window. */
     public static boolean onScreen(View v) {
         Rect r = new Rect();
@@ -100,6 +107,7 @@ public final class Screen {
     /** The first view on screen that matches, searching the top window first and the views drawn last first. */
     public static View find(Activity a, Predicate<View> p) {
         for (View root : roots(a)) {
+            drawn(root);
             View f = find(root, p);
             if (f != null) {
                 return f;
