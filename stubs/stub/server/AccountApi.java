@@ -52,6 +52,8 @@ public class AccountApi implements Api {
         public final Map<String, String> agreementTitles = new ConcurrentHashMap<>(Map.of("rescue_binding_agreement", "绑定从属关系协议"));
         /** System settings (sysConfig/get): tencent_sec_captcha "1" asks for the graphic captcha before an SMS code. */
         public final Map<String, String> sysConfig = new ConcurrentHashMap<>(Map.of("tencent_sec_captcha", "0"));
+        /** User ids of the customers who joined their store's WeChat group (checkStoreGroup). */
+        public final Set<String> storeGroup = ConcurrentHashMap.newKeySet();
         /** Scan-to-login codes: code -> "waiting", "scanned", "confirmed:USERID" or "cancelled". */
         public final Map<String, String> qrCodes = new ConcurrentHashMap<>();
 
@@ -108,6 +110,14 @@ public class AccountApi implements Api {
         lists(r, s, d);
         qrLogin(r, d);
         rescue(r, s, d);
+
+        // whether the customer joined the store's WeChat group (the settings show the rating row then)
+        r.get("/tuGuideEvaluationRecord/checkStoreGroup", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("appType", 1);
+            o.addProperty("inGroup", c.user != null && d.storeGroup.contains(c.user.userid));
+            return o;
+        });
 
         // account log-off: what stands in the way (banTip) and what will be lost (warnTip)
         r.get("/api/user/cancelAccountCheck", c -> {
@@ -607,6 +617,28 @@ public class AccountApi implements Api {
     // ---- a rescue company's dispatcher account bound to the customer's phone ----
 
     private void rescue(Routes r, State s, Data d) {
+        // a rescue company's dispatcher asks to bind the customer of the phone: account.bindRequest=PHONE,COMPANY
+        r.action("account.bindRequest", args -> {
+            String[] a = args.split(",", 2);
+            State.User u = s.usersByPhone.get(a[0].trim());
+            if (u == null || a.length < 2 || a[1].trim().isEmpty()) {
+                throw new IllegalArgumentException("account.bindRequest=PHONE,COMPANY needs a registered phone and a company name");
+            }
+            String name = a[1].trim();
+            String companyId = String.valueOf(100 + Math.floorMod(name.hashCode(), 900));
+            d.rescueRequest(s, u, false, companyId, name, companyId + "01");
+            return name + " asks to bind " + u.phone + " (company " + companyId + ")";
+        });
+        // the company the customer is bound to asks to end the binding: account.unbindRequest=PHONE
+        r.action("account.unbindRequest", args -> {
+            State.User u = s.usersByPhone.get(args.trim());
+            JsonObject b = u == null ? null : d.rescueBindings.get(u.userid);
+            if (b == null) {
+                throw new IllegalArgumentException("account.unbindRequest=PHONE needs a phone bound to a rescue company");
+            }
+            d.rescueRequest(s, u, true, b.get("companyId").getAsString(), b.get("companyName").getAsString(), b.get("dispatcherId").getAsString());
+            return b.get("companyName").getAsString() + " asks to end its binding of " + u.phone;
+        });
         r.get("/api/agreement/info/{}", c -> {
             String title = d.agreementTitles.get(c.var(0));
             if (title == null) {
