@@ -617,13 +617,13 @@ public class AccountApi implements Api {
     // ---- a rescue company's dispatcher account bound to the customer's phone ----
 
     private void rescue(Routes r, State s, Data d) {
-        // a rescue company's dispatcher asks to bind the customer of the phone: account.bindRequest=PHONE,COMPANY
+        // a rescue company's dispatcher asks to bind the customer of the phone (registered if new): account.bindRequest=PHONE,COMPANY
         r.action("account.bindRequest", args -> {
             String[] a = args.split(",", 2);
-            State.User u = s.usersByPhone.get(a[0].trim());
-            if (u == null || a.length < 2 || a[1].trim().isEmpty()) {
-                throw new IllegalArgumentException("account.bindRequest=PHONE,COMPANY needs a registered phone and a company name");
+            if (a.length < 2 || a[0].trim().isEmpty() || a[1].trim().isEmpty()) {
+                throw new IllegalArgumentException("account.bindRequest=PHONE,COMPANY needs a phone and a company name");
             }
+            State.User u = s.register(a[0].trim());
             String name = a[1].trim();
             String companyId = String.valueOf(100 + Math.floorMod(name.hashCode(), 900));
             d.rescueRequest(s, u, false, companyId, name, companyId + "01");
