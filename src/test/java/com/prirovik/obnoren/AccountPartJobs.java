@@ -94,6 +94,13 @@ public abstract class AccountPartJobs {
         tap(a.findViewById(id));
     }
 
+    /** Taps the view showing exactly this text (or the clickable row that holds it), as a user would. */
+    protected static void tap(Activity a, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        Screen.tap(a, text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the stand-in's answers come back on the main thread for the given time. */
     protected static void settle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {

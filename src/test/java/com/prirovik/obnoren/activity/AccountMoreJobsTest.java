@@ -2,6 +2,7 @@ package com.prirovik.obnoren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.prirovik.obnoren.AccountPartJobs;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.newly.activity.logintip.LoginTipActivity;
 import com.prirovik.obnoren.newly.activity.sacn.CarStickerScanActivity;
+import com.prirovik.obnoren.newly.activity.setting.setting.SettingActivity;
 import com.prirovik.obnoren.newly.activity.setting.updatePhone.UpdatePhoneActivity;
 import com.prirovik.obnoren.newly.activity.setting.updatePhone.VerifyPhoneActivity;
 import com.prirovik.obnoren.utils.UserUtil;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.AccountApi;
 import stub.server.State;
@@ -143,13 +146,34 @@ public class AccountMoreJobsTest extends AccountPartJobs {
 
     @Test
     public void withoutOneKeyLoginTheSettingsFallBackToTheSmsLogin() throws Exception {
-        com.prirovik.obnoren.newly.activity.setting.NewSettingActivity settings =
-                open(com.prirovik.obnoren.newly.activity.setting.NewSettingActivity.class, new Intent());
-        tap(settings, R.id.rl_modify_contact);
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        tap(settings, "修改联系电话");
         settle(200);
 
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theUserAgreementOpensFromItsSettingsRow() throws Exception {
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        tap(settings, "用户服务协议");
+
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(HtmlTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("user_agreement", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void theRatingRowShowsOnlyToAMemberOfTheStoreGroup() throws Exception {
+        State.User user = loggedIn(PHONE);
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        assertNull(withText(settings.getWindow().getDecorView(), "给个好评"));
+        assertNull(ShadowToast.getLatestToast());
+
+        AccountApi.data(server.state).storeGroup.add(user.userid);
+        SettingActivity again = open(SettingActivity.class, new Intent());
+        until(() -> withText(again.getWindow().getDecorView(), "给个好评") != null);
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.prirovik.obnoren.AccountPartJobs;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.newly.activity.personal.NewPersonalActivity;
-import com.prirovik.obnoren.newly.activity.setting.NewSettingActivity;
+import com.prirovik.obnoren.newly.activity.setting.setting.SettingActivity;
 import com.prirovik.obnoren.newly.activity.setting.AccountSetActivity;
 import com.prirovik.obnoren.utils.UserUtil;
 
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.State;
 
@@ -41,26 +42,35 @@ public class AccountProfileJobsTest extends AccountPartJobs {
     public void theNicknameIsChangedFromTheProfile() throws Exception {
         State.User user = loggedIn(PHONE);
         NewPersonalActivity profile = open(NewPersonalActivity.class, new Intent());
-        tap(profile, R.id.ll_nickname);
+        tap(profile, "昵称");
         Intent edit = shadowOf(profile).getNextStartedActivity();
         assertEquals(ContentActivity.class.getName(), edit.getComponent().getClassName());
 
         ContentActivity content = open(ContentActivity.class, new Intent(edit));
+        content.et_content.setText("");
+        tap(content, R.id.tv_ok);
+        assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
+        content.et_content.setText("赌博王");
+        tap(content, R.id.tv_ok);
+        until(() -> "含有敏感词汇[赌博]".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(content.isFinishing());
+
         content.et_content.setText("小王");
         tap(content, R.id.tv_ok);
         until(content::isFinishing);
         shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, shadowOf(content).getResultIntent());
-        until(() -> "小王".equals(UserUtil.getInstance().getUserBean().getNickname()));
+        until(() -> withText(profile.getWindow().getDecorView(), "小王") != null);
 
         assertEquals("小王", user.nickname);
+        assertEquals("小王", UserUtil.getInstance().getUserBean().getNickname());
     }
 
     @Test
     public void logOutFromTheSettingsReturnsToMain() throws Exception {
         loggedIn(PHONE);
-        NewSettingActivity settings = open(NewSettingActivity.class, new Intent());
-        tap(settings, R.id.tv_login_out);
-        tap(withText(settings.getWindow().getDecorView(), "确定"));
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        tap(settings, "退出登录");
+        tap(settings, "确定");
         settle(300);
 
         assertFalse(UserUtil.getInstance().isLogin());
@@ -82,7 +92,7 @@ public class AccountProfileJobsTest extends AccountPartJobs {
     public void theAccountIsCancelledFromTheAccountSettings() throws Exception {
         State.User user = loggedIn(PHONE);
         AccountSetActivity settings = open(AccountSetActivity.class, new Intent());
-        tap(settings, R.id.zhuxiaozhanghao);
+        tap(settings, "注销账号");
         settle(300);
         View agree = settings.getWindow().getDecorView().findViewById(R.id.tvSubmit);
         tap(agree);

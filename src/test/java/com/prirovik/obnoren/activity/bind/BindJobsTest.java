@@ -72,7 +72,7 @@ public class BindJobsTest {
 
     @Test
     public void theNoticeOnTheMainScreenOpensTheRequestAndTheCustomerAcceptsIt() throws Exception {
-        data.rescueRequest(jobs.server.state, user, false, "88", "平安救援", "501");
+        jobs.server.act("account.bindRequest", PHONE + ",平安救援");
         NewMainActivity main = ShellJobs.openMain();
         tap(main.findViewById(R.id.tbMy));
         until(() -> shown(main, "去处理") != null);
@@ -87,7 +87,7 @@ public class BindJobsTest {
         tap(bind.findViewById(R.id.tianjia));
         until(bind::isFinishing);
 
-        assertEquals("88", data.rescueBindings.get(user.userid).get("companyId").getAsString());
+        assertEquals("平安救援", data.rescueBindings.get(user.userid).get("companyName").getAsString());
         assertEquals(2, data.bindingStatus(user).get("bindingStatus").getAsInt());
         assertTrue(user.messages.get(0).read);
     }
