@@ -44,6 +44,9 @@ public class AccountMoreJobsTest extends AccountPartJobs {
     public void theContactPhoneIsChangedWithACode() throws Exception {
         State.User user = loggedIn(PHONE);
         ModifyContactActivity modify = open(ModifyContactActivity.class, new Intent());
+        modify.et_phone.setText("1390000");
+        tap(modify, R.id.tvSend);
+        assertEquals("手机号码格式不对", ShadowToast.getTextOfLatestToast());
         modify.et_phone.setText(NEW_PHONE);
         tap(modify, R.id.tvSend);
         until(() -> server.state.smsCode(NEW_PHONE) != null);
@@ -61,6 +64,9 @@ public class AccountMoreJobsTest extends AccountPartJobs {
         State.User user = loggedIn(PHONE);
         Intent verifyIntent = new Intent().putExtra("phone", PHONE);
         VerifyPhoneActivity verify = open(VerifyPhoneActivity.class, verifyIntent);
+        tap(verify, R.id.tv_ok);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the user reads the refusal before the next tap
         tap(verify, R.id.tvSend);
         until(() -> server.state.smsCode(PHONE) != null);
         ((EditText) verify.findViewById(R.id.et_code)).setText(server.state.smsCode(PHONE));
@@ -183,6 +189,8 @@ public class AccountMoreJobsTest extends AccountPartJobs {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         com.prirovik.obnoren.newly.activity.SignActivity sign =
                 open(com.prirovik.obnoren.newly.activity.SignActivity.class, new Intent());
+        tap(sign, R.id.btn_sign_confirm);
+        assertEquals("请输入签名", ShadowToast.getTextOfLatestToast());
         View board = sign.findViewById(R.id.ll_sign_panel);
         long t = android.os.SystemClock.uptimeMillis();
         board.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
