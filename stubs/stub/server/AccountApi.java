@@ -111,6 +111,12 @@ public class AccountApi implements Api {
         qrLogin(r, d);
         rescue(r, s, d);
 
+        // the customer of the phone (registered if new) joins the store's WeChat group: account.storeGroup=PHONE
+        r.action("account.storeGroup", args -> {
+            State.User u = s.register(args.trim());
+            d.storeGroup.add(u.userid);
+            return u.phone + " is in the store's WeChat group";
+        });
         // whether the customer joined the store's WeChat group (the settings show the rating row then)
         r.get("/tuGuideEvaluationRecord/checkStoreGroup", c -> {
             JsonObject o = new JsonObject();
