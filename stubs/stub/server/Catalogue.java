@@ -92,6 +92,7 @@ final class Catalogue {
         s.content.put("menu:customer_personal_center", personal);
         JsonArray welfare = new JsonArray();
         welfare.add(menu("invite_customer_award_customer_day", "邀请有礼", 1, "InviteActivity"));
+        welfare.add(menu("invite_driver_award_customer_day", "邀请司机", 2, "InviteActivity"));
         s.content.put("menu:customer_day_day_welfare", welfare);
 
         // the published version (update/updateInfoV2): the same as the app's, so no update is offered

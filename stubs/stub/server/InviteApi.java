@@ -144,6 +144,50 @@ public class InviteApi implements Api {
             return o;
         }
 
+        /**
+         * The invitee's orders: those a test seeded, and the orders the friend placed in the app
+         * (tow and rescue, large-board, designated driver), read from the order groups each time:
+         * 6 once finished, 7 once cancelled, else under way; what was paid, or the order's price
+         * when it is paid later.
+         */
+        public List<Order> orders(Invitee i) {
+            List<Order> out = new ArrayList<>(i.orders);
+            State.User friend = state.usersByPhone.get(i.phone);
+            if (friend == null) {
+                return out;
+            }
+            for (XiaobanApi.Order o : XiaobanApi.orders(state)) {
+                if (o.userid.equals(friend.userid)) {
+                    out.add(follow(o.orderno, o.status >= 6 ? o.status : Math.max(1, Math.min(o.status, 5)),
+                            o.paid.signum() > 0 ? o.paid : o.total(), o.ctime));
+                }
+            }
+            if (DabanApi.book(state) != null) {
+                for (DabanApi.Order o : DabanApi.book(state).orders.values()) {
+                    if (o.userid.equals(friend.userid) && !o.deleted) {
+                        int st = o.state == 6 ? FINISHED : o.state == 7 || o.state == 9 ? CANCELLED : 2;
+                        out.add(follow(o.orderNo, st, o.total == null ? BigDecimal.ZERO : o.total, System.currentTimeMillis()));
+                    }
+                }
+            }
+            if (DaiJiaApi.data(state) != null) {
+                for (JsonObject o : DaiJiaApi.data(state).orders.values()) {
+                    if (friend.userid.equals(o.get("customerId").getAsString())) {
+                        String st = o.get("status").getAsString();
+                        out.add(follow(o.get("orderNo").getAsString(), DaiJiaApi.DONE.equals(st) ? FINISHED : DaiJiaApi.CANCELLED.equals(st) ? CANCELLED : 2,
+                                new BigDecimal(o.get("payAmount").getAsString()), System.currentTimeMillis()));
+                    }
+                }
+            }
+            return out;
+        }
+
+        private static Order follow(String orderNo, int status, BigDecimal paid, long time) {
+            Order o = new Order(orderNo, status, paid);
+            o.time = time;
+            return o;
+        }
+
         List<Invitee> of(String inviter, Activity a) {
             List<Invitee> out = new ArrayList<>();
             for (Invitee i : invitees) {
@@ -161,7 +205,7 @@ public class InviteApi implements Api {
                 if (i.activity.drivers != drivers) {
                     continue;
                 }
-                for (Order o : i.orders) {
+                for (Order o : orders(i)) {
                     if (o.status == FINISHED) {
                         sum = sum.add(i.activity.reward(o.paid));
                     }
@@ -187,7 +231,7 @@ public class InviteApi implements Api {
         r.get("/api/invite/customer/config/inviteQrCode", c -> qrCode(c.requireUser(), b.running(false)));
         r.get("/api/invite/customer/inviteReport/{}", c -> {
             State.User u = c.requireUser();
-            int[] n = counts(b.of(u.userid, activity(b, c.var(0), false)));
+            int[] n = counts(b, b.of(u.userid, activity(b, c.var(0), false)));
             JsonObject o = new JsonObject();
             o.addProperty("registerNum", String.valueOf(n[0]));
             o.addProperty("publishOrderNum", String.valueOf(n[1]));
@@ -208,7 +252,7 @@ public class InviteApi implements Api {
         r.get("/api/invite/customer/order/awardLog", c -> awardLog(b, false));
         r.get("/api/invite/customer/order/search", c -> {
             State.User u = c.requireUser();
-            return search(c, b.of(u.userid, activity(b, c.param("activeId"), false)));
+            return search(b, c, b.of(u.userid, activity(b, c.param("activeId"), false)));
         });
         r.get("/api/invite/customer/historyActiveAward", c -> {
             State.User u = c.requireUser();
@@ -230,6 +274,78 @@ public class InviteApi implements Api {
             return page(list, c.param("pageNum"), c.param("pageSize"));
         });
 
+        // the mine tab's award check: a running activity with a cash reward (awardFlag 1) opens its
+        // activity page, else its share page; for drivers, an inviter already rewarded goes to the share page
+        r.get("/api/invite/customer/existAward", c -> {
+            State.User u = c.requireUser();
+            Activity a = b.running(false);
+            JsonObject o = new JsonObject();
+            o.addProperty("activeId", a == null ? "" : a.id);
+            o.addProperty("awardFlag", a != null && a.ratePercent > 0 ? 1 : 0);
+            o.addProperty("isAward", b.earned(u.userid, null, false).signum() > 0);
+            o.addProperty("currentInviteAward", money(a == null ? BigDecimal.ZERO : b.earned(u.userid, a, false)));
+            o.addProperty("inviteAwardAll", money(b.earned(u.userid, null, false)));
+            return o;
+        });
+        r.get("/inviteDriverActive/isAward", c -> {
+            State.User u = c.requireUser();
+            Activity a = b.running(true);
+            JsonObject o = new JsonObject();
+            o.addProperty("driverActiveId", a == null ? 0 : Integer.parseInt(a.id));
+            o.addProperty("isAward", b.earned(u.userid, null, true).signum() > 0);
+            o.addProperty("awardFlag", a != null && a.ratePercent > 0 ? 1 : 0);
+            o.addProperty("currentInviteAward", money(a == null ? BigDecimal.ZERO : b.earned(u.userid, a, true)));
+            o.addProperty("inviteAwardAll", money(b.earned(u.userid, null, true)));
+            return o;
+        });
+        // the reward details (收益明细): one line for each finished order of an invitee, newest first
+        r.any("/api/invite/awardDetails/{}/{}", c -> {
+            State.User u = c.requireUser();
+            List<JsonObject> rows = new ArrayList<>();
+            for (Invitee i : b.of(u.userid, null)) {
+                for (Order o : b.orders(i)) {
+                    if (o.status == FINISHED) {
+                        JsonObject j = new JsonObject();
+                        j.addProperty("name", (i.activity.drivers ? "推荐司机奖励 " : "邀请好友奖励 ") + mask(i.phone));
+                        j.addProperty("money", money(i.activity.reward(o.paid)));
+                        j.addProperty("time", o.time / 1000);
+                        j.addProperty("orderno", o.orderNo);
+                        j.addProperty("taxationAmount", 0);
+                        rows.add(j);
+                    }
+                }
+            }
+            rows.sort((x, y) -> Long.compare(y.get("time").getAsLong(), x.get("time").getAsLong()));
+            return WalletApi.page(rows, c.var(0), c.var(1));
+        });
+        // a friend registers with the user's invite code (outside the app: the share page's H5)
+        r.action("invite.register", args -> {
+            String[] a = args.split(",");
+            if (a.length < 2) {
+                return "usage: invite.register=FRIENDPHONE,INVITERPHONE[,driver]";
+            }
+            String friend = a[0].trim();
+            State.User inviter = s.usersByPhone.get(a[1].trim());
+            boolean drivers = a.length > 2 && "driver".equals(a[2].trim());
+            Activity act = b.running(drivers);
+            if (inviter == null || act == null || !friend.matches("1\\d{10}") || friend.equals(inviter.phone)) {
+                return "not registered: " + (inviter == null ? "no user " + a[1].trim() : act == null ? "no running activity"
+                        : friend.equals(inviter.phone) ? "a user cannot invite himself" : "bad phone " + friend);
+            }
+            boolean known = s.usersByPhone.containsKey(friend);
+            for (Invitee i : b.invitees) {
+                known |= i.phone.equals(friend);
+            }
+            if (known) {
+                return "not registered: " + friend + " is already registered";
+            }
+            if (!drivers) {
+                s.register(friend);
+            }
+            b.invite(inviter, act, friend);
+            return friend + " registered through the invite of " + inviter.phone + " in " + act.name;
+        });
+
         // inviting drivers
         r.get("/inviteDriverActive/getActiveAwardReport", c -> {
             State.User u = c.requireUser();
@@ -244,7 +360,7 @@ public class InviteApi implements Api {
         });
         r.get("/inviteDriverActive/getActiveReport", c -> {
             State.User u = c.requireUser();
-            int[] n = counts(b.of(u.userid, activity(b, c.param("id"), true)));
+            int[] n = counts(b, b.of(u.userid, activity(b, c.param("id"), true)));
             JsonObject o = new JsonObject();
             o.addProperty("registerCount", String.valueOf(n[0]));
             o.addProperty("orderCount", String.valueOf(n[1]));
@@ -273,7 +389,7 @@ public class InviteApi implements Api {
         });
         r.get("/inviteDriverOrder/search", c -> {
             State.User u = c.requireUser();
-            return search(c, b.of(u.userid, activity(b, c.param("driverActiveId"), true)));
+            return search(b, c, b.of(u.userid, activity(b, c.param("driverActiveId"), true)));
         });
         r.get("/inviteDriverPost/get", c -> poster(c.requireUser(), activity(b, c.param("driverActiveId"), true), 0, true));
         r.get("/inviteDriverPost/list", c -> posters(c.requireUser(), activity(b, c.param("driverActiveId"), true), true));
@@ -287,7 +403,7 @@ public class InviteApi implements Api {
                     continue;
                 }
                 int target = 5;
-                int done = counts(b.of(u.userid, a))[2];
+                int done = counts(b, b.of(u.userid, a))[2];
                 JsonObject o = new JsonObject();
                 o.addProperty("activityId", Integer.parseInt(a.id));
                 o.addProperty("activityName", a.name);
@@ -335,6 +451,12 @@ public class InviteApi implements Api {
         });
     }
 
+    /** All the user earned by invites, users' and drivers' (the mine tab's 收益明细 total). */
+    static String awardTotal(State s, State.User u) {
+        Book b = book(s);
+        return money(b == null ? BigDecimal.ZERO : b.earned(u.userid, null, false).add(b.earned(u.userid, null, true)));
+    }
+
     /** The activity of the id; an empty id means the running one. */
     private static Activity activity(Book b, String id, boolean drivers) {
         Activity a = id.isEmpty() ? b.running(drivers) : b.activity(id);
@@ -345,11 +467,11 @@ public class InviteApi implements Api {
     }
 
     /** Invitees registered, orders placed (not cancelled) and orders finished. */
-    private static int[] counts(List<Invitee> list) {
+    private static int[] counts(Book b, List<Invitee> list) {
         int[] n = new int[3];
         for (Invitee i : list) {
             n[0]++;
-            for (Order o : i.orders) {
+            for (Order o : b.orders(i)) {
                 if (o.status != CANCELLED) {
                     n[1]++;
                 }
@@ -362,7 +484,7 @@ public class InviteApi implements Api {
     }
 
     /** orderStatus "0": the invitees themselves; empty: all their orders; else the orders of that status. Newest first. */
-    private static Object search(Call c, List<Invitee> invitees) {
+    private static Object search(Book b, Call c, List<Invitee> invitees) {
         String status = c.param("orderStatus");
         List<JsonObject> rows = new ArrayList<>();
         for (Invitee i : invitees) {
@@ -377,7 +499,7 @@ public class InviteApi implements Api {
                 rows.add(o);
                 continue;
             }
-            for (Order order : i.orders) {
+            for (Order order : b.orders(i)) {
                 if (!status.isEmpty() && !status.equals(String.valueOf(order.status))) {
                     continue;
                 }
@@ -403,7 +525,7 @@ public class InviteApi implements Api {
     private static List<String> awardLog(Book b, boolean drivers) {
         List<String> out = new ArrayList<>();
         for (Invitee i : b.invitees) {
-            for (Order o : i.orders) {
+            for (Order o : b.orders(i)) {
                 if (i.activity.drivers == drivers && o.status == FINISHED) {
                     out.add(0, "邀请人" + mask(i.phone) + "获得奖励" + money(i.activity.reward(o.paid)) + "元");
                 }

@@ -17,8 +17,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Invoices of a customer's finished orders. Orders become invoiceable through {@link #addOrder}
- * (the order groups, or a test, hand them over); an application names a header (rise) and the
+ * Invoices of a customer's finished orders. Orders become invoiceable as their business line's
+ * rules say ({@link #follow}, read from the order groups' own data each time the lists are asked
+ * for), or through {@link #addOrder} (a test hands one over); an application names a header (rise) and the
  * orders, which are then "开票中" until the invoice is issued ({@link #issue}, what the tax office
  * side would do). Headers (rises) and enterprise titles are kept per user; the enterprise search
  * reads the company register of {@link Data#companies}.
@@ -69,6 +70,8 @@ public class InvoiceApi implements Api {
         public final Map<String, String> lastEmail = new ConcurrentHashMap<>();
         /** The company register the enterprise search reads: name, tax number, legal person, address. */
         public final List<String[]> companies = new ArrayList<>();
+        /** The server whose order groups the invoiceable orders follow. */
+        State state;
 
         Data() {
             companies.add(new String[]{"示例物流有限公司", "91110000MA00000001", "张三", "北京市朝阳区示例路1号"});
@@ -88,7 +91,57 @@ public class InvoiceApi implements Api {
     private static final Map<State, Data> DATA = Collections.synchronizedMap(new WeakHashMap<>());
 
     public static Data data(State s) {
-        return DATA.computeIfAbsent(s, k -> new Data());
+        return DATA.computeIfAbsent(s, k -> {
+            Data d = new Data();
+            d.state = k;
+            return d;
+        });
+    }
+
+    /**
+     * The invoice rules of each business line, applied to the orders the order groups hold: a tow
+     * order once finished (status 6, received), listed as a rescue order when the rescue trailer
+     * carried it; a large-board order once paid in full or finished; a designated-driver order once
+     * done (status 40) with what was paid. An order already known keeps its invoice state.
+     */
+    static void follow(State s, Data d) {
+        for (XiaobanApi.Order o : XiaobanApi.orders(s)) {
+            if (o.status == 6 && !d.orders.containsKey(o.orderno)) {
+                boolean rescue = o.vehicle != null && String.valueOf(o.vehicle.id).equals(RescueApi.TRAILER);
+                Order i = known(s, o.userid, rescue ? RESCUE : NEW, o.orderno, o.paid.signum() > 0 ? o.paid : o.total(), o.form);
+                i.distance = o.distanceKm;
+                i.cartype = o.vehicle == null ? "" : o.vehicle.name;
+            }
+        }
+        for (DabanApi.Order o : DabanApi.book(s) == null ? List.<DabanApi.Order>of() : DabanApi.book(s).orders.values()) {
+            if (!o.deleted && o.total != null && (o.state == 6 || (o.state == 5 && o.open() == null)) && !d.orders.containsKey(o.orderNo)) {
+                known(s, o.userid, DABAN, o.orderNo, o.total, o.form);
+            }
+        }
+        for (JsonObject o : DaiJiaApi.data(s) == null ? List.<JsonObject>of() : DaiJiaApi.data(s).orders.values()) {
+            String no = str(o, "orderNo");
+            if (DaiJiaApi.DONE.equals(str(o, "status")) && !d.orders.containsKey(no)) {
+                Map<String, String> form = new java.util.HashMap<>();
+                form.put("originCity", str(o, "originCity"));
+                form.put("destinationCity", str(o, "destinationCity"));
+                known(s, str(o, "customerId"), DAIJIA, no, new BigDecimal(str(o, "payAmount")), form);
+            }
+        }
+    }
+
+    private static Order known(State s, String userid, String kind, String orderno, BigDecimal total, Map<String, String> form) {
+        Order o = new Order();
+        o.orderno = orderno;
+        o.userid = userid;
+        o.kind = kind;
+        o.total = total;
+        o.paytime = System.currentTimeMillis() / 1000;
+        o.originProvince = form.getOrDefault("originProvince", "");
+        o.originCity = form.getOrDefault("originCity", "");
+        o.destinationProvince = form.getOrDefault("destinationProvince", "");
+        o.destinationCity = form.getOrDefault("destinationCity", "");
+        data(s).orders.put(orderno, o);
+        return o;
     }
 
     /** Makes a finished order of the user invoiceable. */
@@ -316,6 +369,59 @@ public class InvoiceApi implements Api {
             o.addProperty("code", 0);
             return o;
         });
+        // the company's e-sign authorization: a title not yet authorized (esignAuthStatus 2) gets an
+        // authorization link (status 1 until the company signs), which the app then sends on
+        r.post("/api/esign/companyAuth/start", c -> {
+            State.User u = c.requireUser();
+            JsonObject title = null;
+            for (JsonObject e : d.enterprises(u.userid)) {
+                if (e.get("creditCode").getAsString().equals(c.param("uscc").trim())) {
+                    title = e;
+                }
+            }
+            if (title == null) {
+                throw new Failure("1", "企业抬头不存在");
+            }
+            if (!title.get("enterpriseName").getAsString().equals(c.param("orgName").trim())) {
+                throw new Failure("1", "企业名称与统一社会信用代码不符");
+            }
+            JsonObject o = new JsonObject();
+            boolean done = title.get("esignAuthStatus").getAsInt() == 2;
+            o.addProperty("alreadyAuthorized", done);
+            if (!done) {
+                String id = String.valueOf(s.nextId());
+                title.addProperty("esignAuthStatus", 1);
+                title.addProperty("authId", id);
+                title.addProperty("authUrl", "https://esign.example/companyAuth/" + id);
+            }
+            o.addProperty("authId", str(title, "authId"));
+            o.addProperty("authUrl", str(title, "authUrl"));
+            return o;
+        });
+        r.post("/api/esign/companyAuth/sendUrl", c -> {
+            State.User u = c.requireUser();
+            JsonObject title = null;
+            for (JsonObject e : d.enterprises(u.userid)) {
+                if (str(e, "authId").equals(c.param("authRecordId"))) {
+                    title = e;
+                }
+            }
+            if (title == null) {
+                throw new Failure("1", "授权记录不存在");
+            }
+            String mobile = c.param("mobile").trim();
+            String email = c.param("email").trim();
+            if (!mobile.isEmpty() && !mobile.matches("1\\d{10}")) {
+                throw new Failure("1", "请输入正确的手机号");
+            }
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new Failure("1", "请输入正确的电子邮箱");
+            }
+            if (mobile.isEmpty() && email.isEmpty()) {
+                throw new Failure("1", "请输入手机号或邮箱");
+            }
+            return "授权链接已发送至" + (mobile.isEmpty() ? email : mobile);
+        });
         r.post("/api/esign/personAuth/start", c -> {
             State.User u = c.requireUser();
             JsonObject o = new JsonObject();
@@ -418,6 +524,7 @@ public class InvoiceApi implements Api {
 
     /** The user's orders of the kind (null: every kind of the small-board app) that can be invoiced. */
     static List<Order> mine(Data d, State.User u, String kind) {
+        follow(d.state, d);
         List<Order> list = new ArrayList<>();
         for (Order o : d.orders.values()) {
             boolean kindOk = kind == null ? !DABAN.equals(o.kind) && !DAIJIA.equals(o.kind) : kind.equals(o.kind);
@@ -460,6 +567,7 @@ public class InvoiceApi implements Api {
     }
 
     static Order order(Data d, State.User u, String orderno) {
+        follow(d.state, d);
         Order o = d.orders.get(orderno.trim());
         if (o == null || !o.userid.equals(u.userid)) {
             throw new Failure("1", "订单不存在");
@@ -477,7 +585,15 @@ public class InvoiceApi implements Api {
             String e = d.lastEmail.get(c.requireUser().userid);
             return e == null ? "" : e;
         });
-        r.get("/api/invoice/showAttachment", c -> false);
+        // attachments (e.g. the contract) go with an application of a user who has an enterprise header
+        r.get("/api/invoice/showAttachment", c -> {
+            for (JsonObject rise : d.rises(c.requireUser().userid)) {
+                if (rise.get("type").getAsInt() == 2) {
+                    return true;
+                }
+            }
+            return false;
+        });
         // the headers the orders were placed with, each once
         r.post("/api/order/getOrderInvoiceHeaderByOrderNos", c -> {
             State.User u = c.requireUser();

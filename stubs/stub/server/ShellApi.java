@@ -136,7 +136,7 @@ public class ShellApi implements Api {
             o.addProperty("bankCardCount", "0");
             o.addProperty("availableCouponCount", String.valueOf(u.coupons));
             o.addProperty("pendingWithdraw", "0.00");
-            o.addProperty("awardTotal", "0.00");
+            o.addProperty("awardTotal", InviteApi.awardTotal(s, u));
             o.addProperty("rescueWalletBalance", "0.00");
             o.addProperty("ratio", "0");
             return o;
@@ -163,20 +163,6 @@ public class ShellApi implements Api {
         });
         r.post("/api/invite/customer/config/activeInfo", c -> s.settings.get("inviteActive"));
         r.get("/inviteDriverActive/get", c -> s.settings.get("inviteDriverActive"));
-        Routes.Handler award = c -> {
-            c.requireUser();
-            JsonObject o = new JsonObject();
-            o.addProperty("isAward", false);
-            o.addProperty("awardFlag", 0);
-            // the running activities, whose share page the mine tab opens
-            o.add("activeId", s.settings.get("inviteActive").get("id"));
-            o.add("driverActiveId", s.settings.get("inviteDriverActive").get("id"));
-            o.addProperty("currentInviteAward", "0");
-            o.addProperty("inviteAwardAll", "0");
-            return o;
-        };
-        r.get("/api/invite/customer/existAward", award);
-        r.get("/inviteDriverActive/isAward", award);
 
         // the logged-in extras of the main screen
         r.get("/couponActivity/autoJoin", c -> {

@@ -898,7 +898,50 @@ public class WalletApi implements Api {
             out.add("unUsable", unusable);
             return out;
         });
-        r.post("/api/coupon/package/chooseCouponPackage", c -> new JsonArray());
+        // the packages for sale as the order's picker offers them: what each would take off this
+        // order's fee (one of its coupons, if the fee meets its threshold), the best first
+        r.post("/api/coupon/package/chooseCouponPackage", c -> {
+            c.requireUser();
+            BigDecimal fee = c.param("fee").isEmpty() ? BigDecimal.ZERO : amount(c.param("fee"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject set : d.couponSets) {
+                BigDecimal face = new BigDecimal(set.get("money").getAsString());
+                BigDecimal limit = new BigDecimal(set.get("limit").getAsString());
+                int count = set.get("amount").getAsInt();
+                JsonObject p = new JsonObject();
+                p.addProperty("couponPackageId", set.get("id").getAsString());
+                p.addProperty("name", set.get("description").getAsString());
+                p.addProperty("salePrice", set.get("price").getAsString());
+                p.addProperty("originPrice", plain(face.multiply(BigDecimal.valueOf(count))));
+                p.addProperty("discountAmount", plain(face.multiply(BigDecimal.valueOf(count))));
+                p.addProperty("currentOrderDiscountAmount", plain(fee.compareTo(limit) >= 0 ? face.min(fee) : BigDecimal.ZERO));
+                p.addProperty("couponCountTotal", String.valueOf(count));
+                p.addProperty("tag", fee.compareTo(limit) >= 0 ? "本单可用" : "");
+                p.addProperty("rule", set.get("description").getAsString());
+                JsonArray types = new JsonArray();
+                types.add(1);
+                p.add("couponTypes", types);
+                JsonArray templates = new JsonArray();
+                JsonObject t = new JsonObject();
+                t.addProperty("couponPackageId", set.get("id").getAsString());
+                t.addProperty("couponTemplateId", set.get("id").getAsString());
+                t.addProperty("couponType", "1");
+                t.addProperty("couponCount", String.valueOf(count));
+                t.addProperty("discountAmount", plain(face));
+                t.addProperty("discountType", "1");
+                t.addProperty("minAmount", plain(limit));
+                t.addProperty("availableDays", set.get("time").getAsString());
+                t.addProperty("validityType", "1");
+                templates.add(t);
+                p.add("couponPackageTemplateList", templates);
+                out.add(p);
+            }
+            out.sort((a, b) -> new BigDecimal(b.get("currentOrderDiscountAmount").getAsString())
+                    .compareTo(new BigDecimal(a.get("currentOrderDiscountAmount").getAsString())));
+            JsonArray a = new JsonArray();
+            out.forEach(a::add);
+            return a;
+        });
     }
 
     /** The picker's line about the end of a coupon: today, tomorrow, or the last day. */

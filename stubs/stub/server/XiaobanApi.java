@@ -169,6 +169,12 @@ public class XiaobanApi implements Api {
         log(o, 0, "司机 " + q.driver.name + " 报价 " + q.amount.toPlainString() + " 元");
     }
 
+    /** Every tow order of the server (the invoice and invite groups read them). */
+    static java.util.Collection<Order> orders(State s) {
+        Book b = DATA.get(s);
+        return b == null ? java.util.List.of() : b.orders.values();
+    }
+
     /** The customer's orders not yet completed or cancelled (the account log-off check lists them). */
     static int unfinished(State s, String userid) {
         int n = 0;
