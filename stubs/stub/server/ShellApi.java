@@ -181,7 +181,7 @@ public class ShellApi implements Api {
                 return JsonNull.INSTANCE;
             }
             u.newRegisterCouponShown = true;
-            u.coupons++;
+            WalletApi.grantCoupon(s, u, "新人专享券", java.math.BigDecimal.TEN, java.math.BigDecimal.ZERO, 30);
             JsonObject o = new JsonObject();
             o.addProperty("backgroundPhoto", "");
             o.addProperty("versionId", "1");
