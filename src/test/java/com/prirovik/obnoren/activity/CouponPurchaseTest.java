@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.CouponBuyBean;
 
@@ -47,10 +48,10 @@ public class CouponPurchaseTest {
         CouponBuyBean set = new Gson().fromJson(WalletApi.data(server.state).couponSets.get(1), CouponBuyBean.class);
         Intent in = new Intent().putExtra("couponBean", set);
         Activity a = PartHost.open(CouponBuyDetail.class, in);
-        a.findViewById(R.id.jia).performClick();
+        Screen.tap(a.findViewById(R.id.jia));
         PartHost.settle(100);
         assertEquals("2", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
-        a.findViewById(R.id.goumai).performClick();
+        Screen.tap(a.findViewById(R.id.goumai));
         Intent[] next = new Intent[1];
         PartHost.until("the cashier opens", () -> (next[0] = PartHost.next(a)) != null);
         assertEquals(PayActivity.class.getName(), next[0].getComponent().getClassName());
@@ -64,7 +65,7 @@ public class CouponPurchaseTest {
         Activity cashier = PartHost.open(PayActivity.class, pay);
         PartHost.until("the balance is shown", () -> PartHost.text(cashier, "余额:") != null);
         assertEquals("total of two packages", "80", ((android.widget.TextView) cashier.findViewById(R.id.tv_price)).getText().toString());
-        cashier.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(cashier.findViewById(R.id.tv_pay));
         PartHost.until("the payment is done", cashier::isFinishing);
         assertEquals(0, new BigDecimal("20").compareTo(user.balance));
         assertEquals("2 packages of 2 coupons", 4, WalletApi.data(server.state).coupons(user.userid).size());
@@ -79,7 +80,7 @@ public class CouponPurchaseTest {
         Intent pay = buyTwo();
         Activity cashier = PartHost.open(PayActivity.class, pay);
         PartHost.until("the balance is shown", () -> PartHost.text(cashier, "余额:") != null);
-        cashier.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(cashier.findViewById(R.id.tv_pay));
         PartHost.settle(50);
         assertEquals(RechargeActivity.class.getName(), PartHost.next(cashier).getComponent().getClassName());
         assertEquals(0, new BigDecimal("30").compareTo(user.balance));
@@ -90,7 +91,7 @@ public class CouponPurchaseTest {
     public void theCountCannotGoBelowOne() {
         CouponBuyBean set = new Gson().fromJson(WalletApi.data(server.state).couponSets.get(0), CouponBuyBean.class);
         Activity a = PartHost.open(CouponBuyDetail.class, new Intent().putExtra("couponBean", set));
-        a.findViewById(R.id.jian).performClick();
+        Screen.tap(a.findViewById(R.id.jian));
         assertEquals("购买量不能小于1", PartHost.toast());
         assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.TaiTouBean;
 
@@ -53,7 +54,7 @@ public class InvoiceApplyOldTest {
         ((EditText) a.findViewById(R.id.et_name)).setText("示例物流有限公司");
         ((EditText) a.findViewById(R.id.et_code)).setText("91110000MA00000001");
         PartHost.settle(500);
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(1000);
         Intent next = PartHost.next(a);
         while (next != null && !InvoiceActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -70,7 +71,7 @@ public class InvoiceApplyOldTest {
     public void aHeaderWithoutItsNumberIsNotSaved() {
         Activity a = Robolectric.buildActivity(TaiTouActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_name)).setText("示例物流有限公司");
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(500);
         assertEquals("请填写相关信息", PartHost.toast());
         assertTrue(InvoiceApi.data(server.state).rises(user.userid).isEmpty());
@@ -100,7 +101,7 @@ public class InvoiceApplyOldTest {
         assertNotNull(PartHost.text(a, "已选2个订单"));
         assertNotNull("default header shown", PartHost.text(a, "张三"));
         ((EditText) a.findViewById(R.id.et_email)).setText("zhangsan@example.com");
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(1000);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_success).getVisibility());
         InvoiceApi.Invoice inv = InvoiceApi.data(server.state).invoices.get(0);
@@ -113,7 +114,7 @@ public class InvoiceApplyOldTest {
     public void anApplicationNeedsAnEmail() {
         addDefaultHeader();
         Activity a = openApplication();
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(500);
         assertEquals("请填写电子邮箱", PartHost.toast());
         assertTrue(InvoiceApi.data(server.state).invoices.isEmpty());
@@ -122,7 +123,7 @@ public class InvoiceApplyOldTest {
     @Test
     public void anApplicationNeedsAHeader() {
         Activity a = openApplication();
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(500);
         assertEquals("请选择发票抬头", PartHost.toast());
     }

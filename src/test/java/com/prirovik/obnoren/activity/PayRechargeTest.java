@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.RadioGroup;
 
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -57,7 +58,7 @@ public class PayRechargeTest {
         PartHost.settle(1500);
         assertNotNull(PartHost.text(a, "500"));
         ((RadioGroup) a.findViewById(R.id.rg_pay)).check(R.id.rb_alipay);
-        a.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(a.findViewById(R.id.tv_pay));
         PartHost.settle(1500);
         assertEquals("取消支付", PartHost.toast());
         assertFalse(recharge.paid);

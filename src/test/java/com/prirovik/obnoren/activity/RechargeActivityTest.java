@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -59,8 +60,8 @@ public class RechargeActivityTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
         assertNotNull("gift of the 200 option", PartHost.text(a, "赠送10元"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(1000);
         Intent next = PartHost.next(a);
         assertEquals(PayRecharge.class.getName(), next.getComponent().getClassName());
@@ -73,7 +74,7 @@ public class RechargeActivityTest {
     @Test
     public void withoutAnAmountNothingIsSaved() {
         Activity a = open();
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(500);
         assertEquals("请选择充值金额", PartHost.toast());
         assertNull(PartHost.next(a));

@@ -67,7 +67,8 @@ public class InviteNewDriverActivityTest extends WebPartScreenTest {
         // 30.00 now and 3.00 in the ended activity
         assertEquals("33.00", a.tvInviteAwardAll.getText().toString());
         assertEquals(2, a.dataList.size());
-        click(withText(a.findViewById(R.id.recycler_view), "推荐司机 第一期"));
+        com.prirovik.obnoren.Screen.tap(withText(a.findViewById(R.id.recycler_view), "推荐司机 第一期"));
+        settle();
         Intent next = next(a);
         assertNotNull(next);
         assertEquals("200", next.getStringExtra("activeId"));

@@ -17,7 +17,8 @@ public class InviteNewDriverShareActivityTest extends WebPartScreenTest {
     public void sharingTheLinkFindsNoWeChat() {
         login("13800000800");
         InviteNewDriverActivity page = start(InviteNewDriverActivity.class);
-        click(page.findViewById(R.id.llSharePoint));
+        com.prirovik.obnoren.Screen.tap(page.findViewById(R.id.llSharePoint));
+        settle();
         Intent next = next(page);
         assertEquals(InviteNewDriverShareActivity.class.getName(), next.getComponent().getClassName());
         InviteNewDriverShareActivity a = start(InviteNewDriverShareActivity.class, next);
@@ -25,7 +26,8 @@ public class InviteNewDriverShareActivityTest extends WebPartScreenTest {
         assertEquals("201", a.activeId);
         assertEquals(3, a.bannerList.size());
         assertSame(a.iv_qr_code, a.shareView.findViewById(R.id.iv_qr_code));
-        click(a.findViewById(R.id.ivWechat));
+        com.prirovik.obnoren.Screen.tap(a.findViewById(R.id.ivWechat));
+        settle();
 
         // the WeChat stand-in is not installed
         assertEquals("分享失败，请先安装微信", toast());

@@ -36,7 +36,7 @@ public class InviteFromMineTabTest {
     }
 
     @Test
-    public void theInviteEntryOpensThePosterPageOfTheRunningActivity() throws Exception {
+    public void theInviteEntryOpensTheActivityPageOfTheRunningCashRewardActivity() throws Exception {
         NewMainActivity main = ShellJobs.openMain();
         tap(main.findViewById(R.id.tbMy));
         until(() -> shown(main, "邀请有礼") != null);
@@ -44,7 +44,18 @@ public class InviteFromMineTabTest {
         tapItem(main, "邀请有礼");
 
         Intent page = next(main);
-        assertEquals(InviteNewUserShareActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("101", page.getStringExtra("activeId"));
+        assertEquals(InviteNewUserActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDriverInviteEntryOpensTheDriverInvitePageUntilARewardIsEarned() throws Exception {
+        NewMainActivity main = ShellJobs.openMain();
+        tap(main.findViewById(R.id.tbMy));
+        until(() -> shown(main, "邀请司机") != null);
+
+        tapItem(main, "邀请司机");
+
+        Intent page = next(main);
+        assertEquals(com.prirovik.obnoren.activity.inviteNewDriver.InviteNewDriverActivity.class.getName(), page.getComponent().getClassName());
     }
 }

@@ -18,50 +18,63 @@ import stub.server.InviteApi;
 /** Inviting users: the activity page shows what the user's invitees earned and how many registered, ordered, finished. */
 public class InviteNewUserActivityTest extends WebPartScreenTest {
 
-    private InviteApi.Book seed() {
+    private String finishedOrder;
+    private java.math.BigDecimal paid;
+
+    /** Two friends register with the user's invite code; the first finishes a tow order. */
+    private InviteApi.Book seed() throws Exception {
         login("13800000100");
-        InviteApi.Book book = InviteApi.book(server.state);
-        InviteApi.Activity running = book.running(false);
-        InviteApi.Invitee a = book.invite(user, running, "13911112222");
-        book.order(a, "XB100", 6, "200.00");
-        book.order(a, "XB101", 2, "80.00");
-        book.invite(user, running, "13911113333");
-        return book;
+        server.act("invite.register", "13911112222,13800000100");
+        server.act("invite.register", "13911113333,13800000100");
+        stub.server.State.User friend = server.state.usersByPhone.get("13911112222");
+        finishedOrder = com.prirovik.obnoren.Orders.finishedTow(server, friend, "1000");
+        paid = new java.math.BigDecimal("1000").subtract(friend.balance);
+        return InviteApi.book(server.state);
     }
 
     @Test
-    public void showsRewardAndCountsOfTheRunningActivity() {
+    public void aPhoneAlreadyRegisteredIsNoInvitee() throws Exception {
+        seed();
+        String answer = server.act("invite.register", "13911112222,13800000100");
+
+        assertTrue(answer, answer.startsWith("not registered"));
+        assertEquals(2, InviteApi.book(server.state).invitees.size());
+    }
+
+    @Test
+    public void showsRewardAndCountsOfTheRunningActivity() throws Exception {
         seed();
         InviteNewUserActivity a = start(InviteNewUserActivity.class);
 
-        // 5% of the finished order's 200.00
-        assertEquals("10.00", ((TextView) a.findViewById(R.id.tvInviteAwardAll)).getText().toString());
+        // 5% of what the friend paid for the finished order
+        assertEquals(paid.multiply(new java.math.BigDecimal("0.05")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), ((TextView) a.findViewById(R.id.tvInviteAwardAll)).getText().toString());
         assertEquals("元", ((TextView) a.findViewById(R.id.tvUnit)).getText().toString());
         SlidingTabLayout tabs = a.findViewById(R.id.tabLayout);
         assertEquals("已注册(2)", tabs.getTitleView(0).getText().toString());
-        assertEquals("已发单(2)", tabs.getTitleView(1).getText().toString());
+        assertEquals("已发单(1)", tabs.getTitleView(1).getText().toString());
         assertEquals("已完成(1)", tabs.getTitleView(2).getText().toString());
     }
 
     @Test
-    public void finishedTabListsTheFinishedOrderWithItsReward() {
+    public void finishedTabListsTheFinishedOrderWithItsReward() throws Exception {
         seed();
         InviteNewUserActivity a = start(InviteNewUserActivity.class);
 
         InviteNewFinishListFragment finished = (InviteNewFinishListFragment) a.fragments.get(2);
         assertEquals(1, finished.dataList.size());
-        assertEquals("XB100", finished.dataList.get(0).getOrderno());
+        assertEquals(finishedOrder, finished.dataList.get(0).getOrderno());
         InviteNewRegistListFragment registered = (InviteNewRegistListFragment) a.fragments.get(0);
         assertEquals(2, registered.dataList.size());
         assertTrue(registered.dataList.get(0).getOrderNo().contains("****"));
     }
 
     @Test
-    public void sharePosterOpensTheShareScreenOfTheActivity() {
+    public void sharePosterOpensTheShareScreenOfTheActivity() throws Exception {
         seed();
         InviteNewUserActivity a = start(InviteNewUserActivity.class);
 
-        click(a.findViewById(R.id.llSharePoint));
+        com.prirovik.obnoren.Screen.tap(a.findViewById(R.id.llSharePoint));
+        settle();
 
         Intent next = next(a);
         assertNotNull(next);
@@ -70,13 +83,27 @@ public class InviteNewUserActivityTest extends WebPartScreenTest {
     }
 
     @Test
-    public void anEndedActivityRefusesToShare() {
+    public void anEndedActivityRefusesToShare() throws Exception {
         InviteApi.Book book = seed();
         book.end(book.running(false));
         InviteNewUserActivity a = start(InviteNewUserActivity.class);
 
-        click(a.findViewById(R.id.llSharePoint));
+        com.prirovik.obnoren.Screen.tap(a.findViewById(R.id.llSharePoint));
+        settle();
 
         assertEquals("该活动已结束", toast());
+    }
+
+    @Test
+    public void rewardDetailsListTheRewardOfTheFriendsFinishedOrder() throws Exception {
+        seed();
+        Intent i = new Intent();
+        i.putExtra("url", "/api/invite/awardDetails");
+        i.putExtra("title", "收益明细");
+        com.prirovik.obnoren.activity.MingxiActivity a = start(com.prirovik.obnoren.activity.MingxiActivity.class, i);
+
+        String shown = String.join("|", texts(a.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("邀请好友奖励 139****2222"));
+        assertTrue(shown, shown.contains(finishedOrder));
     }
 }

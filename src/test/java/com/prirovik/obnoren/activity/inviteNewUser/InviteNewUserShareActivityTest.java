@@ -38,12 +38,14 @@ public class InviteNewUserShareActivityTest extends WebPartScreenTest {
         InviteNewUserShareActivity a = open();
         assertEquals(3, a.bannerList.size());
 
-        click(a.findViewById(R.id.llShareBtn));
+        com.prirovik.obnoren.Screen.tap(a.findViewById(R.id.llShareBtn));
+        settle();
         View popup = a.getWindow().getDecorView();
         TextView text = popup.findViewById(R.id.editTextTextMultiLine);
         assertNotNull(text);
         assertEquals(a.bannerList.get(0).getDescribe(), text.getText().toString());
-        click(popup.findViewById(R.id.tv_ok));
+        com.prirovik.obnoren.Screen.tap(popup.findViewById(R.id.tv_ok));
+        settle();
 
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(a.bannerList.get(0).getDescribe(), cm.getPrimaryClip().getItemAt(0).getText().toString());
@@ -58,7 +60,8 @@ public class InviteNewUserShareActivityTest extends WebPartScreenTest {
     public void theInviteRecordListsTheRewardsOfTheActivity() {
         InviteNewUserShareActivity a = open();
 
-        click(a.findViewById(R.id.tvReward));
+        com.prirovik.obnoren.Screen.tap(a.findViewById(R.id.tvReward));
+        settle();
         Intent next = next(a);
         assertEquals(InviteNewUserRewardActivity.class.getName(), next.getComponent().getClassName());
         InviteNewUserRewardActivity r = start(InviteNewUserRewardActivity.class, next);

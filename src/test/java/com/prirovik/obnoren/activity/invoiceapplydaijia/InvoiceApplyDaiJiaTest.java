@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.TaiTouBean;
 import com.prirovik.obnoren.newly.activity.invoice.headMnt.NewInvoiceHeadMntActivity;
@@ -54,7 +55,7 @@ public class InvoiceApplyDaiJiaTest {
     public void theDriverOrderIsInvoicedToThePickedHeader() {
         Intent in = new Intent().putExtra("order_ids", "D6001").putExtra("selectCount", 1).putExtra("priceStr", "58");
         Activity a = PartHost.open(InvoiceApplyDaiJia.class, in);
-        a.findViewById(R.id.ll_taitou).performClick();
+        Screen.tap(a.findViewById(R.id.ll_taitou));
         Intent pick = PartHost.next(a);
         assertEquals(NewInvoiceHeadMntActivity.class.getName(), pick.getComponent().getClassName());
         TaiTouBean chosen = new TaiTouBean();
@@ -64,10 +65,10 @@ public class InvoiceApplyDaiJiaTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("taiTouBean", chosen));
         ((EditText) a.findViewById(R.id.et_email)).setText("me@example.com");
         PartHost.settle(100);
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         PartHost.until("the confirmation", () -> PartHost.text(a, "确认提交") != null);
         assertEquals(View.GONE, a.findViewById(R.id.ll_success).getVisibility());
-        PartHost.text(a, "确认提交").performClick();
+        Screen.tap(PartHost.text(a, "确认提交"));
         PartHost.until("the application is filed", () -> a.findViewById(R.id.ll_success).getVisibility() == View.VISIBLE);
         InvoiceApi.Invoice inv = InvoiceApi.data(server.state).invoices.get(0);
         assertEquals(5, inv.bizType);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -85,7 +86,7 @@ public class InvoiceHistoryTest {
         while (item.getId() != R.id.itemview) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        Screen.tap(item);
         Intent next = PartHost.next(a);
         assertEquals(DaiJiaInvoiceHistoryDetail.class.getName(), next.getComponent().getClassName());
         assertEquals(daijia.id, next.getIntExtra("invoice_id", 0));

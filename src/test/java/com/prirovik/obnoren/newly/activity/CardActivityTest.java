@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -57,7 +58,7 @@ public class CardActivityTest {
         ((EditText) a.findViewById(R.id.et_bank)).setText("中国银行");
         ((EditText) a.findViewById(R.id.et_bank2)).setText("北京分行");
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         PartHost.settle(1000);
         return a;
     }
@@ -84,7 +85,7 @@ public class CardActivityTest {
     public void anEmptyCardNumberIsAskedFor() {
         Activity a = Robolectric.buildActivity(CardActivity.class).setup().get();
         PartHost.settle(500);
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         assertEquals("请输入银行卡号", PartHost.toast());
     }
 }

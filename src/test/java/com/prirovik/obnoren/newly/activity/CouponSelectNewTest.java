@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.CouponBean;
 
@@ -54,8 +55,8 @@ public class CouponSelectNewTest {
         assertEquals("the fee reaches one coupon only", 1, rv.getAdapter().getItemCount());
         rv.measure(0, 0);
         rv.layout(0, 0, 720, 1280);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clBg).performClick();
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clBg));
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         CouponBean picked = (CouponBean) shadowOf(a).getResultIntent().getSerializableExtra("couponBean");
         assertEquals(0, new BigDecimal("20").compareTo(new BigDecimal(picked.getMoney())));

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.OrderInitializationean;
 import com.prirovik.obnoren.bean.TaiTouBean;
@@ -60,7 +61,7 @@ public class InvoiceApplyFaDanTest {
         assertNotNull(PartHost.text(a, "张三"));
         assertEquals("me@example.com", ((EditText) a.findViewById(R.id.et_email)).getText().toString());
 
-        a.findViewById(R.id.ll_taitou).performClick();
+        Screen.tap(a.findViewById(R.id.ll_taitou));
         Intent pick = PartHost.next(a);
         assertEquals(NewInvoiceHeadMntActivity.class.getName(), pick.getComponent().getClassName());
         TaiTouBean chosen = new TaiTouBean();
@@ -70,7 +71,7 @@ public class InvoiceApplyFaDanTest {
         chosen.setTaxNumber("91110000MA00000001");
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("taiTouBean", chosen));
         ((EditText) a.findViewById(R.id.et_remarks)).setText("月结");
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
 
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -99,7 +100,7 @@ public class InvoiceApplyFaDanTest {
         assertNotNull(PartHost.text(a, "样本运输有限公司"));
         assertEquals("finance@example.com", ((EditText) a.findViewById(R.id.et_email)).getText().toString());
         ((EditText) a.findViewById(R.id.et_email)).setText("finance");
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         assertEquals("请输入正确的电子邮箱", PartHost.toast());
         assertFalse(a.isFinishing());
     }

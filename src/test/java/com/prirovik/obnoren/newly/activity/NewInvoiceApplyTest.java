@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.TaiTouBean;
 import com.prirovik.obnoren.newly.activity.invoice.apply.NewInvoiceApplyActivity;
@@ -71,9 +72,9 @@ public class NewInvoiceApplyTest {
         Activity a = open();
         assertNotNull("header of the order", PartHost.text(a, "示例物流有限公司"));
         assertEquals("finance@example.com", ((EditText) a.findViewById(R.id.et_email)).getText().toString());
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         PartHost.settle(300);
-        PartHost.text(a, "确认提交").performClick();
+        Screen.tap(PartHost.text(a, "确认提交"));
         PartHost.settle(1000);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_success).getVisibility());
         InvoiceApi.Invoice inv = InvoiceApi.data(server.state).invoices.get(0);
@@ -86,7 +87,7 @@ public class NewInvoiceApplyTest {
     public void aHeaderPickedFromTheManagerIsUsed() {
         InvoiceApi.data(server.state).orders.get("X3001").riseId = null;
         Activity a = open();
-        a.findViewById(R.id.ll_taitou).performClick();
+        Screen.tap(a.findViewById(R.id.ll_taitou));
         Intent pick = PartHost.next(a);
         assertEquals(NewInvoiceHeadMntActivity.class.getName(), pick.getComponent().getClassName());
         TaiTouBean chosen = new TaiTouBean();
@@ -102,7 +103,7 @@ public class NewInvoiceApplyTest {
     public void aWrongEmailIsNotSent() {
         Activity a = open();
         ((EditText) a.findViewById(R.id.et_email)).setText("finance");
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         PartHost.settle(300);
         assertEquals("请输入正确的电子邮箱", PartHost.toast());
         assertTrue(InvoiceApi.data(server.state).invoices.isEmpty());

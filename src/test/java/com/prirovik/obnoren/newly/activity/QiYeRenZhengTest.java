@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -50,7 +51,7 @@ public class QiYeRenZhengTest {
         ((EditText) a.findViewById(R.id.etLegalPerson)).setText(legal);
         ((EditText) a.findViewById(R.id.email)).setText(mail);
         PartHost.settle(300);
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         PartHost.settle(1000);
         return a;
     }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -61,7 +62,7 @@ public class WithdrawalTest {
         ((EditText) a.findViewById(R.id.et)).setText(money);
         PartHost.settle(200);
         Button confirm = (Button) PartHost.find(a.getWindow().getDecorView(), v -> v instanceof Button);
-        confirm.performClick();
+        Screen.tap(confirm);
         PartHost.settle(1000);
         return a;
     }

@@ -2,6 +2,7 @@ package com.prirovik.obnoren.newly.activity.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.newly.activity.invoice.apply.NewInvoiceApplyActivity;
 
@@ -27,18 +29,19 @@ import stub.server.InvoiceApi;
 import stub.server.StandInServer;
 import stub.server.State;
 
-/** The invoice manager: the invoiceable orders of the first tab, picked and taken to the application. */
+/** The invoice manager: the customer's finished tow orders become invoiceable in the first tab, are picked and taken to the application. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewInvoiceActivityTest {
     private StandInServer server;
+    private String first, second;
 
     @Before
     public void setUp() throws Exception {
         server = PartHost.server();
         State.User user = PartHost.login(server, "13800000114");
-        InvoiceApi.addOrder(server.state, user, InvoiceApi.NEW, "X5001", new BigDecimal("100"), "北京市", "天津市");
-        InvoiceApi.addOrder(server.state, user, InvoiceApi.NEW, "X5002", new BigDecimal("60.5"), "北京市", "保定市");
+        first = com.prirovik.obnoren.Orders.finishedTow(server, user, "1000");
+        second = com.prirovik.obnoren.Orders.finishedTow(server, user, "1000");
     }
 
     @After
@@ -62,25 +65,27 @@ public class NewInvoiceActivityTest {
         Activity a = open();
         RecyclerView list = orders(a);
         assertNotNull(PartHost.texts(a), list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         PartHost.settle(200);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(1).itemView);
         PartHost.settle(200);
         assertNotNull(PartHost.text(a, "已选2个订单"));
-        assertNotNull(PartHost.text(a, "共计160.5元"));
+        BigDecimal sum = InvoiceApi.data(server.state).orders.get(first).total.add(InvoiceApi.data(server.state).orders.get(second).total);
+        assertNotNull(PartHost.texts(a), PartHost.text(a, "共计" + com.dalriza.common.utils.PriceUtil.getPrice(sum.doubleValue() + "") + "元"));
         View submit = PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tvSubmit);
-        submit.performClick();
+        Screen.tap(submit);
         PartHost.settle(300);
         Intent next = PartHost.next(a);
         assertEquals(NewInvoiceApplyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("selectCount", 0));
         assertEquals(2, next.getStringExtra("order_ids").split(",").length);
+        assertTrue(next.getStringExtra("order_ids").contains(first) && next.getStringExtra("order_ids").contains(second));
     }
 
     @Test
     public void nothingPickedIsRefused() {
         Activity a = open();
-        PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tvSubmit).performClick();
+        Screen.tap(PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tvSubmit));
         PartHost.settle(200);
         assertEquals("请选择至少一个订单", PartHost.toast());
     }

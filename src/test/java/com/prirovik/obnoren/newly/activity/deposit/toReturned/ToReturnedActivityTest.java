@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -59,9 +60,9 @@ public class ToReturnedActivityTest {
         PartHost.settle(1500);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(id));
         PartHost.settle(300);
-        PartHost.text(a, confirm).performClick();
+        Screen.tap(PartHost.text(a, confirm));
         PartHost.settle(1000);
         assertEquals("the decided one leaves the list", 1, list.getAdapter().getItemCount());
     }

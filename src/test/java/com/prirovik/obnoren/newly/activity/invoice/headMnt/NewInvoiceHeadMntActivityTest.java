@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.TaiTouBean;
 
@@ -65,7 +66,7 @@ public class NewInvoiceHeadMntActivityTest {
         Activity a = open();
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         TaiTouBean picked = (TaiTouBean) shadowOf(a).getResultIntent().getSerializableExtra("taiTouBean");
@@ -77,11 +78,33 @@ public class NewInvoiceHeadMntActivityTest {
     public void aConfirmedDeleteRemovesTheHeader() {
         Activity a = open();
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
         PartHost.settle(300);
-        PartHost.text(a, "确定").performClick();
+        Screen.tap(PartHost.text(a, "确定"));
         PartHost.settle(1000);
         assertEquals(1, InvoiceApi.data(server.state).rises(user.userid).size());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEnterpriseHeaderIsAddedOnceItsNameIsGiven() {
+        Activity a = open();
+        Screen.tap(a, "添加发票抬头");
+        android.content.Intent create = PartHost.next(a);
+        assertEquals(com.prirovik.obnoren.newly.activity.invoice.createHead.NewInvoiceCreateHeadActivity.class.getName(), create.getComponent().getClassName());
+        create.putExtras(new android.os.Bundle());
+        Activity form = PartHost.open(com.prirovik.obnoren.newly.activity.invoice.createHead.NewInvoiceCreateHeadActivity.class, create);
+        PartHost.settle(300);
+
+        Screen.tap(form, "提交");
+        PartHost.settle(300);
+        assertEquals("请输入企业名称", PartHost.toast());
+
+        ((android.widget.EditText) form.findViewById(R.id.etEnterprisename)).setText("样本运输有限公司");
+        ((android.widget.EditText) form.findViewById(R.id.etTaxNumber)).setText("91440000MA00000003");
+        PartHost.settle(1100);
+        Screen.tap(form, "提交");
+        PartHost.until("the header is added", () -> InvoiceApi.data(server.state).rises(user.userid).size() == 3);
+        assertEquals("样本运输有限公司", InvoiceApi.data(server.state).rises(user.userid).get(2).get("enterprisename").getAsString());
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.helper.WalletHelper;
 import com.prirovik.obnoren.pages.wallet.bankcard.add.BankCardAddActivity;
@@ -65,7 +66,7 @@ public class BankCardHomeTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         PartHost.until("the empty row", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         PartHost.layout(rv);
-        a.findViewById(R.id.tvBind).performClick();
+        Screen.tap(a.findViewById(R.id.tvBind));
         Intent next = PartHost.next(a);
         assertEquals(BankCardAddActivity.class.getName(), next.getComponent().getClassName());
     }
