@@ -67,7 +67,7 @@ public class InviteNewDriverActivityTest extends WebPartScreenTest {
         // 30.00 now and 3.00 in the ended activity
         assertEquals("33.00", a.tvInviteAwardAll.getText().toString());
         assertEquals(2, a.dataList.size());
-        com.prirovik.obnoren.Screen.tap(withText(a.findViewById(R.id.recycler_view), "推荐司机 第一期"));
+        com.prirovik.obnoren.Screen.tap(a, "推荐司机 第一期");
         settle();
         Intent next = next(a);
         assertNotNull(next);
