@@ -72,6 +72,8 @@ public class NewInvoiceApplyTest {
         Activity a = open();
         assertNotNull("header of the order", PartHost.text(a, "示例物流有限公司"));
         assertEquals("finance@example.com", ((EditText) a.findViewById(R.id.et_email)).getText().toString());
+        // a customer with an enterprise header may attach papers
+        assertEquals(View.VISIBLE, a.findViewById(R.id.fujianview).getVisibility());
         Screen.tap(a.findViewById(R.id.tvSubmit));
         PartHost.settle(300);
         Screen.tap(PartHost.text(a, "确认提交"));

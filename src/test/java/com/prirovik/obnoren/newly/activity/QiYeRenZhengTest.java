@@ -81,4 +81,23 @@ public class QiYeRenZhengTest {
         assertNotNull(PartHost.text(a, "确定要更新吗"));
         assertEquals(1, InvoiceApi.data(server.state).enterprises(user.userid).size());
     }
+
+    @Test
+    public void aTitleToSignGetsTheCompanysAuthorizationLink() {
+        android.content.Intent in = new android.content.Intent().putExtra("isToSign", true);
+        Activity a = Robolectric.buildActivity(QiYeRenZheng.class, in).setup().get();
+        PartHost.settle(800);
+        ((EditText) a.findViewById(R.id.enterpriseName)).setText("示例汽车服务有限公司");
+        ((EditText) a.findViewById(R.id.unifiedCreditCode)).setText("91310000MA00000002");
+        ((EditText) a.findViewById(R.id.etLegalPerson)).setText("李四");
+        ((EditText) a.findViewById(R.id.email)).setText("caiwu@example.com");
+        PartHost.settle(300);
+        Screen.tap(a.findViewById(R.id.tvSubmit));
+        PartHost.settle(1500);
+
+        JsonObject e = InvoiceApi.data(server.state).enterprises(user.userid).get(0);
+        assertEquals(1, e.get("esignAuthStatus").getAsInt());
+        assertTrue(e.get("authUrl").getAsString().endsWith(e.get("authId").getAsString()));
+        assertTrue(!a.isFinishing());
+    }
 }

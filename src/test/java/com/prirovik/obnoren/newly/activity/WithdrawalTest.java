@@ -99,4 +99,14 @@ public class WithdrawalTest {
         assertEquals("请选择到账银行卡", PartHost.toast());
         assertEquals(0, new BigDecimal("100").compareTo(user.balance));
     }
+
+    @Test
+    public void theCardRowAndTheTitleBarLeadToTheCardAndTheRecords() {
+        Activity a = Robolectric.buildActivity(Withdrawal.class).setup().get();
+        PartHost.settle(1500);
+        Screen.tap(a, "到账银行卡");
+        assertEquals(com.prirovik.obnoren.pages.wallet.bankcard.home.BankCardHomeActivity.class.getName(), PartHost.next(a).getComponent().getClassName());
+        Screen.tap(a, "提现记录");
+        assertEquals(com.prirovik.obnoren.pages.wallet.withdraw.record.WithdrawRecordActivity.class.getName(), PartHost.next(a).getComponent().getClassName());
+    }
 }
