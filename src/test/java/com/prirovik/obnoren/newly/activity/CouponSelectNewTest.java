@@ -61,4 +61,12 @@ public class CouponSelectNewTest {
         CouponBean picked = (CouponBean) shadowOf(a).getResultIntent().getSerializableExtra("couponBean");
         assertEquals(0, new BigDecimal("20").compareTo(new BigDecimal(picked.getMoney())));
     }
+
+    @Test
+    public void withNoCouponTheFeeReachesThePackagesForSaleAreOfferedTheBestFirst() {
+        Intent in = new Intent().putExtra("fee", "50").putExtra("orderNo", "").putExtra("bizType", "");
+        Activity a = PartHost.open(CouponSelectNew.class, in);
+        // no threshold: one of its coupons takes 10 off this order
+        PartHost.until("the recommended package", () -> PartHost.text(a, "无门槛10元，3张，15天有效") != null);
+    }
 }
