@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -50,7 +51,7 @@ public class QiYeRenZhengTest {
         ((EditText) a.findViewById(R.id.etLegalPerson)).setText(legal);
         ((EditText) a.findViewById(R.id.email)).setText(mail);
         PartHost.settle(300);
-        a.findViewById(R.id.tvSubmit).performClick();
+        Screen.tap(a.findViewById(R.id.tvSubmit));
         PartHost.settle(1000);
         return a;
     }
@@ -79,5 +80,24 @@ public class QiYeRenZhengTest {
         Activity a = submit("另一家公司", "91310000MA00000002", "李四", "caiwu@example.com");
         assertNotNull(PartHost.text(a, "确定要更新吗"));
         assertEquals(1, InvoiceApi.data(server.state).enterprises(user.userid).size());
+    }
+
+    @Test
+    public void aTitleToSignGetsTheCompanysAuthorizationLink() {
+        android.content.Intent in = new android.content.Intent().putExtra("isToSign", true);
+        Activity a = Robolectric.buildActivity(QiYeRenZheng.class, in).setup().get();
+        PartHost.settle(800);
+        ((EditText) a.findViewById(R.id.enterpriseName)).setText("示例汽车服务有限公司");
+        ((EditText) a.findViewById(R.id.unifiedCreditCode)).setText("91310000MA00000002");
+        ((EditText) a.findViewById(R.id.etLegalPerson)).setText("李四");
+        ((EditText) a.findViewById(R.id.email)).setText("caiwu@example.com");
+        PartHost.settle(300);
+        Screen.tap(a.findViewById(R.id.tvSubmit));
+        PartHost.settle(1500);
+
+        JsonObject e = InvoiceApi.data(server.state).enterprises(user.userid).get(0);
+        assertEquals(1, e.get("esignAuthStatus").getAsInt());
+        assertTrue(e.get("authUrl").getAsString().endsWith(e.get("authId").getAsString()));
+        assertTrue(!a.isFinishing());
     }
 }

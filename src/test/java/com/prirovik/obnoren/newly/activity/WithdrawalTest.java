@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -61,7 +62,7 @@ public class WithdrawalTest {
         ((EditText) a.findViewById(R.id.et)).setText(money);
         PartHost.settle(200);
         Button confirm = (Button) PartHost.find(a.getWindow().getDecorView(), v -> v instanceof Button);
-        confirm.performClick();
+        Screen.tap(confirm);
         PartHost.settle(1000);
         return a;
     }
@@ -97,5 +98,15 @@ public class WithdrawalTest {
         withdraw("60");
         assertEquals("请选择到账银行卡", PartHost.toast());
         assertEquals(0, new BigDecimal("100").compareTo(user.balance));
+    }
+
+    @Test
+    public void theCardRowAndTheTitleBarLeadToTheCardAndTheRecords() {
+        Activity a = Robolectric.buildActivity(Withdrawal.class).setup().get();
+        PartHost.settle(1500);
+        Screen.tap(a, "到账银行卡");
+        assertEquals(com.prirovik.obnoren.pages.wallet.bankcard.home.BankCardHomeActivity.class.getName(), PartHost.next(a).getComponent().getClassName());
+        Screen.tap(a, "提现记录");
+        assertEquals(com.prirovik.obnoren.pages.wallet.withdraw.record.WithdrawRecordActivity.class.getName(), PartHost.next(a).getComponent().getClassName());
     }
 }
