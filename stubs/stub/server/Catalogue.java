@@ -21,6 +21,8 @@ final class Catalogue {
         s.appConfig.put("homeChangeNewVersion", "1");
         s.appConfig.put("app_active_upload_duration_interval", "60");
         s.appConfig.put("customer_address_switch", "1");
+        // the home tab's strip of orders waiting for a driver (AppConfigUtil.getCustomer_wait_pick_order_state)
+        s.appConfig.put("customer_wait_pick_order_state", "1");
         s.appConfig.put("trailerModuleVisibleDefault", "1");
         // the home screens' description lines: id "1" for the fast home, "2" for the standard one
         s.appConfig.put("versionName", "[{\"id\":\"1\",\"title\":\"一键下单 快速响应\"},{\"id\":\"2\",\"title\":\"专业拖车 安全送达\"}]");

@@ -73,6 +73,7 @@ public class RescueApi implements Api {
         d.models.add(new String[]{"SUV", "suv"});
         d.models.add(new String[]{"MPV/商务车", "mpv"});
         d.models.add(new String[]{"新能源车", "nev"});
+        d.models.add(new String[]{"其他车型（定制）", "custom", "1"});
         d.companies.add(new String[]{"101", "城东道路救援服务站", "116.4600,39.9200", "1"});
         d.companies.add(new String[]{"102", "城西汽车救援中心", "116.3000,39.9100", "1"});
         d.companies.add(new String[]{"103", "北郊拖车救援队", "116.4000,40.0500", "0"});
@@ -83,7 +84,8 @@ public class RescueApi implements Api {
                 JsonObject o = new JsonObject();
                 o.addProperty("carModel", m[0]);
                 o.addProperty("carModelCode", m[1]);
-                o.addProperty("customize", "0");
+                // a model of its own (m[2] "1") is customized: the customer describes the trailer it needs
+                o.addProperty("customize", m.length > 2 ? m[2] : "0");
                 o.addProperty("vehicle", TRAILER);
                 o.addProperty("vehicleType", TRAILER_TYPE);
                 o.addProperty("license", TRAILER_PLATE);
@@ -174,6 +176,28 @@ public class RescueApi implements Api {
             }
             d.assignedCompany.put(c.param("orderNo"), co[0]);
             return null;
+        });
+        // rescue.bind=PHONE[,COMPANYID]: a rescue company's dispatcher asks to bind the customer (the customer accepts in the app)
+        r.action("rescue.bind", args -> {
+            String[] a = args.split(",");
+            State.User u = s.usersByPhone.get(a[0].trim());
+            if (u == null) {
+                throw new IllegalArgumentException("no customer with phone " + a[0]);
+            }
+            String id = a.length > 1 ? a[1].trim() : d.companies.get(0)[0];
+            String[] co = d.companies.stream().filter(x -> x[0].equals(id)).findFirst()
+                    .orElseThrow(() -> new IllegalArgumentException("no rescue company " + id));
+            AccountApi.data(s).rescueRequest(s, u, false, co[0], co[1], "d" + co[0]);
+            return co[1] + " asks to bind " + u.phone;
+        });
+        // rescue.customer=PHONE,NAME,MOBILE: the rescue company adds a customer it serves to the bound customer's account
+        r.action("rescue.customer", args -> {
+            String[] a = args.split(",");
+            State.User u = a.length < 3 ? null : s.usersByPhone.get(a[0].trim());
+            if (u == null) {
+                throw new IllegalArgumentException("rescue.customer=PHONE,NAME,MOBILE of a registered customer");
+            }
+            return "rescue customer " + addCustomer(s, u, a[1].trim(), a[2].trim()).get("id").getAsString();
         });
         r.post("/api/rescue/order/getRescueCustomerList", c -> {
             State.User u = c.requireUser();

@@ -53,6 +53,8 @@ public class State {
         public int openCount;
         /** True until the customer's first order. */
         public boolean newCustomer = true;
+        /** The server the user is registered on (the account data keeps the user's rescue company binding). */
+        State state;
 
         /** The user as the app's UserBean reads it. */
         public JsonObject toJson() {
@@ -73,6 +75,8 @@ public class State {
             o.addProperty("isNewCustomer", newCustomer ? 1 : 0);
             o.addProperty("isWhiteOrder", "0");
             o.addProperty("isNeedSetLoginPassword", password.isEmpty() ? 1 : 0);
+            JsonObject rescue = state == null ? null : AccountApi.data(state).rescueBindings.get(userid);
+            o.addProperty("rescueCompanyId", rescue == null ? "" : rescue.get("companyId").getAsString());
             return o;
         }
     }
@@ -170,6 +174,7 @@ public class State {
             User u = new User();
             u.userid = String.valueOf(nextId());
             u.phone = p;
+            u.state = this;
             u.nickname = "用户" + p.substring(Math.max(0, p.length() - 4));
             u.agreed.add("1");
             u.agreed.add("2");

@@ -108,6 +108,10 @@ public class XiaobanApi implements Api {
         long paytime;
         /** Drivers' quotes while the order waits for a driver. */
         final List<Quote> quotes = new ArrayList<>();
+        /** The customer named the driver at ordering. */
+        boolean driverNamed;
+        /** When the customer urged the dispatch (seconds). */
+        final List<Long> reminders = new ArrayList<>();
         /** The quote the customer agreed to, or null; on a paid order what it asks above the freight is owed, and its driver waits for it. */
         Quote agreed;
 
@@ -289,11 +293,12 @@ public class XiaobanApi implements Api {
             o.addProperty("count", mine(b, uid, "").size());
             return o;
         });
+        actions(r, s, b);
         r.get("/api/order/getCustomerPendingOrderStatistic", c -> {
-            List<Order> pending = mine(b, c.requireUser().userid, "pending");
+            List<Order> pending = mine(b, c.requireUser().userid, "2");
             JsonObject o = new JsonObject();
             o.addProperty("pendingOrderCount", pending.size());
-            o.addProperty("quoteCount", 0);
+            o.addProperty("quoteCount", pending.stream().mapToLong(x -> x.quotes.stream().filter(q -> q.state == 0).count()).sum());
             o.addProperty("orderno", pending.isEmpty() ? "" : pending.get(0).orderno);
             return o;
         });
@@ -320,7 +325,7 @@ public class XiaobanApi implements Api {
         Routes.Handler save = c -> {
             State.User u = c.requireUser();
             Order o = create(b, s, c, u);
-            JsonObject out = o.paymode == MODE_PAY_LATER ? new JsonObject() : pay(o, u, c, "下单支付");
+            JsonObject out = o.paymode == MODE_PAY_LATER ? new JsonObject() : pay(s, o, u, c, "下单支付");
             out.addProperty("orderno", o.orderno);
             out.addProperty("orderNo", o.orderno);
             return out;
@@ -420,6 +425,25 @@ public class XiaobanApi implements Api {
         r.post("/api/order/orderEdit", edit);
         r.post("/api/order/orderUpdate", edit);
 
+        // urging the dispatch of an order waiting for a driver: twice at most, the second one a while after the first
+        r.post("/api/dispatch/order/check", c -> dispatch(order(b, c, "orderno")));
+        r.post("/api/dispatch/order/add", c -> {
+            Order o = order(b, c, "orderno");
+            if (o.status != 2) {
+                throw new Failure("1", "订单当前状态不能催单");
+            }
+            JsonObject d = dispatch(o);
+            if (d.get("secondOrderReminder").getAsBoolean()) {
+                throw new Failure("1", "您已催单两次，请耐心等待司机接单");
+            }
+            if (d.get("countdown").getAsLong() > 0) {
+                throw new Failure("1", "请" + d.get("countdown").getAsLong() + "秒后再催单");
+            }
+            o.reminders.add(System.currentTimeMillis() / 1000);
+            log(o, 0, "客户催单，已通知附近司机");
+            return null;
+        });
+
         // cancelling and receiving
         r.get("/api/orderTrans/cancel/prompt", c -> {
             JsonObject o = new JsonObject();
@@ -453,7 +477,7 @@ public class XiaobanApi implements Api {
             o.status = 7;
             o.cancelCause = c.param("canceled_cause") + (c.param("canceled_supplementary_cause").isEmpty() ? "" : "：" + c.param("canceled_supplementary_cause"));
             if (o.paid.signum() > 0) {
-                u.balance = u.balance.add(o.paid);
+                WalletApi.record(s, u, "订单取消退款", o.paid, "5", o.orderno);
                 log(o, 0, "已退款 " + o.paid.toPlainString() + " 元至余额");
                 o.paid = BigDecimal.ZERO;
             }
@@ -649,7 +673,7 @@ public class XiaobanApi implements Api {
                 log(o, 0, "客户加价 " + add.toPlainString() + " 元");
                 return new JsonObject();
             }
-            JsonObject out = charge(u, add, c, o.orderno);
+            JsonObject out = charge(s, u, add, c, o.orderno, "订单加价");
             if (out.get("balancePay").getAsInt() == 1) {
                 o.tip = o.tip.add(add);
                 o.paid = o.paid.add(add);
@@ -692,9 +716,33 @@ public class XiaobanApi implements Api {
             if (o.status != 1 && o.paymode != MODE_PAY_LATER) {
                 throw new Failure("2", "订单已支付");
             }
-            return pay(o, u, c, "支付运费");
+            return pay(s, o, u, c, "支付运费");
         });
-        r.get("/api/order/getOptimalCoupon/{}", c -> null);
+        // the customer's best usable coupon for what the order still owes (the wallet keeps the coupons), or none
+        r.get("/api/order/getOptimalCoupon/{}", c -> {
+            Order o = order(b, c, c.var(0));
+            BigDecimal due = o.total().subtract(o.paid);
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject best = null;
+            for (JsonObject cp : new ArrayList<>(WalletApi.data(s).coupons(o.userid))) {
+                if (cp.get("isUsed").getAsInt() == 1 || cp.get("time").getAsLong() < now
+                        || due.compareTo(new BigDecimal(cp.get("limit").getAsString())) < 0) {
+                    continue;
+                }
+                if (best == null || new BigDecimal(cp.get("money").getAsString()).compareTo(new BigDecimal(best.get("money").getAsString())) > 0) {
+                    best = cp;
+                }
+            }
+            if (best == null) {
+                return null;
+            }
+            BigDecimal off = new BigDecimal(best.get("money").getAsString()).min(due);
+            JsonObject out = best.deepCopy();
+            out.addProperty("useAmount", off.toPlainString());
+            out.addProperty("actualReducedAmount", off.toPlainString());
+            out.addProperty("actualPayingAmount", due.subtract(off).toPlainString());
+            return out;
+        });
         r.post("/api/order/getCouponMoney", c -> {
             Order o = order(b, c, "orderNo");
             JsonObject out = new JsonObject();
@@ -763,7 +811,7 @@ public class XiaobanApi implements Api {
                 throw new Failure("2", "差价已支付");
             }
             BigDecimal diff = o.agreed.amount.subtract(o.freight);
-            JsonObject out = charge(u, diff, c, o.orderno);
+            JsonObject out = charge(s, u, diff, c, o.orderno, "支付报价差价");
             if (out.get("balancePay").getAsInt() == 1) {
                 o.freight = o.agreed.amount;
                 o.paid = o.paid.add(diff);
@@ -774,6 +822,96 @@ public class XiaobanApi implements Api {
             }
             return out;
         });
+    }
+
+    /** Seconds between the first and the second urge. */
+    static final long REMIND_AGAIN = 300;
+
+    /** The urge state of an order as DispatchOrderBean reads it. */
+    static JsonObject dispatch(Order o) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject d = new JsonObject();
+        d.addProperty("inDateRange", true);
+        d.addProperty("inTimeRange", true);
+        d.addProperty("inCityArea", true);
+        d.addProperty("orderReminder", !o.reminders.isEmpty());
+        d.addProperty("secondOrderReminder", o.reminders.size() >= 2);
+        d.addProperty("reminderAgainSet", REMIND_AGAIN);
+        long last = o.reminders.isEmpty() ? 0 : o.reminders.get(o.reminders.size() - 1);
+        d.addProperty("lastOrderReminderTime", last == 0 ? "" : Dates.format(last * 1000));
+        d.addProperty("countdown", last == 0 ? 0 : Math.max(0, last + REMIND_AGAIN - now));
+        return d;
+    }
+
+    // ---- drivers acting outside the app (server: actions) ----
+
+    /** The order an action names: the given number, else the newest order of the customer with that phone. */
+    static Order acted(Book b, State s, String[] a, int noAt) {
+        State.User u = s.usersByPhone.get(a[0].trim());
+        if (u == null) {
+            throw new IllegalArgumentException("no customer with phone " + a[0]);
+        }
+        if (a.length > noAt && !a[noAt].trim().isEmpty()) {
+            Order o = b.orders.get(a[noAt].trim());
+            if (o == null || !o.userid.equals(u.userid)) {
+                throw new IllegalArgumentException("no order " + a[noAt] + " of " + a[0]);
+            }
+            return o;
+        }
+        List<Order> all = mine(b, u.userid, "");
+        if (all.isEmpty()) {
+            throw new IllegalArgumentException("no order of " + a[0]);
+        }
+        return all.get(0);
+    }
+
+    /** Moves the order from one status to the next and posts the customer's order message. */
+    static String move(State s, Order o, int from, int to, String title, String text) {
+        if (o.status != from) {
+            throw new IllegalArgumentException("order " + o.orderno + " is " + STATUS[o.status] + ", not " + STATUS[from]);
+        }
+        o.status = to;
+        log(o, 0, text);
+        message(s, o, title, text);
+        return o.orderno + ": " + text;
+    }
+
+    static void message(State s, Order o, String title, String text) {
+        for (State.User u : s.usersByPhone.values()) {
+            if (u.userid.equals(o.userid)) {
+                s.addMessage(u, 3, title, "订单" + o.orderno + "：" + text).orderno = o.orderno;
+            }
+        }
+    }
+
+    static void actions(Routes r, State s, Book b) {
+        // xiaoban.quote=PHONE,AMOUNT[,ORDERNO]: the next platform driver quotes a price for the waiting order
+        r.action("xiaoban.quote", args -> {
+            String[] a = args.split(",");
+            if (a.length < 2) {
+                throw new IllegalArgumentException("xiaoban.quote=PHONE,AMOUNT[,ORDERNO]");
+            }
+            Order o = acted(b, s, a, 2);
+            if (o.status != 2) {
+                throw new IllegalArgumentException("order " + o.orderno + " is " + STATUS[o.status] + ", not waiting for a driver");
+            }
+            driverQuote(s, o.orderno, o.quotes.size() % b.drivers.size(), new BigDecimal(a[1].trim()));
+            Quote q = o.quotes.get(o.quotes.size() - 1);
+            message(s, o, "司机报价", "司机 " + q.driver.name + " 报价 " + q.amount.toPlainString() + " 元");
+            return o.orderno + ": " + q.driver.name + " quotes " + q.amount.toPlainString();
+        });
+        // xiaoban.take=PHONE[,ORDERNO]: a driver (the assigned one, else the first platform driver) takes the waiting order
+        r.action("xiaoban.take", args -> {
+            Order o = acted(b, s, args.split(","), 1);
+            if (o.driver == null && o.status == 2) {
+                o.driver = b.drivers.values().iterator().next();
+            }
+            return move(s, o, 2, 3, "司机已接单", "司机 " + (o.driver == null ? "" : o.driver.name) + " 已接单，请等待装车");
+        });
+        // xiaoban.load=PHONE[,ORDERNO]: the driver loads the car
+        r.action("xiaoban.load", args -> move(s, acted(b, s, args.split(","), 1), 3, 4, "车辆已装车", "车辆已装车，正在运送"));
+        // xiaoban.deliver=PHONE[,ORDERNO]: the driver delivers the car; the customer then confirms receipt
+        r.action("xiaoban.deliver", args -> move(s, acted(b, s, args.split(","), 1), 4, 5, "车辆已送达", "车辆已送达目的地，请确认收车"));
     }
 
     // ---- quotes ----
@@ -888,12 +1026,13 @@ public class XiaobanApi implements Api {
                 {"pickphone", "pickphone"}, {"remark", "remark"}, {"originCity", "originCity"}, {"destinationCity", "destinationCity"},
                 {"vehicle_type", "vehicleTypeId"}, {"license_plate", "licensePlateId"},
                 {"originDistrict", "originDistrict"}, {"destinationDistrict", "destinationDistrict"},
-                {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}};
+                {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}, {"fixedPriceFlag", "fixedPriceFlag"}};
         for (String[] k : keys) {
             o.form.put(k[1], c.param(k[0]));
         }
         if (!c.param("driver_id").isEmpty()) {
             o.driver = driver(b, c.param("driver_id"));
+            o.driverNamed = true;
         }
         b.orders.put(o.orderno, o);
         u.newCustomer = false;
@@ -905,9 +1044,9 @@ public class XiaobanApi implements Api {
     }
 
     /** Pays what the order still owes: from the balance (the order is published), or answers a third-party order string and leaves it unpaid. */
-    static JsonObject pay(Order o, State.User u, Call c, String what) {
+    static JsonObject pay(State s, Order o, State.User u, Call c, String what) {
         BigDecimal due = o.total().subtract(o.paid);
-        JsonObject out = charge(u, due, c, o.orderno);
+        JsonObject out = charge(s, u, due, c, o.orderno, what);
         if (out.get("balancePay").getAsInt() == 1) {
             o.paid = o.paid.add(due);
             o.paytime = System.currentTimeMillis() / 1000;
@@ -920,14 +1059,14 @@ public class XiaobanApi implements Api {
     }
 
     /** Takes the amount from the wallet when paytype is 1; otherwise answers the pay strings of the chosen channel, unpaid. */
-    static JsonObject charge(State.User u, BigDecimal amount, Call c, String orderno) {
+    static JsonObject charge(State s, State.User u, BigDecimal amount, Call c, String orderno, String what) {
         JsonObject out = new JsonObject();
         int type = c.param("paytype").isEmpty() ? num2(c.param("payType")) : num2(c.param("paytype"));
         if (type == PAY_BALANCE) {
             if (u.balance.compareTo(amount) < 0) {
                 throw new Failure("1", "余额不足，请充值或选择其他支付方式");
             }
-            u.balance = u.balance.subtract(amount);
+            WalletApi.record(s, u, what, amount.negate(), "2", orderno);
             out.addProperty("balancePay", 1);
         } else {
             out.addProperty("balancePay", 0);
@@ -963,9 +1102,6 @@ public class XiaobanApi implements Api {
                     break;
                 case "-1":
                     in = o.status >= 3 && o.status <= 5;
-                    break;
-                case "pending":
-                    in = o.status >= 1 && o.status <= 5;
                     break;
                 default:
                     in = String.valueOf(o.status).equals(status);
@@ -1075,6 +1211,10 @@ public class XiaobanApi implements Api {
         j.addProperty("paymode", o.paymode);
         j.addProperty("payAll", o.paid.compareTo(o.total()) >= 0);
         j.addProperty("paytime", o.paytime);
+        // paid in the app (the balance): on delivery orders the payment time is the arrival payment's
+        j.addProperty("reachPaytime", o.paymode == MODE_PAY_LATER ? o.paytime : 0);
+        j.addProperty("driverReceiptType", o.paytime > 0 ? "1" : "");
+        j.addProperty("needpickDriver", o.driverNamed ? "1" : "0");
         j.addProperty("quoteFlag", o.agreed != null ? 1 : 0);
         j.addProperty("quotePayStatus", o.agreed == null ? 0 : o.agreed.amount.compareTo(o.freight) > 0 ? 1 : 2);
         JsonArray quotes = new JsonArray();
@@ -1084,6 +1224,7 @@ public class XiaobanApi implements Api {
             }
         }
         j.add("driverQuoteRecordList", quotes);
+        j.addProperty("orderQuoteCount", quotes.size());
         j.addProperty("comment", o.evaluation != null);
         j.addProperty("orderType", "0");
         j.addProperty("needInvoice", 0);
