@@ -257,6 +257,19 @@ public class XiaobanApi implements Api {
             }
             return a;
         });
+        // the remark screen's ready-made lines (an operator's dictionary)
+        r.get("/api/sysDict/type/orderAdditionLabelConfig", c -> {
+            JsonArray a = new JsonArray();
+            String[] labels = {"请提前电话联系", "车内无贵重物品", "钥匙随车交接"};
+            for (int i = 0; i < labels.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("dictCode", i + 1);
+                o.addProperty("dictLabel", labels[i]);
+                o.addProperty("dictValue", labels[i]);
+                a.add(o);
+            }
+            return a;
+        });
         // the cargo guaranty products offered with a transport, as the operator set them up (none unless configured)
         r.post("/order/guarantyConfig/getWindow", c -> {
             JsonObject cfg = s.settings.get("guarantyConfig");
@@ -1035,6 +1048,14 @@ public class XiaobanApi implements Api {
             o.driverNamed = true;
         }
         b.orders.put(o.orderno, o);
+        // both ends join the customer's address history (the address book's 常用地址)
+        AddressApi.Book addresses = AddressApi.book(s);
+        if (addresses != null) {
+            addresses.used(s, u, c.param("origin_addr"), c.param("originProvince"), c.param("originCity"), c.param("originDistrict"),
+                    c.param("origin_addr_second"), c.param("origin_lola"), c.param("startman"), c.param("startphone"));
+            addresses.used(s, u, c.param("destination_addr"), c.param("destinationProvince"), c.param("destinationCity"),
+                    c.param("destinationDistrict"), c.param("destination_addr_second"), c.param("destination_lola"), c.param("pickman"), c.param("pickphone"));
+        }
         u.newCustomer = false;
         log(o, 0, "客户下单");
         if (o.paymode == MODE_PAY_LATER) {

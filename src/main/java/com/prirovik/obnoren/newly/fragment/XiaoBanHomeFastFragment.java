@@ -23,6 +23,7 @@ import com.dalriza.common.base.BaseFragment;
 import com.dalriza.common.bean.MessageEvent;
 import com.dalriza.common.utils.AllUtils;
 import com.dalriza.common.utils.AppConfigUtil;
+import com.dalriza.common.utils.JsonUtil;
 import com.dalriza.common.widget.NoScrollListView;
 import com.dalriza.common.widget.RollTextView;
 import com.flyco.tablayout.SegmentTabLayout;
@@ -2254,121 +2255,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             stringBuilder.append(myList.get(i)).append(",");
         }
         SpUtil.getInstance().setStringValue("LOCAL_CITY_ARRAY", stringBuilder.toString());
-        // every pay mode except 3 goes through the payment screen before the order is saved
-        if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() != 3) {
-            MyOrderBean bean = new MyOrderBean();
-            bean.fixedPriceFlag = userroute;
-            bean.fromBean = fromBean;
-            bean.toBean = toBean;
-            bean.carload_time_start = String.valueOf(fromMillis);
-            bean.carload_time_end = String.valueOf(toMillis);
-            bean.orderFee = orderFee;
-            // Falls back to the car model name when no car type is set. The direct-save branch
-            // below does the same.
-            if (TextUtils.isEmpty(checkCheXing.getCartype())) {
-                bean.cartype = checkCheXing.getCarModel();
-            } else {
-                bean.cartype = checkCheXing.getCartype();
-            }
-            // With no car state chosen, code 1 is sent. Both branches use this default.
-            if (carstate == null) {
-                CarStateBean defaultState = new CarStateBean();
-                defaultState.setCode(1);
-                bean.carstate = defaultState;
-            } else {
-                bean.carstate = carstate;
-
-            }
-            // A non-empty height marks that dimensions were entered, and all five size fields are
-            // copied together.
-            if (!TextUtils.isEmpty(checkCheXing.getHeight())) {
-                bean.height = checkCheXing.getHeight();
-                bean.length = checkCheXing.getLength();
-                bean.weight = checkCheXing.getWeigth();
-                bean.wheelBase = checkCheXing.getWheelBase();
-                bean.width = checkCheXing.getWidth();
-            }
-            if (!TextUtils.isEmpty(carsize)) {
-                bean.carsize = carsize;
-            }
-            // These three indices pick a vehicle, then one of its types, then one of that type's
-            // plates, so each must be in range for the list at its level.
-            bean.vehicle = String.valueOf(banCheNewList.get(banChePosition1).getId());
-            bean.vehicle_type = String.valueOf(banCheNewList.get(banChePosition1).getVehicleType().get(banChePosition2).getId());
-            bean.license_plate = String.valueOf(banCheNewList.get(banChePosition1).getVehicleType().get(banChePosition2).getLicensePlate().get(banChePosition3).getId());
-            bean.remark = beizhu.getText().toString();
-            // The remark's view tag must be set before submitting, because it is read with
-            // toString().
-            bean.remarkImage = beizhu.getTag().toString();
-            bean.cartypeCode = checkCheXing.getCarModelCode();
-            // "1" only when both pickers are still at their first option.
-            if (option1 == 0 && option2 == 0) {
-                bean.useVehicleType = "1";
-            } else {
-                bean.useVehicleType = "2";
-            }
-            // Coupons are only attached for user role 1. When baseFee is set, the price-type
-            // coupon flag must also be on.
-            if (1 == UserUtil.getInstance().getUserBean().getUser_role()) {
-                if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() == 3) {
-                    if (AppConfigUtil.getInstance().getOrderPayOnDeliveryCouponUsable()) {
-                        if (!TextUtils.isEmpty(baseFee)) {
-                            if (AppConfigUtil.getInstance().getUserPriceTypeCouponUsable()) {
-                                bean.couponBean = couponBean;
-                            }
-                        } else {
-                            bean.couponBean = couponBean;
-                        }
-
-                    }
-                } else if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() == 1) {
-                    if (!TextUtils.isEmpty(baseFee)) {
-                        if (AppConfigUtil.getInstance().getUserPriceTypeCouponUsable()) {
-                            bean.couponBean = couponBean;
-                        }
-                    } else {
-                        bean.couponBean = couponBean;
-                    }
-                }
-            }
-            bean.driver_id = driverBean == null ? "" : String.valueOf(driverBean.getDriver_id());
-            if (!TextUtils.isEmpty(baseFee)) {
-                bean.baseFee = baseFee;
-            }
-            bean.orderFee = orderFee;
-            // Invoicing is forced to 2 only when the config entry exists and its value is not "1".
-            // If the config or the entry is missing, the user's choice is kept.
-            if (AppConfigUtil.getInstance().getConfig() != null
-                    && AppConfigUtil.getInstance().getConfig().getNewCustomerShowInvoiced() != null
-                    && !"1".equals(AppConfigUtil.getInstance().getConfig().getNewCustomerShowInvoiced().getConfigValue())) {
-                bean.needInvoice = String.valueOf(2);
-            } else {
-                bean.needInvoice = String.valueOf(needInvoice);
-            }
-
-            if (productId != null) {
-                bean.productId = productId.getProductId();
-                bean.productIsGift = productId.getIsGive();
-            }
-            if (!TextUtils.isEmpty(vehicleValuation)) {
-                bean.vehicleValuation = vehicleValuation;
-            }
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("paydata", bean);
-            // The amount shown on the payment screen comes from the new-price view when baseFee is
-            // set, and from the running price view otherwise.
-            if (!TextUtils.isEmpty(baseFee)) {
-                bundle.putSerializable("money", newprice.getText().toString());
-            } else {
-                bundle.putSerializable("money", price.getText().toString());
-            }
-
-            bundle.putInt("payModeId", payModeBeanList.get(tabLayout.getCurrentTab()).getId());
-            ActivityRouter.startActivity(mContext, PayNewActivity.class, bundle);
-            return;
-        }
-        // Only pay mode 3 reaches this point. The order is posted directly, without the payment
-        // screen.
+        // The order's request: pay mode 3 posts it directly; every other mode hands it to the payment screen.
         Map<String, Object> params = new HashMap<>();
         // Coordinates are sent as "lon,lat", longitude first. The same order is used for
         // destination_lola and placeOrderLola.
@@ -2482,7 +2369,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             params.put("vehicleValuation", vehicleValuation);
         }
 
-        params.put("paymode", payModeBeanList.get(tabLayout.getCurrentTab()).getId());
+        params.put("paymode", String.valueOf(payModeBeanList.get(tabLayout.getCurrentTab()).getId()));
         params.put("weChatPayType", "1");
         if (AppConfigUtil.getInstance().getConfig() != null
                 && AppConfigUtil.getInstance().getConfig().getNewCustomerShowInvoiced() != null
@@ -2493,6 +2380,120 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         }
         params.put("orderNewOld", "1");
         params.put("fixedPriceFlag", userroute);
+        // every pay mode except 3 goes through the payment screen before the order is saved
+        if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() != 3) {
+            MyOrderBean bean = new MyOrderBean();
+            bean.fixedPriceFlag = userroute;
+            bean.fromBean = fromBean;
+            bean.toBean = toBean;
+            bean.carload_time_start = String.valueOf(fromMillis);
+            bean.carload_time_end = String.valueOf(toMillis);
+            bean.orderFee = orderFee;
+            // Falls back to the car model name when no car type is set. The direct-save branch
+            // below does the same.
+            if (TextUtils.isEmpty(checkCheXing.getCartype())) {
+                bean.cartype = checkCheXing.getCarModel();
+            } else {
+                bean.cartype = checkCheXing.getCartype();
+            }
+            // With no car state chosen, code 1 is sent. Both branches use this default.
+            if (carstate == null) {
+                CarStateBean defaultState = new CarStateBean();
+                defaultState.setCode(1);
+                bean.carstate = defaultState;
+            } else {
+                bean.carstate = carstate;
+
+            }
+            // A non-empty height marks that dimensions were entered, and all five size fields are
+            // copied together.
+            if (!TextUtils.isEmpty(checkCheXing.getHeight())) {
+                bean.height = checkCheXing.getHeight();
+                bean.length = checkCheXing.getLength();
+                bean.weight = checkCheXing.getWeigth();
+                bean.wheelBase = checkCheXing.getWheelBase();
+                bean.width = checkCheXing.getWidth();
+            }
+            if (!TextUtils.isEmpty(carsize)) {
+                bean.carsize = carsize;
+            }
+            // These three indices pick a vehicle, then one of its types, then one of that type's
+            // plates, so each must be in range for the list at its level.
+            bean.vehicle = String.valueOf(banCheNewList.get(banChePosition1).getId());
+            bean.vehicle_type = String.valueOf(banCheNewList.get(banChePosition1).getVehicleType().get(banChePosition2).getId());
+            bean.license_plate = String.valueOf(banCheNewList.get(banChePosition1).getVehicleType().get(banChePosition2).getLicensePlate().get(banChePosition3).getId());
+            bean.remark = beizhu.getText().toString();
+            // The remark's view tag must be set before submitting, because it is read with
+            // toString().
+            bean.remarkImage = beizhu.getTag().toString();
+            bean.cartypeCode = checkCheXing.getCarModelCode();
+            // "1" only when both pickers are still at their first option.
+            if (option1 == 0 && option2 == 0) {
+                bean.useVehicleType = "1";
+            } else {
+                bean.useVehicleType = "2";
+            }
+            // Coupons are only attached for user role 1. When baseFee is set, the price-type
+            // coupon flag must also be on.
+            if (1 == UserUtil.getInstance().getUserBean().getUser_role()) {
+                if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() == 3) {
+                    if (AppConfigUtil.getInstance().getOrderPayOnDeliveryCouponUsable()) {
+                        if (!TextUtils.isEmpty(baseFee)) {
+                            if (AppConfigUtil.getInstance().getUserPriceTypeCouponUsable()) {
+                                bean.couponBean = couponBean;
+                            }
+                        } else {
+                            bean.couponBean = couponBean;
+                        }
+
+                    }
+                } else if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() == 1) {
+                    if (!TextUtils.isEmpty(baseFee)) {
+                        if (AppConfigUtil.getInstance().getUserPriceTypeCouponUsable()) {
+                            bean.couponBean = couponBean;
+                        }
+                    } else {
+                        bean.couponBean = couponBean;
+                    }
+                }
+            }
+            bean.driver_id = driverBean == null ? "" : String.valueOf(driverBean.getDriver_id());
+            if (!TextUtils.isEmpty(baseFee)) {
+                bean.baseFee = baseFee;
+            }
+            bean.orderFee = orderFee;
+            // Invoicing is forced to 2 only when the config entry exists and its value is not "1".
+            // If the config or the entry is missing, the user's choice is kept.
+            if (AppConfigUtil.getInstance().getConfig() != null
+                    && AppConfigUtil.getInstance().getConfig().getNewCustomerShowInvoiced() != null
+                    && !"1".equals(AppConfigUtil.getInstance().getConfig().getNewCustomerShowInvoiced().getConfigValue())) {
+                bean.needInvoice = String.valueOf(2);
+            } else {
+                bean.needInvoice = String.valueOf(needInvoice);
+            }
+
+            if (productId != null) {
+                bean.productId = productId.getProductId();
+                bean.productIsGift = productId.getIsGive();
+            }
+            if (!TextUtils.isEmpty(vehicleValuation)) {
+                bean.vehicleValuation = vehicleValuation;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("httpdata", JsonUtil.toString(params));
+            bundle.putSerializable("paydata", bean);
+            // The amount shown on the payment screen comes from the new-price view when baseFee is
+            // set, and from the running price view otherwise.
+            if (!TextUtils.isEmpty(baseFee)) {
+                bundle.putSerializable("money", newprice.getText().toString());
+            } else {
+                bundle.putSerializable("money", price.getText().toString());
+            }
+
+            bundle.putInt("payModeId", payModeBeanList.get(tabLayout.getCurrentTab()).getId());
+            ActivityRouter.startActivity(mContext, PayNewActivity.class, bundle);
+            return;
+        }
         // The path is also used as the request tag, so OkGo can cancel this call by that tag.
         PostRequest<ResponseBean<OrderSaveAndPayBean>> orderSaveAndPay = OkGo.<ResponseBean<OrderSaveAndPayBean>>post("https://api.shipping.example/api/order/orderSaveAndPay").tag("/api/order/orderSaveAndPay").upJson(new JSONObject(params));
 
