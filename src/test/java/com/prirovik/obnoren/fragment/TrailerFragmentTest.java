@@ -52,4 +52,30 @@ public class TrailerFragmentTest {
         assertEquals("请选择救援地点", ShadowToast.getTextOfLatestToast());
         assertNull("nothing is confirmed yet", shadowOf(host).getNextStartedActivity());
     }
+
+    @Test
+    public void aCustomerBoundToARescueCompanyPicksTheRescueCustomer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailerFragment()).commitNow();
+        LoggedInCustomer.settle(1500);
+        assertEquals("no rescue customers for an unbound customer", View.GONE, host.findViewById(R.id.kehuview).getVisibility());
+
+        // a rescue company asks to bind the account, and the customer accepts in the message center
+        c.server.act("rescue.bind", "13800000012,101");
+        com.google.gson.JsonObject accept = new com.google.gson.JsonObject();
+        accept.addProperty("type", "1");
+        accept.addProperty("companyId", "101");
+        accept.addProperty("dispatcherId", "d101");
+        accept.addProperty("messageId", String.valueOf(c.user.messages.get(0).id));
+        c.call("POST", "/api/message/rescueBinding", accept);
+        // the user data the app keeps after signing in again
+        com.prirovik.obnoren.helper.UserHelper.INSTANCE.onLogin(new com.google.gson.Gson().fromJson(c.user.toJson(), com.prirovik.obnoren.bean.UserBean.class));
+        LoggedInCustomer.settle(500);
+
+        View row = host.findViewById(R.id.kehuview);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        LoggedInCustomer.click(row);
+        assertEquals(com.prirovik.obnoren.newly.activity.jiuyuankehu.JiuYuanKeHuActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalriza.common.bean.MessageEvent;
 import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.XiaobanJobs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,13 +67,13 @@ public class XiaoBanHomeFastFragmentTest {
         android.view.View screen = tab.requireActivity().getWindow().getDecorView();
 
         XiaobanJobs.tap(screen, "到付");
-        tab.getView().findViewById(R.id.ll_time).performClick();
+        Screen.tap(tab.getView().findViewById(R.id.ll_time));
         XiaobanJobs.settle(200);
         XiaobanJobs.tapTop(screen, "确定");
-        tab.getView().findViewById(R.id.ivSelect).performClick();
+        Screen.tap(tab.getView().findViewById(R.id.ivSelect));
         // a user's next tap comes in a later frame (ButterKnife drops a second click in the same one)
         XiaobanJobs.settle(100);
-        tab.getView().findViewById(R.id.tv_ok).performClick();
+        Screen.tap(tab.getView().findViewById(R.id.tv_ok));
         until(() -> org.robolectric.Shadows.shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
 
         android.content.Intent detail = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
@@ -82,5 +83,25 @@ public class XiaoBanHomeFastFragmentTest {
         assertEquals(3, placed.get("paymode").getAsInt());
         assertEquals(2, placed.get("status").getAsInt());
         assertEquals("天津站", placed.get("destination").getAsString());
+    }
+
+    @Test
+    public void aWaitingOrderShowsThePendingStripWithItsQuotes() throws Exception {
+        String orderno = jobs.placeOrder("1", null);
+        jobs.server.act("xiaoban.quote", "13900001111,300");
+        // the operator's app configuration as the start loads it, then the tab asks again for the waiting orders
+        com.dalriza.common.utils.AppConfigUtil.getInstance().setConfig(new com.google.gson.Gson().fromJson(
+                jobs.get("/api/appConfig/list").get("data"), com.dalriza.common.bean.AppConfigBean.class));
+        EventBus.getDefault().post(new MessageEvent<>(3014, null));
+        android.view.View strip = tab.getView().findViewById(R.id.daijiedanview);
+        until(() -> strip.getVisibility() == android.view.View.VISIBLE);
+
+        String shown = XiaobanJobs.shown(strip);
+        assertTrue(shown, shown.contains("您有1笔订单等待司机接单"));
+        assertTrue(shown, shown.contains("出价+1"));
+        Screen.tap(strip);
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(com.prirovik.obnoren.newly.activity.OrderDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(orderno, detail.getStringExtra("orderno"));
     }
 }
