@@ -607,13 +607,23 @@ public class AccountApi implements Api {
     // ---- a rescue company's dispatcher account bound to the customer's phone ----
 
     private void rescue(Routes r, State s, Data d) {
+        // each agreement the app asks for by its code, with a short text of the stand-in's own naming it
+        Map<String, String> agreements = Map.ofEntries(Map.entry("user_agreement", "用户服务协议"), Map.entry("privacy_agreement", "隐私政策"),
+                Map.entry("trans_rules", "货物运输交易规则"), Map.entry("invoicing_rules", "开票规则"), Map.entry("account_destroy", "注销须知"),
+                Map.entry("recharge_agreement", "预付运费协议"), Map.entry("withdraw_rule", "提现规则"),
+                Map.entry("driver_earnest_security_agreement", "担保规则"), Map.entry("guaranty_free", "保障条款"), Map.entry("coupon", "使用须知"),
+                Map.entry("info_pushlish_rules", "货源信息发布规范"), Map.entry("payment_rule", "订金使用规则"),
+                Map.entry("large_handcart_transportation_contract", "货物运输合同"), Map.entry("transportation_agreement", "电子运输合同"),
+                Map.entry("rescue_transportation_agreement", "救援运输合同"), Map.entry("invite_customer_active_rule", "邀请用户活动规则"),
+                Map.entry("invite_driver_active_rule", "邀请司机活动规则"));
         r.get("/api/agreement/info/{}", c -> {
-            String title = d.agreementTitles.get(c.var(0));
+            String title = d.agreementTitles.getOrDefault(c.var(0), agreements.get(c.var(0)));
             if (title == null) {
                 return null;
             }
             JsonObject o = new JsonObject();
             o.addProperty("agreementTitle", title);
+            o.addProperty("agreementContent", "<h3>" + title + "</h3><p>本页为演示服务器提供的《" + title + "》文本，正式条款以运营方发布为准。</p>");
             o.addProperty("dictCode", c.var(0));
             return o;
         });

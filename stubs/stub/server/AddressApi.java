@@ -219,6 +219,29 @@ public class AddressApi implements Api {
             list.sort((x, y) -> Boolean.compare(y.get("defaultAddress").getAsBoolean(), x.get("defaultAddress").getAsBoolean()));
             return list;
         });
+        // a rescue customer's mailing addresses (its send addresses), for invoices of the rescue company's orders
+        r.get("/api/invoice/getRescueCustomerAddressList", c -> {
+            State.User u = c.requireUser();
+            RescueApi.Data rescue = RescueApi.data(s);
+            for (JsonObject k : rescue == null ? List.<JsonObject>of() : rescue.customers.getOrDefault(u.userid, List.of())) {
+                if (str(k, "id").equals(c.param("customerId"))) {
+                    List<JsonObject> list = new ArrayList<>();
+                    for (com.google.gson.JsonElement e : k.getAsJsonArray("sendAddressList")) {
+                        JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+                        o.addProperty("id", a.get("id").getAsInt());
+                        for (String f : new String[]{"Province", "ProvinceCode", "City", "CityCode", "District", "DistrictCode", "Street", "StreetCode", "AddressDetail"}) {
+                            o.addProperty(Character.toLowerCase(f.charAt(0)) + f.substring(1), str(a, "send" + f));
+                        }
+                        o.addProperty("recipient", str(k, "contactName"));
+                        o.addProperty("recipientContact", str(k, "mobile"));
+                        o.addProperty("defaultAddress", list.isEmpty());
+                        list.add(o);
+                    }
+                    return list;
+                }
+            }
+            throw new Failure("1", "救援客户不存在");
+        });
         Routes.Handler saveMailing = c -> {
             State.User u = c.requireUser();
             String[] required = {"recipient", "收件人", "recipientContact", "联系电话", "province", "所在地区", "addressDetail", "详细地址"};

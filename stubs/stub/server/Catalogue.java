@@ -22,6 +22,8 @@ final class Catalogue {
         s.appConfig.put("app_active_upload_duration_interval", "60");
         s.appConfig.put("customer_address_switch", "1");
         s.appConfig.put("trailerModuleVisibleDefault", "1");
+        // the AI ordering assistant's entry on the home screens
+        s.appConfig.put("smart_voice_order_switch", "1");
         // the home screens' description lines: id "1" for the fast home, "2" for the standard one
         s.appConfig.put("versionName", "[{\"id\":\"1\",\"title\":\"一键下单 快速响应\"},{\"id\":\"2\",\"title\":\"专业拖车 安全送达\"}]");
 
@@ -89,6 +91,7 @@ final class Catalogue {
         personal.add(menu("customer_service", "联系客服", 4, "ServiceActivity"));
         personal.add(menu("customer_complain", "投诉建议", 5, "ServiceQuestionActivity"));
         personal.add(menu("customer_setting", "设置", 6, ".newly.activity.setting.setting.SettingActivity"));
+        personal.add(menu("user_car_mall", "车辆商城", 7, ""));
         s.content.put("menu:customer_personal_center", personal);
         JsonArray welfare = new JsonArray();
         welfare.add(menu("invite_customer_award_customer_day", "邀请有礼", 1, "InviteActivity"));

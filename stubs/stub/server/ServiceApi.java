@@ -215,6 +215,7 @@ public class ServiceApi implements Api {
 
         complaints(r, s, d);
         valetComplaints(r, s, d);
+        operator(r, s, d);
 
         r.post("/api/feedback/feedbackSubmit", c -> {
             State.User u = c.requireUser();
@@ -392,6 +393,72 @@ public class ServiceApi implements Api {
         r.get(p + "/detail/{}", c -> d.of(c.requireUser(), c.var(0)).toJson());
         r.post(p + "/satisfactionEvaluation", c -> rate(d.of(c.requireUser(), c.param("id")), c.param("satisfactionType")));
         r.post(p + "/appeal", c -> appeal(d.of(c.requireUser(), c.param("id"))));
+    }
+
+    // ---- what an operator does outside the app (the start command's server: steps)
+
+    private void operator(Routes r, State s, Data d) {
+        // service.reply=PHONE,TEXT answers the newest complaint of the customer with that phone
+        r.action("service.reply", a -> {
+            String[] p = a.split(",", 2);
+            Complaint k = newest(d, customer(s, p[0]), false);
+            k.reply(p.length > 1 && !p[1].trim().isEmpty() ? p[1].trim() : "已收到您的反馈，我们已核实处理");
+            return "complaint " + k.id + " (" + k.orderno + ") answered: " + k.replyContent;
+        });
+        // service.appealReply=PHONE,TEXT answers the appeal of the newest appealed complaint
+        r.action("service.appealReply", a -> {
+            String[] p = a.split(",", 2);
+            Complaint k = newest(d, customer(s, p[0]), true);
+            k.appealState = 2;
+            k.appealReplyContent = p.length > 1 && !p[1].trim().isEmpty() ? p[1].trim() : "申诉已复核";
+            k.appealReplyTime = Dates.format(System.currentTimeMillis());
+            return "appeal of complaint " + k.id + " answered: " + k.appealReplyContent;
+        });
+        // service.finishedOrder=PHONE seeds a tow order of the customer that the platform's first driver carried and the
+        // customer received (placed and received through the tow endpoints, as the job tests seed one)
+        r.action("service.finishedOrder", a -> {
+            State.User u = customer(s, a);
+            JsonObject drivers = (JsonObject) ((JsonArray) call(r, "POST", "/api/favorite/users/allDriverList/1/10", new JsonObject(), u)).get(0);
+            JsonObject form = new JsonObject();
+            String[][] fields = {{"origin_lola", "118.3182,35.0521"}, {"destination_lola", "118.3437,35.063"}, {"origin_addr", "临沂站"},
+                    {"destination_addr", "临沂市人民公园"}, {"vehicle", "1"}, {"carload_time_start", String.valueOf(System.currentTimeMillis() / 1000)},
+                    {"startphone", u.phone}, {"pickphone", u.phone}, {"paymode", "3"}, {"driver_id", str(drivers, "driver")}};
+            for (String[] f : fields) {
+                form.addProperty(f[0], f[1]);
+            }
+            String orderno = str((JsonObject) call(r, "POST", "/api/order/orderSave", form, u), "orderno");
+            call(r, "GET", "/api/orderTrans/received/" + orderno, new JsonObject(), u);
+            return "order " + orderno + " carried by " + str(drivers, "name") + ", received";
+        });
+        // service.message=PHONE,TYPE,TITLE,TEXT puts a message of that category in the customer's message centre
+        r.action("service.message", a -> {
+            String[] p = a.split(",", 4);
+            if (p.length < 4 || !p[1].trim().matches("\\d+")) {
+                throw new IllegalArgumentException("service.message=PHONE,TYPE,TITLE,TEXT");
+            }
+            State.Message m = s.addMessage(customer(s, p[0]), Integer.parseInt(p[1].trim()), p[2].trim(), p[3].trim());
+            return "message " + m.id + " of type " + m.messageType + ": " + m.title;
+        });
+    }
+
+    private static State.User customer(State s, String phone) {
+        phone = phone.trim();
+        State.User u = s.usersByPhone.get(phone.trim());
+        if (u == null) {
+            throw new IllegalArgumentException("no customer with phone " + phone);
+        }
+        return u;
+    }
+
+    private static Complaint newest(Data d, State.User u, boolean appealed) {
+        synchronized (d.complaints) {
+            for (Complaint k : d.complaints) {
+                if (k.userid.equals(u.userid) && "1".equals(k.type) && (!appealed || k.appealState == 1)) {
+                    return k;
+                }
+            }
+        }
+        throw new IllegalArgumentException(appealed ? "no appealed complaint of " + u.phone : "no complaint of " + u.phone);
     }
 
     /** Checks and stores a complaint or suggestion filed by the user. */

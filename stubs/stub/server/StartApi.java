@@ -81,6 +81,29 @@ public class StartApi implements Api {
             return o;
         });
 
+        // an operator switches the open-screen ad (shown for 3 s) and the brand guide on or off: start.ad=on, start.brandGuide=on
+        r.action("start.ad", a -> {
+            boolean on = onOff(a);
+            s.appConfig.put("customerOpenScreenAdvertisingTime", on ? "3" : "0");
+            JsonArray ads = new JsonArray();
+            if (on) {
+                JsonObject ad = new JsonObject();
+                ad.addProperty("id", s.nextId());
+                ad.addProperty("mark", "开屏广告");
+                ad.addProperty("picUrl", "");
+                ad.addProperty("linkType", 0);
+                ad.addProperty("link", "");
+                ads.add(ad);
+            }
+            s.content.put("ad:customer_open_screen_advertising", ads);
+            return "open-screen ad " + (on ? "on, 3 s" : "off");
+        });
+        r.action("start.brandGuide", a -> {
+            boolean on = onOff(a);
+            s.appConfig.put("brandUpgradeGuideSwitch", on ? "1" : "0");
+            return "brand guide " + (on ? "on" : "off");
+        });
+
         r.get("/api/update/updateInfoV2", c -> {
             JsonObject v = s.version.deepCopy();
             State.User u = s.userByToken(c.param("token"));
@@ -89,6 +112,13 @@ public class StartApi implements Api {
             }
             return v;
         });
+    }
+
+    private static boolean onOff(String a) {
+        if (!"on".equals(a.trim()) && !"off".equals(a.trim())) {
+            throw new IllegalArgumentException("on or off, not " + a);
+        }
+        return "on".equals(a.trim());
     }
 
     static JsonElement nullable(JsonElement e) {

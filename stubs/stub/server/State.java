@@ -98,6 +98,9 @@ public class State {
             o.addProperty("content", content);
             o.addProperty("ctime", ctime);
             o.addProperty("createTime", Dates.format(ctime * 1000));
+            o.addProperty("messageTime", Dates.format(ctime * 1000));
+            String text = content == null ? "" : content.replaceAll("<[^>]*>", "").trim();
+            o.addProperty("shortContent", text.length() > 40 ? text.substring(0, 40) + "…" : text);
             o.addProperty("isRead", read ? 1 : 0);
             o.addProperty("orderno", orderno);
             o.addProperty("businessCode", "");

@@ -165,6 +165,13 @@ public class WebApi implements Api {
         });
 
         // uni-app packages
+        // the handwritten signature the customer gave in the real-name certification, shown under the transport contract
+        r.get("/api/auth/getHandwriteSignature", c -> {
+            JsonObject sub = c.user == null ? null : AccountApi.data(s).realName.get(c.user.userid);
+            JsonObject o = new JsonObject();
+            o.addProperty("handwriteSignatureImage", sub == null ? "" : sub.get("handwrittenSignatureImage").getAsString());
+            return o;
+        });
         r.get("/wgtVersion/getLatestVersion", c -> {
             String[] v = b.wgt.get(c.param("module"));
             JsonObject o = new JsonObject();
