@@ -496,6 +496,7 @@ public class AiServiceV2Activity extends BaseActivity {
 
         // 设置标题栏右侧按钮
         mTitleBar.getRightImageButton().setVisibility(isFromHistory || isFromAiChatDesc ? View.GONE : View.VISIBLE);
+        mTitleBar.getRightImageButton().setContentDescription("历史记录");
         mTitleBar.getRightImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
