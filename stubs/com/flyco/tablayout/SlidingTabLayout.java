@@ -68,7 +68,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tv.setText(adapter.getPageTitle(i));
             tv.setOnClickListener(v -> {
                 if (viewPager.getCurrentItem() != position) {
-                    viewPager.setCurrentItem(position);
+                    // at once, without the page animation (nothing draws the animation's frames here)
+                    viewPager.setCurrentItem(position, false);
                     if (listener != null) listener.onTabSelect(position);
                 } else if (listener != null) {
                     listener.onTabReselect(position);

@@ -603,7 +603,7 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
     @Override
     protected void onBindData(BaseViewHolder helper, MsgListBean item) {
 
-        // Exactly one row layout is visible: llType1 for "7" and "2", llType2 for every other
+        // Exactly one row layout is visible: llType2 for "7" and "2", llType1 for every other
         // category.
         helper.setGone(R.id.llType1, messageType.equals("7") || messageType.equals("2"));
         helper.setGone(R.id.llType2, !messageType.equals("7") && !messageType.equals("2"));

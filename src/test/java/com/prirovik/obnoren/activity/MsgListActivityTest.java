@@ -59,7 +59,7 @@ public class MsgListActivityTest {
         MsgListActivity a = open("1");
         until(() -> shown(a, "服务升级公告") != null);
 
-        tap(row(a, "服务升级公告").findViewById(R.id.llType2));
+        tap(row(a, "服务升级公告").findViewById(R.id.llType1));
         Intent detail = next(a);
         assertEquals(MsgSysDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(m.id), detail.getStringExtra("msgId"));

@@ -99,9 +99,44 @@ public class ServiceJobsTest extends AccountPartJobs {
 
         ServiceSuggestListDetail detail = open(ServiceSuggestListDetail.class,
                 new Intent().putExtra("id", String.valueOf(filed.id)).putExtra("jumpType", 1));
-        tap(detail, R.id.ll3);
-        until(() -> "处理完成后才能评价".equals(ShadowToast.getTextOfLatestToast()));
+        String shown = shownText(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("未处理"));
+        assertTrue(!detail.findViewById(R.id.ll3).isShown());
         assertEquals(0, filed.satisfactionType);
+    }
+
+    @Test
+    public void theQuestionsOfACategoryAreListed() throws Exception {
+        loggedIn(PHONE);
+        ServiceQuestionActivity page = open(ServiceQuestionActivity.class, new Intent());
+        settle(600);
+        com.prirovik.obnoren.Screen.tap(page, "费用问题");
+        settle(600);
+
+        View question = withText(page.getWindow().getDecorView(), "取消订单会扣费吗？");
+        assertNotNull(shownText(page.getWindow().getDecorView()), question);
+        tap(row(question));
+        assertEquals(ServiceQuestionDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoSuggestionsAreListed() throws Exception {
+        State.User user = loggedIn(PHONE);
+        post(user, "/biz/complaintsSuggestions/submit", "{\"type\":\"2\",\"typeId\":\"201\",\"typeName\":\"功能建议\",\"content\":\"希望增加夜间客服\"}");
+        post(user, "/biz/complaintsSuggestions/submit", "{\"type\":\"2\",\"typeId\":\"202\",\"typeName\":\"界面体验\",\"content\":\"字体可以大一些\"}");
+        ServiceSuggestActivity form = open(ServiceSuggestActivity.class, new Intent());
+        settle(600);
+        com.prirovik.obnoren.Screen.tap(form, "意见列表");
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(ServiceSuggestListActivity.class.getName(), next.getComponent().getClassName());
+
+        ServiceSuggestListActivity list = open(ServiceSuggestListActivity.class, next);
+        settle(600);
+        for (String content : new String[]{"希望增加夜间客服", "字体可以大一些"}) {
+            View v = withText(list.getWindow().getDecorView(), content);
+            assertNotNull(shownText(list.getWindow().getDecorView()), v);
+            assertTrue(content, com.prirovik.obnoren.Screen.onScreen(v));
+        }
     }
 
     @Test

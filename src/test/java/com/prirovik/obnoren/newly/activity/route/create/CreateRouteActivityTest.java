@@ -5,6 +5,7 @@ import static com.prirovik.obnoren.ShellJobs.shown;
 import static com.prirovik.obnoren.ShellJobs.tap;
 import static com.prirovik.obnoren.ShellJobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -36,6 +38,7 @@ import stub.server.State;
 
 /** Creating a saved route: both ends picked on the map picker, the route saved and listed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CreateRouteActivityTest {
     private ShellJobs jobs;
     private State.User user;
@@ -73,6 +76,15 @@ public class CreateRouteActivityTest {
         tap(map.findViewById(R.id.tvBtnStr));
         until(map::isFinishing);
         shadowOf(from).receiveResult(open, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+    }
+
+    @Test
+    public void aRouteWithoutANameIsNotSaved() throws Exception {
+        CreateRouteActivity a = Robolectric.buildActivity(CreateRouteActivity.class).setup().get();
+        tap(a.findViewById(R.id.tvSubmit));
+
+        assertEquals("请输入路线名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(AddressApi.book(jobs.server.state).routes(user).isEmpty());
     }
 
     @Test
