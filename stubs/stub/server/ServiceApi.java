@@ -48,7 +48,7 @@ public class ServiceApi implements Api {
         public String replyTime = "";
         /** Whether the customer has opened the answer (the red dot of the service page). */
         public boolean replySeen;
-        /** 0 not rated, 1 satisfied, 2 so-so, 3 dissatisfied. */
+        /** 0 not rated, 1 dissatisfied, 2 so-so, 3 satisfied (as the detail screens' icons give them). */
         public int satisfactionType;
         /** 0 none, 1 appealed, 2 appeal answered. */
         public int appealState;
@@ -86,13 +86,14 @@ public class ServiceApi implements Api {
             o.addProperty("ctime", ctime / 1000);
             o.addProperty("createTime", Dates.format(ctime));
             o.addProperty("replyStatus", replyStatus);
-            o.addProperty("status", appealState == 1 ? 3 : replyStatus);
+            o.addProperty("status", appealState == 1 ? 3 : appealState == 2 ? 4 : replyStatus);
             o.addProperty("replyContent", replyContent);
             o.addProperty("replyTime", replyTime);
             o.addProperty("satisfactionType", satisfactionType);
-            o.addProperty("appealState", appealState);
-            // the appeal button shows once an answer was rated dissatisfied and no appeal was made
-            o.addProperty("appealShowState", replyStatus == 2 && satisfactionType == 3 && appealState == 0 ? 1 : 0);
+            // the app reads 1 not appealed, 2 appealed, 3 appeal answered
+            o.addProperty("appealState", appealState + 1);
+            // the appeal button shows (2; 1 hides it) once an answer was rated dissatisfied and no appeal was made
+            o.addProperty("appealShowState", replyStatus == 2 && satisfactionType == 1 && appealState == 0 ? 2 : 1);
             o.addProperty("appealReplyContent", appealReplyContent);
             o.addProperty("appealReplyTime", appealReplyTime);
             return o;
