@@ -99,7 +99,7 @@ public abstract class WebPartScreenTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screen.tap(v);
         settle();
     }
 

@@ -64,6 +64,7 @@ public class AddressBookTest extends WebPartScreenTest {
         Address a = start(Address.class);
         View favourites = fragment(a, AddressDzb2Fragment.class).getView();
 
+        click(withText(a.getWindow().getDecorView(), "收藏地址"));
         click(withText(favourites, "删除"));
         View decor = a.getWindow().getDecorView();
         assertNotNull(withText(decor, "确定删除地址吗？"));
