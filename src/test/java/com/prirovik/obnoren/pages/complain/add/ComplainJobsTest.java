@@ -118,6 +118,30 @@ public class ComplainJobsTest extends AccountPartJobs {
     }
 
     @Test
+    public void anAnswerRatedDissatisfiedIsAppealed() throws Exception {
+        State.User user = loggedIn(PHONE);
+        String orderno = orderWithDriver(user);
+        post(user, "/biz/complaintsSuggestions/submit", "{\"type\":\"1\",\"orderno\":\"" + orderno + "\",\"typeId\":\"101\","
+                + "\"typeName\":\"服务态度差\",\"content\":\"司机态度差\"}");
+        ServiceApi.Complaint filed = ServiceApi.data(server.state).complaints.get(0);
+        filed.reply("已核实，已对司机进行处理");
+
+        com.prirovik.obnoren.newly.activity.NewComplaintDetailActivity detail = open(
+                com.prirovik.obnoren.newly.activity.NewComplaintDetailActivity.class, new Intent().putExtra("id", String.valueOf(filed.id)));
+        until(() -> shownText(detail.getWindow().getDecorView()).contains("已核实，已对司机进行处理"));
+        View appeal = detail.findViewById(R.id.appealShowState);
+        assertTrue(!appeal.isShown());
+        com.prirovik.obnoren.Screen.tap(detail, "不满意");
+        until(() -> filed.satisfactionType == 1);
+
+        com.prirovik.obnoren.newly.activity.NewComplaintDetailActivity again = open(
+                com.prirovik.obnoren.newly.activity.NewComplaintDetailActivity.class, new Intent().putExtra("id", String.valueOf(filed.id)));
+        until(() -> again.findViewById(R.id.appealShowState).isShown());
+        tap(again, R.id.appealShowState);
+        until(() -> filed.appealState == 1);
+    }
+
+    @Test
     public void anAnswerShowsTheRedDotUntilItIsRead() throws Exception {
         State.User user = loggedIn(PHONE);
         String orderno = orderWithDriver(user);
