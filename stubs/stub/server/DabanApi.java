@@ -181,7 +181,7 @@ public class DabanApi implements Api {
             o.addProperty("deductibleMoneySum", "0");
             return o;
         });
-        r.post("/businessRecommendation/recommend", c -> new JsonArray());
+        r.post("/businessRecommendation/recommend", c -> recommend(b, c));
         r.get("/order/vehicleOrder/verifyInviteCode", c -> b.inviteCodes.containsKey(c.param("tempCode")));
         r.post("/order/vehicleOrder/largeHandcartCalculatePrice", c -> price(b, c));
         r.get("/api/largeHandcart/specialLine/rankListV2", c -> {
@@ -333,7 +333,7 @@ public class DabanApi implements Api {
                 if (u.balance.compareTo(step.amount) < 0) {
                     throw new Failure("1", "余额不足");
                 }
-                u.balance = u.balance.subtract(step.amount);
+                WalletApi.record(s, u, "大板物流运费", step.amount.negate(), "2", o.orderNo);
                 paid(o, step, 1);
                 out.addProperty("payResult", 1);
             } else if ("2".equals(channel)) {
@@ -475,6 +475,56 @@ public class DabanApi implements Api {
             lineForm(l, c);
             return null;
         });
+
+        // what the service agent, the fleet and the operator do, as start command steps (server:NAME=ARGS)
+        r.action("daban.quote", args -> {
+            String[] a = args.split(",");
+            Order o = newest(s, b, a[0]);
+            quote(s, o.orderNo, new BigDecimal(a[1].trim()), a.length > 2 ? parseInt(a[2]) : 1);
+            return "order " + o.orderNo + " quoted at " + money(o.total) + ", pay type " + o.payType;
+        });
+        r.action("daban.position", args -> {
+            String[] a = args.split(",");
+            Order o = newest(s, b, a[0]);
+            for (MapSearchApi.Place p : new MapSearchApi().places) {
+                if (p.title.equals(a[1].trim())) {
+                    position(s, o.orderNo, p.title, p.lng + "," + p.lat);
+                    return "order " + o.orderNo + ": car at " + p.title;
+                }
+            }
+            throw new IllegalArgumentException("no place " + a[1]);
+        });
+        r.action("daban.deliver", args -> {
+            Order o = newest(s, b, args.trim());
+            deliver(s, o.orderNo);
+            return "order " + o.orderNo + " delivered and finished";
+        });
+        r.action("daban.review", args -> {
+            String[] a = args.split(",");
+            State.User u = s.usersByPhone.get(a[0].trim());
+            Outlet o = u == null ? null : outletOf(b, u);
+            if (o == null) {
+                throw new IllegalArgumentException("no outlet application of " + a[0]);
+            }
+            boolean ok = a.length < 2 || !"no".equals(a[1].trim());
+            review(s, o.id, ok);
+            return "outlet " + o.form.get("networkName") + (ok ? " approved" : " refused");
+        });
+    }
+
+    /** The phone's newest order that is not deleted. */
+    static Order newest(State s, Book b, String phone) {
+        State.User u = s.usersByPhone.get(phone.trim());
+        Order last = null;
+        for (Order o : b.orders.values()) {
+            if (u != null && o.userid.equals(u.userid) && !o.deleted && (last == null || o.ctime >= last.ctime)) {
+                last = o;
+            }
+        }
+        if (last == null) {
+            throw new IllegalArgumentException("no large-board order of " + phone);
+        }
+        return last;
     }
 
     // ---- operator actions (the service agent and the fleet), used where no app screen does them ----
@@ -692,6 +742,70 @@ public class DabanApi implements Api {
         }
     }
 
+    /** What the list and the detail show of the order's payment: nothing before the quote, a cancelled order as cancelled. */
+    static String payStateShow(Order o) {
+        if (o.state == 7 || o.state == 9) {
+            return STATE_DESC[o.state];
+        }
+        return o.total == null ? "" : payState(o) == 3 ? "已付清" : "待支付";
+    }
+
+    /** A recommendation of a large-board transport for a tow or designated-driver trip: the published lines
+     *  between the trip's two cities (named, or found from the points), at the line's fee. */
+    static JsonArray recommend(Book b, Call c) {
+        JsonArray out = new JsonArray();
+        if ("3".equals(c.param("businessTypeEnum"))) {
+            return out;
+        }
+        String from = city(c.param("originCity"), c.param("originLola"));
+        String to = city(c.param("destinationCity"), c.param("destinationLola"));
+        String[] type = carType(c.param("cartypeCode"));
+        if (type == null) {
+            type = CAR_TYPES[0];
+        }
+        for (Line l : ranked(b)) {
+            if (!from.isEmpty() && from.equals(l.form.get("originCity")) && to.equals(l.form.get("destinationCity"))) {
+                JsonObject rec = new JsonObject();
+                rec.addProperty("orderBusinessType", "3");
+                rec.addProperty("copywriting", from + "→" + to + "有大板专线（" + l.networkName + "），整车托运更划算");
+                JsonArray prices = new JsonArray();
+                JsonObject p = new JsonObject();
+                p.addProperty("cartype", type[1]);
+                p.addProperty("cartypeCode", type[0]);
+                p.addProperty("orderFee", l.form.get("transportFee"));
+                prices.add(p);
+                rec.add("priceInfoList", prices);
+                out.add(rec);
+                break;
+            }
+        }
+        return out;
+    }
+
+    /** The city named, else the city of the known place nearest the "lng,lat" point (none beyond the city radius). */
+    static String city(String named, String lola) {
+        if (!named.isEmpty() && !"null".equals(named)) {
+            return named;
+        }
+        try {
+            String[] a = lola.split(",");
+            double lng = Double.parseDouble(a[0]);
+            double lat = Double.parseDouble(a[1]);
+            MapSearchApi.Place best = null;
+            double bestM = MapSearchApi.CITY_RADIUS_M;
+            for (MapSearchApi.Place p : new MapSearchApi().places) {
+                double m = MapSearchApi.distance(lat, lng, p.lat, p.lng);
+                if (m <= bestM) {
+                    best = p;
+                    bestM = m;
+                }
+            }
+            return best == null ? "" : best.city;
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
     /** The order's overall pay state as the detail shows it: 1 nothing paid, 2 partly paid, 3 paid in full. */
     static int payState(Order o) {
         if (o.open() == null) {
@@ -726,7 +840,7 @@ public class DabanApi implements Api {
         d.addProperty("finishTime", o.finishTime == 0 ? "" : Dates.format(o.finishTime));
         d.addProperty("contract", o.state >= 5 ? "https://contract.example/daban/" + o.orderNo + ".pdf" : "");
         d.addProperty("version", String.valueOf(o.version));
-        d.addProperty("payStateShow", o.total == null ? "" : payState(o) == 3 ? "已付清" : "待支付");
+        d.addProperty("payStateShow", payStateShow(o));
         JsonObject agent = new JsonObject();
         agent.addProperty("phone", o.state >= 2 ? AGENT_PHONE : "");
         d.add("agentInfo", agent);
@@ -904,7 +1018,7 @@ public class DabanApi implements Api {
             j.addProperty("orderTime", Dates.format(o.ctime));
             j.addProperty("totalAmount", o.total == null ? "" : money(o.total));
             j.addProperty("payType", o.payType);
-            j.addProperty("payStateShow", o.total == null ? "" : payState(o) == 3 ? "已付清" : "待支付");
+            j.addProperty("payStateShow", payStateShow(o));
             j.addProperty("originCity", o.f("originCity"));
             j.addProperty("destCity", o.f("destCity"));
             j.addProperty("loadLocationName", o.f("originShortAddress"));

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.dalriza.common.titlebar.widget.CommonTitleBar;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
 
@@ -48,7 +49,7 @@ public class PDFDabanActivityTest {
         Activity detail = Robolectric.buildActivity(OrderDetailDaBanActivity.class, new Intent().putExtra("orderNo", no)).setup().get();
         View root = detail.getWindow().getDecorView();
         DabanJobs.until(() -> DabanJobs.text(root, "支付定金") != null);
-        ((CommonTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView().performClick();
+        Screen.tap(((CommonTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView());
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertNotNull("the contract is opened", next);
         assertEquals(PDFDabanActivity.class.getName(), next.getComponent().getClassName());
@@ -60,7 +61,7 @@ public class PDFDabanActivityTest {
         CommonTitleBar bar = pdf.findViewById(R.id.titleBar);
         assertEquals("货物运输合同", bar.getCenterTextView().getText().toString());
         assertEquals("the download is offered", View.VISIBLE, bar.getRightTextView().getVisibility());
-        bar.getRightTextView().performClick();
+        Screen.tap(bar.getRightTextView());
         assertEquals("文件下载地址错误，请重试！", ShadowToast.getTextOfLatestToast());
         assertFalse(pdf.isFinishing());
     }

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.jpush.MyJPushMessageReceiver;
 import com.prirovik.obnoren.newly.activity.BanRoutesActivity;
@@ -60,7 +61,7 @@ public class DabanOrderPopupTest {
         assertEquals("大板客服专员已为您报价，点击查看", ((TextView) p.getContentView().findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("临沂市", ((TextView) p.getContentView().findViewById(R.id.tvFrom)).getText().toString());
 
-        p.getContentView().findViewById(R.id.llBody).performClick();
+        Screen.tap(p.getContentView().findViewById(R.id.llBody));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull("the order is opened", next);
         assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());

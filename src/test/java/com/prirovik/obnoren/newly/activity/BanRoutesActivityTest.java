@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -55,7 +56,7 @@ public class BanRoutesActivityTest {
                 + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " srl=" + ((View) rv.getParent()).getHeight() + " root=" + root.getHeight(), DabanJobs.text(root, "上海市"));
         assertNull("another origin is not listed", DabanJobs.text(root, "1210"));
 
-        root.findViewById(R.id.ivCollect).performClick();
+        Screen.tap(root.findViewById(R.id.ivCollect));
         DabanJobs.until(() -> !collected().isEmpty());
         assertEquals(1, collected().size());
 

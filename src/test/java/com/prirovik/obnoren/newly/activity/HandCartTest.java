@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.dalriza.common.bean.LocationNewBean;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -43,7 +44,7 @@ public class HandCartTest {
     }
 
     private void pick(int row, String city) throws Exception {
-        a.findViewById(row).performClick();
+        Screen.tap(a.findViewById(row));
         ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
         assertNotNull("the place picker is started", next);
         LocationNewBean bean = new LocationNewBean();
@@ -56,13 +57,13 @@ public class HandCartTest {
     public void enquiryIsSentAndWaitsForTheAgent() throws Exception {
         pick(R.id.origincity_ll, "临沂");
         pick(R.id.destcity_ll, "上海市");
-        a.findViewById(R.id.carttype_ll).performClick();
+        Screen.tap(a.findViewById(R.id.carttype_ll));
         DabanJobs.settle(300);
-        DabanJobs.text(a.getWindow().getDecorView(), "SUV").performClick();
+        Screen.tap(DabanJobs.text(a.getWindow().getDecorView(), "SUV"));
         DabanJobs.settle(200);
         assertEquals("the signed-in phone is filled in", jobs.user.phone, ((EditText) a.findViewById(R.id.phone)).getText().toString());
 
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         DabanJobs.until(() -> !jobs.book().orders.isEmpty());
         assertEquals(1, jobs.book().orders.size());
         DabanApi.Order o = jobs.book().orders.values().iterator().next();
@@ -76,11 +77,11 @@ public class HandCartTest {
     public void wrongPhoneIsRefusedBeforeSending() throws Exception {
         pick(R.id.origincity_ll, "临沂市");
         pick(R.id.destcity_ll, "上海市");
-        a.findViewById(R.id.carttype_ll).performClick();
+        Screen.tap(a.findViewById(R.id.carttype_ll));
         DabanJobs.settle(300);
-        DabanJobs.text(a.getWindow().getDecorView(), "轿车").performClick();
+        Screen.tap(DabanJobs.text(a.getWindow().getDecorView(), "轿车"));
         ((EditText) a.findViewById(R.id.phone)).setText("12345");
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         DabanJobs.settle(300);
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(jobs.book().orders.isEmpty());

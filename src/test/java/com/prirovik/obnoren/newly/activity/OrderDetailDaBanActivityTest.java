@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -47,7 +48,7 @@ public class OrderDetailDaBanActivityTest {
     private static void click(View root, String text) throws Exception {
         View v = DabanJobs.text(root, text);
         assertNotNull("\"" + text + "\" shown", v);
-        v.performClick();
+        Screen.tap(v);
         DabanJobs.settle(800);
     }
 
@@ -68,7 +69,7 @@ public class OrderDetailDaBanActivityTest {
         click(root, "支付定金");
         View agree = a.getWindow().getDecorView().findViewById(R.id.tv_confirm);
         assertNotNull("the transport agreement is shown before paying", agree);
-        agree.performClick();
+        Screen.tap(agree);
         DabanJobs.until(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         Intent pay = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(PayDabanActivity.class.getName(), pay.getComponent().getClassName());
@@ -98,11 +99,11 @@ public class OrderDetailDaBanActivityTest {
         View root = a.getWindow().getDecorView();
         assertNotNull(DabanJobs.text(root, "咨询中"));
 
-        root.findViewById(R.id.llBottomCancel).performClick();
+        Screen.tap(root.findViewById(R.id.llBottomCancel));
         DabanJobs.settle(500);
-        ((View) DabanJobs.text(root, "不需要托运了").getParent()).performClick();
+        Screen.tap(((View) DabanJobs.text(root, "不需要托运了").getParent()));
         DabanJobs.settle(300);
-        DabanJobs.last(root, R.id.tvCancel).performClick();
+        Screen.tap(DabanJobs.last(root, R.id.tvCancel));
         DabanJobs.until(() -> jobs.book().orders.get(no).state == 7);
         assertEquals(7, jobs.book().orders.get(no).state);
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.activity.RechargeActivity;
 
@@ -50,7 +51,7 @@ public class PayDabanActivityTest {
         Activity a = open(no, "1");
         assertEquals("20% deposit", "300.00", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
 
-        a.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(a.findViewById(R.id.tv_pay));
         DabanJobs.until(a::isFinishing);
 
         assertTrue(a.isFinishing());
@@ -68,8 +69,8 @@ public class PayDabanActivityTest {
         while (row.getParent() != a.findViewById(R.id.rg_pay)) {
             row = (View) row.getParent();
         }
-        row.performClick();
-        a.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(row);
+        Screen.tap(a.findViewById(R.id.tv_pay));
         DabanJobs.settle(500);
 
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
 
 import org.junit.After;
@@ -51,7 +52,7 @@ public class OrderAllDaBanFragmentTest {
         View from = DabanJobs.text(root, "临沂市人民政府");
         assertNotNull("the order's place of loading", from);
 
-        root.findViewById(com.prirovik.obnoren.R.id.llBody).performClick();
+        Screen.tap(root.findViewById(com.prirovik.obnoren.R.id.llBody));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(no, next.getStringExtra("orderNo"));
@@ -66,9 +67,9 @@ public class OrderAllDaBanFragmentTest {
         jobs.post("/order/vehicleOrder/cancel", body);
         View root = open();
 
-        DabanJobs.text(root, "删除").performClick();
+        Screen.tap(DabanJobs.text(root, "删除"));
         DabanJobs.settle(300);
-        DabanJobs.last(root, com.prirovik.obnoren.R.id.tvSubmit).performClick();
+        Screen.tap(DabanJobs.last(root, com.prirovik.obnoren.R.id.tvSubmit));
         DabanJobs.until(() -> DabanJobs.text(root, "临沂市人民政府") == null);
         assertEquals(true, jobs.book().orders.get(no).deleted);
     }

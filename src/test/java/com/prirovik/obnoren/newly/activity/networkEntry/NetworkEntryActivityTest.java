@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -61,7 +62,7 @@ public class NetworkEntryActivityTest {
         assertTrue("a refused application can be sent again", ok.isEnabled());
 
         phone.setText("13900007777");
-        ok.performClick();
+        Screen.tap(ok);
         DabanJobs.until(a::isFinishing);
 
         assertTrue(a.isFinishing());

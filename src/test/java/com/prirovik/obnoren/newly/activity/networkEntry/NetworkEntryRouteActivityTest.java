@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -59,7 +60,7 @@ public class NetworkEntryRouteActivityTest {
     public void ownLineIsListedAndDeleted() throws Exception {
         Activity entry = Robolectric.buildActivity(NetworkEntryActivity.class).setup().get();
         DabanJobs.until(() -> "审核通过".contentEquals(((android.widget.TextView) entry.findViewById(R.id.tv_ok)).getText()));
-        entry.findViewById(R.id.tvLook).performClick();
+        Screen.tap(entry.findViewById(R.id.tvLook));
         ShadowActivity.IntentForResult next = shadowOf(entry).getNextStartedActivityForResult();
         assertNotNull("the outlet's lines are opened", next);
         assertEquals(String.valueOf(outlet), next.intent.getExtras().getString("logisticsId"));
@@ -69,11 +70,11 @@ public class NetworkEntryRouteActivityTest {
         DabanJobs.until(() -> DabanJobs.text(root, "廊坊市") != null);
         assertNotNull(DabanJobs.shown(root), DabanJobs.text(root, "廊坊市"));
 
-        DabanJobs.text(root, "删除").performClick();
+        Screen.tap(DabanJobs.text(root, "删除"));
         DabanJobs.settle(100);
         View confirm = exact(root, "确定");
         assertNotNull(DabanJobs.shown(root), confirm);
-        confirm.performClick();
+        Screen.tap(confirm);
         DabanJobs.until(() -> ownLines() == 0);
         assertEquals(0L, ownLines());
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.dalriza.common.bean.LocationNewBean;
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 
 import org.junit.After;
@@ -58,7 +59,7 @@ public class NetworkEntryRouteAddActivityTest {
     }
 
     private static void pick(Activity a, int row, String city) throws Exception {
-        a.findViewById(row).performClick();
+        Screen.tap(a.findViewById(row));
         ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
         assertNotNull("the place picker is started", next);
         LocationNewBean bean = new LocationNewBean();
@@ -74,7 +75,7 @@ public class NetworkEntryRouteAddActivityTest {
         pick(a, R.id.destcity_ll, "天津市");
         ((EditText) a.findViewById(R.id.etMileage)).setText("130");
         ((EditText) a.findViewById(R.id.etTransportFee)).setText("600");
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         DabanJobs.until(a::isFinishing);
 
         assertTrue(a.isFinishing());
@@ -92,7 +93,7 @@ public class NetworkEntryRouteAddActivityTest {
         pick(a, R.id.origincity_ll, "北京市");
         pick(a, R.id.destcity_ll, "天津市");
         int before = jobs.book().lines.size();
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         DabanJobs.settle(300);
         assertEquals("请输入运费（元）", ShadowToast.getTextOfLatestToast());
         assertEquals(before, jobs.book().lines.size());

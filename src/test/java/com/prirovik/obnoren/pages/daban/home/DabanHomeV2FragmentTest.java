@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalriza.common.bean.LocationNewBean;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
 
@@ -52,7 +53,7 @@ public class DabanHomeV2FragmentTest {
     }
 
     private void pick(int field, String city, String province, String title, double lat, double lng) throws Exception {
-        ((View) root.findViewById(field).getParent()).performClick();
+        Screen.tap(((View) root.findViewById(field).getParent()));
         DabanJobs.settle(300);
         ShadowActivity.IntentForResult next = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull("the place picker is started", next);
@@ -68,11 +69,11 @@ public class DabanHomeV2FragmentTest {
     }
 
     private void pickCar(String name) throws Exception {
-        root.findViewById(R.id.llCarType).performClick();
+        Screen.tap(root.findViewById(R.id.llCarType));
         DabanJobs.settle(300);
         TextView label = DabanJobs.text(root, name);
         assertNotNull("car type " + name + " offered", label);
-        label.performClick();
+        Screen.tap(label);
         DabanJobs.settle(1000);
     }
 
@@ -84,7 +85,7 @@ public class DabanHomeV2FragmentTest {
         DabanJobs.until(() -> DabanJobs.text(root, "立即下单") != null);
         assertNotNull("price shown, order button offered", DabanJobs.text(root, "立即下单"));
 
-        DabanJobs.text(root, "立即下单").performClick();
+        Screen.tap(DabanJobs.text(root, "立即下单"));
         DabanJobs.until(() -> !jobs.book().orders.isEmpty());
         DabanJobs.settle(500);
 
@@ -103,7 +104,7 @@ public class DabanHomeV2FragmentTest {
     public void orderWithoutACarTypeIsRefused() throws Exception {
         pick(R.id.tvFromCity, "临沂市", "山东省", "临沂市人民政府", 35.1045, 118.3565);
         pick(R.id.tvToCity, "北京市", "北京市", "天安门", 39.908823, 116.397470);
-        DabanJobs.text(root, "大板运价查询").performClick();
+        Screen.tap(DabanJobs.text(root, "大板运价查询"));
         DabanJobs.settle(800);
         assertEquals("请选择被托运车型", ShadowToast.getTextOfLatestToast());
         assertTrue(jobs.book().orders.isEmpty());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalriza.common.titlebar.widget.CommonTitleBar;
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.databinding.ItemDabanRoutesBinding;
 import com.prirovik.obnoren.newly.activity.BanRoutesActivity;
@@ -73,7 +74,7 @@ public class DabanRoutesCollectedCallBackFragmentTest {
         DabanJobs.until(() -> firstCollected(list) != -1);
         assertEquals(1, firstCollected(list));
 
-        ((CommonTitleBar) list.findViewById(R.id.titleBar)).getRightTextView().performClick();
+        Screen.tap(((CommonTitleBar) list.findViewById(R.id.titleBar)).getRightTextView());
         DabanJobs.settle(100);
         ShadowActivity.IntentForResult next = shadowOf(list).getNextStartedActivityForResult();
         assertNotNull("the collected lines are opened", next);
@@ -81,7 +82,7 @@ public class DabanRoutesCollectedCallBackFragmentTest {
 
         Activity mine = open(next.intent, "查询到1条路线");
         DabanJobs.until(() -> firstCollected(mine) != -1);
-        mine.findViewById(R.id.ivCollect).performClick();
+        Screen.tap(mine.findViewById(R.id.ivCollect));
         DabanJobs.until(() -> DabanJobs.text(mine.getWindow().getDecorView(), "查询到0条路线") != null);
         assertNotNull(DabanJobs.text(mine.getWindow().getDecorView(), "查询到0条路线"));
         assertTrue(jobs.book().collected(jobs.user.userid).isEmpty());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.newly.activity.OrderDetailDaBanActivity;
 
@@ -44,7 +45,7 @@ public class OrderDabanInfoActivityTest {
         DabanApi.quote(jobs.server.state, no, new BigDecimal("1500"), 1);
         Activity detail = Robolectric.buildActivity(OrderDetailDaBanActivity.class, new Intent().putExtra("orderNo", no)).setup().get();
         DabanJobs.settle(1500);
-        detail.findViewById(R.id.tvLookDetail).performClick();
+        Screen.tap(detail.findViewById(R.id.tvLookDetail));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderDabanInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(no, next.getStringExtra("orderNo"));
