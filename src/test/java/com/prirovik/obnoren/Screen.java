@@ -46,11 +46,30 @@ public final class Screen {
 
     /** Taps the view showing exactly this text or content description, or its clickable parent. */
     public static void tap(Activity a, String text) {
+        View t = find(a, shows(text)) == null ? find(a, w -> link(w, text) != null) : null;
+        if (t != null) {
+            // a link: these words inside a text
+            link(reach(t, text), text).onClick(t);
+            return;
+        }
         View v = need(find(a, shows(text)), text);
         while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    /** The link (clickable span) over exactly these words of the view's text, or null. */
+    static android.text.style.ClickableSpan link(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned s = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan c : s.getSpans(0, s.length(), android.text.style.ClickableSpan.class)) {
+                if (text.contentEquals(s.subSequence(s.getSpanStart(c), s.getSpanEnd(c)))) {
+                    return c;
+                }
+            }
+        }
+        return null;
     }
 
     public static Predicate<View> shows(String text) {

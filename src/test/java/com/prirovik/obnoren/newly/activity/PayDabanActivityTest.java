@@ -57,6 +57,9 @@ public class PayDabanActivityTest {
         assertTrue(a.isFinishing());
         assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("payResult", 0));
         assertEquals(new BigDecimal("700.00"), jobs.user.balance.setScale(2));
+        stub.server.WalletApi.Record paid = stub.server.WalletApi.data(jobs.server.state).records(jobs.user.userid).get(0);
+        assertEquals("the payment in the money record", new BigDecimal("-300"), paid.money.stripTrailingZeros().setScale(0));
+        assertEquals(no, paid.orderno);
         assertEquals("in transport, final payment open", 5, jobs.book().orders.get(no).state);
     }
 

@@ -66,6 +66,8 @@ public class OrderAllDaBanFragmentTest {
         body.addProperty("reason", "不需要托运了");
         jobs.post("/order/vehicleOrder/cancel", body);
         View root = open();
+        assertNotNull("a cancelled order reads as cancelled", DabanJobs.text(root, "已取消"));
+        assertEquals(null, DabanJobs.text(root, "待支付"));
 
         Screen.tap(DabanJobs.text(root, "删除"));
         DabanJobs.settle(300);
