@@ -44,25 +44,41 @@ public class PDFDabanActivityTest {
     }
 
     @Test
-    public void contractNotYetIssuedCannotBeDownloaded() throws Exception {
+    public void contractOfAPaidOrderIsOpenedFromTheDetailAndOffersItsDownload() throws Exception {
         String no = jobs.orderToPay("1500", 1);
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        order.addProperty("orderNo", no);
+        com.google.gson.JsonObject pay = new com.google.gson.JsonObject();
+        pay.addProperty("payNo", jobs.post("/order/vehicleOrder/pay", order).getAsJsonObject("data").get("payNo").getAsString());
+        pay.addProperty("payChannel", "1");
+        jobs.post("/order/vehicleOrder/pay/commit", pay);
         Activity detail = Robolectric.buildActivity(OrderDetailDaBanActivity.class, new Intent().putExtra("orderNo", no)).setup().get();
-        View root = detail.getWindow().getDecorView();
-        DabanJobs.until(() -> DabanJobs.text(root, "支付定金") != null);
-        Screen.tap(((CommonTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView());
+        DabanJobs.until(() -> DabanJobs.text(detail.getWindow().getDecorView(), "运输中") != null);
+
+        Screen.tap(detail, "合同");
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertNotNull("the contract is opened", next);
         assertEquals(PDFDabanActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(no, next.getStringExtra("orderNo"));
-        assertEquals("", next.getStringExtra("pdfUrl"));
-
+        assertEquals("https://contract.example/daban/" + no + ".pdf", next.getStringExtra("pdfUrl"));
         Activity pdf = Robolectric.buildActivity(PDFDabanActivity.class, next).setup().get();
         DabanJobs.settle(300);
         CommonTitleBar bar = pdf.findViewById(R.id.titleBar);
         assertEquals("货物运输合同", bar.getCenterTextView().getText().toString());
         assertEquals("the download is offered", View.VISIBLE, bar.getRightTextView().getVisibility());
-        Screen.tap(bar.getRightTextView());
-        assertEquals("文件下载地址错误，请重试！", ShadowToast.getTextOfLatestToast());
-        assertFalse(pdf.isFinishing());
+    }
+
+    @Test
+    public void contractBeforePaymentIsReadFromTheAgreementAndNotOfferedForDownload() throws Exception {
+        String no = jobs.orderToPay("1500", 1);
+        Activity detail = Robolectric.buildActivity(OrderDetailDaBanActivity.class, new Intent().putExtra("orderNo", no)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        DabanJobs.until(() -> DabanJobs.text(root, "支付定金") != null);
+        assertFalse("no contract in the title bar before payment", Screen.onScreen(((CommonTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView()));
+
+        Screen.tap(detail, "《拖车帝平台电子运输合同》");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PDFDabanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", next.getStringExtra("pdfUrl"));
+        assertFalse(next.getBooleanExtra("isDownLoad", true));
     }
 }
