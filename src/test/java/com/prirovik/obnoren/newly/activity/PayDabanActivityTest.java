@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prirovik.obnoren.DabanJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.activity.RechargeActivity;
 
@@ -50,12 +51,15 @@ public class PayDabanActivityTest {
         Activity a = open(no, "1");
         assertEquals("20% deposit", "300.00", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
 
-        a.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(a.findViewById(R.id.tv_pay));
         DabanJobs.until(a::isFinishing);
 
         assertTrue(a.isFinishing());
         assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("payResult", 0));
         assertEquals(new BigDecimal("700.00"), jobs.user.balance.setScale(2));
+        stub.server.WalletApi.Record paid = stub.server.WalletApi.data(jobs.server.state).records(jobs.user.userid).get(0);
+        assertEquals("the payment in the money record", new BigDecimal("-300"), paid.money.stripTrailingZeros().setScale(0));
+        assertEquals(no, paid.orderno);
         assertEquals("in transport, final payment open", 5, jobs.book().orders.get(no).state);
     }
 
@@ -68,8 +72,8 @@ public class PayDabanActivityTest {
         while (row.getParent() != a.findViewById(R.id.rg_pay)) {
             row = (View) row.getParent();
         }
-        row.performClick();
-        a.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(row);
+        Screen.tap(a.findViewById(R.id.tv_pay));
         DabanJobs.settle(500);
 
         Intent next = shadowOf(a).getNextStartedActivity();
