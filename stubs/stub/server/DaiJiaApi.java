@@ -209,7 +209,7 @@ public class DaiJiaApi implements Api {
             o.addProperty("payMode", "2");
             o.addProperty("status", TO_PAY);
             JsonObject res = placed(o);
-            pay(u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
+            pay(s, u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
             return res;
         });
         r.get(P + "/valet/customerOrder/existOrder", c -> {
@@ -276,7 +276,10 @@ public class DaiJiaApi implements Api {
             BigDecimal paid = num(o.get("payAmount").getAsString());
             BigDecimal fineLeft = fine;
             if ("1".equals(o.get("payChannel").getAsString()) && paid.signum() > 0) {
-                u.balance = u.balance.add(paid.subtract(fine).max(BigDecimal.ZERO));
+                BigDecimal refund = paid.subtract(fine).max(BigDecimal.ZERO);
+                if (refund.signum() > 0) {
+                    WalletApi.record(s, u, "代驾订单退款", refund, "5", o.get("orderNo").getAsString());
+                }
                 o.addProperty("payAmount", money(fine.min(paid)));
                 fineLeft = fine.subtract(fine.min(paid));
             }
@@ -402,7 +405,7 @@ public class DaiJiaApi implements Api {
         // the customer doubts the surcharge of the fee to confirm: the reason is kept on the order
         r.post(P + "/valet/customerOrderFee/noPay/surcharge/reason", c -> {
             JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
-            if (!FEE_TO_CONFIRM.equals(o.get("status").getAsString())) {
+            if (!FEE_TO_CONFIRM.equals(o.get("status").getAsString()) && !FEE_TO_PAY.equals(o.get("status").getAsString())) {
                 throw new Failure("1", "订单当前状态无需确认费用");
             }
             if (c.param("noPaySurchargeReason").trim().isEmpty()) {
@@ -439,7 +442,7 @@ public class DaiJiaApi implements Api {
                 throw new Failure("1", "订单无需支付");
             }
             JsonObject res = placed(o);
-            pay(u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
+            pay(s, u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
             return res;
         });
         Routes.Handler commitDue = c -> {
@@ -452,7 +455,7 @@ public class DaiJiaApi implements Api {
             }
             String channel = c.param("payChannel").isEmpty() ? c.param("payType") : c.param("payChannel");
             JsonObject res = placed(o);
-            pay(u, o, channel, due(o), fine ? CANCELLED : DONE, res);
+            pay(s, u, o, channel, due(o), fine ? CANCELLED : DONE, res);
             if (fine && "1".equals(channel)) {
                 o.addProperty("cancelOrderFineAmount", "0.00");
             }
@@ -508,10 +511,13 @@ public class DaiJiaApi implements Api {
         });
         r.post(P + "/valet/customerOrder/confirmDelivery", c -> {
             JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
-            if (!UNDER_WAY.equals(o.get("status").getAsString())) {
+            // the car is at the destination: under way it waits for the customer's confirmation; once
+            // confirmed (the list's 确认送达 on an order waiting for it) the fee is due, or the order is done
+            String st = o.get("status").getAsString();
+            if (!UNDER_WAY.equals(st) && !FEE_TO_CONFIRM.equals(st)) {
                 throw new Failure("1", "订单当前状态不能确认送达");
             }
-            o.addProperty("status", FEE_TO_CONFIRM);
+            o.addProperty("status", UNDER_WAY.equals(st) ? FEE_TO_CONFIRM : due(o).signum() > 0 ? FEE_TO_PAY : DONE);
             return null;
         });
         r.post(P + "/valet/customerOrder/delete/{}", c -> {
@@ -586,7 +592,7 @@ public class DaiJiaApi implements Api {
             JsonObject res = placed(o);
             if ("1".equals(c.param("enterPay"))) {
                 String st = o.get("status").getAsString();
-                pay(u, o, c.param("payChannel"), price, st, res);
+                pay(s, u, o, c.param("payChannel"), price, st, res);
                 if (!"1".equals(c.param("payChannel"))) {
                     return res;
                 }
@@ -634,6 +640,119 @@ public class DaiJiaApi implements Api {
             int page = Math.max(1, (int) num(c.param("pageNum"), 1));
             int size = Math.max(1, (int) num(c.param("pageSize"), 10));
             return list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
+        });
+
+        // the customer questions the fee of an order to confirm: the question is kept on the order, its id answered
+        r.post(P + "/valet/feeQuestion/add", c -> {
+            JsonObject o = order(d, c.requireUser(), c.param("orderNo"));
+            if (!FEE_TO_CONFIRM.equals(o.get("status").getAsString()) && !FEE_TO_PAY.equals(o.get("status").getAsString())) {
+                throw new Failure("1", "订单当前状态无需确认费用");
+            }
+            if (c.param("reason").trim().isEmpty()) {
+                throw new Failure("1", "请输入原因");
+            }
+            String id = String.valueOf(s.nextId());
+            o.addProperty("feeQuestionId", id);
+            o.addProperty("feeQuestionReason", c.param("reason").trim());
+            o.addProperty("feeQuestionType", c.param("type"));
+            return id;
+        });
+        // the customer's coupons for a fee: usable (the best one recommended) and not usable, and the one the order uses
+        r.post(P + "/valet/customerCoupon/choose/list", c -> {
+            State.User u = c.requireUser();
+            BigDecimal fee = num(c.param("fee"));
+            JsonObject order = c.param("orderNo").isEmpty() ? null : order(d, u, c.param("orderNo"));
+            if (c.param("fee").isEmpty() && order != null) {
+                fee = due(order);
+            }
+            JsonArray usable = new JsonArray(), unusable = new JsonArray();
+            JsonObject best = null, using = null;
+            for (JsonObject cp : validCoupons(s, u)) {
+                JsonObject o = cp.deepCopy();
+                if (order != null && str(order, "couponId").equals(o.get("id").getAsString())) {
+                    using = o;
+                } else if (fee.compareTo(num(o.get("limit").getAsString())) >= 0) {
+                    usable.add(o);
+                    if (best == null || num(o.get("money").getAsString()).compareTo(num(best.get("money").getAsString())) > 0) {
+                        best = o;
+                    }
+                } else {
+                    o.addProperty("isUsable", 0);
+                    o.addProperty("noUseReson", "未满足使用门槛");
+                    unusable.add(o);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("canUseCouponNum", String.valueOf(usable.size()));
+            out.addProperty("recommendCouponId", best == null ? "" : best.get("id").getAsString());
+            out.addProperty("recommendCouponAmount", best == null ? "0" : best.get("money").getAsString());
+            out.add("using", using);
+            out.add("usable", usable);
+            out.add("unUsable", unusable);
+            return out;
+        });
+        // how many coupons the customer holds that are still valid, and what they take off together
+        r.post(P + "/valet/customerCoupon/availableCouponCountAndMoneyV2", c -> {
+            List<JsonObject> valid = validCoupons(s, c.requireUser());
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonObject cp : valid) {
+                sum = sum.add(num(cp.get("money").getAsString()));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("count", valid.size());
+            o.addProperty("deductibleMoneySum", sum.stripTrailingZeros().toPlainString());
+            return o;
+        });
+
+        // ---- what drivers do outside the app (the start command's server: steps); the newest order of the phone
+        r.action("daijia.take", args -> {
+            // PHONE[,DRIVERID]: a driver takes the order waiting for one
+            String[] a = args.split(",");
+            JsonObject o = newest(d, s, a[0].trim(), WAITING);
+            JsonObject dr = a.length > 1 ? driver(d, a[1].trim()) : d.drivers.get(0);
+            String no = o.get("orderNo").getAsString();
+            o.addProperty("status", UNDER_WAY);
+            o.addProperty("driverId", dr.get("driverId").getAsString());
+            o.addProperty("acceptTime", System.currentTimeMillis());
+            JsonObject w = new JsonObject();
+            w.addProperty("id", String.valueOf(s.nextId()));
+            w.addProperty("waybillNo", "WB" + no.substring(2));
+            w.addProperty("orderNo", no);
+            w.addProperty("driverId", dr.get("driverId").getAsString());
+            w.addProperty("status", UNDER_WAY);
+            w.addProperty("node", "20");
+            w.addProperty("verifyCode", no.substring(no.length() - 4));
+            w.addProperty("createTime", Dates.format(System.currentTimeMillis()));
+            o.add("waybill", w);
+            JsonObject info = new JsonObject();
+            info.addProperty("driverId", dr.get("driverId").getAsString());
+            info.addProperty("driverName", dr.get("name").getAsString());
+            String phone = dr.get("phone").getAsString();
+            info.addProperty("mobileTail", phone.substring(phone.length() - 4));
+            info.addProperty("driverPic", "");
+            info.addProperty("driverAge", dr.get("drivingYear").getAsString());
+            info.addProperty("driverScore", dr.get("serviceScore").getAsString());
+            o.add("driverInfo", info);
+            d.driverLola.put(no, o.get("originLola").getAsString());
+            return dr.get("name").getAsString() + " took " + no;
+        });
+        r.action("daijia.finish", args -> {
+            // PHONE,AMOUNT[,SURCHARGE[,SURCHARGE TEXT]]: the driver delivers the car and sets the fees; the customer confirms them
+            String[] a = args.split(",");
+            if (a.length < 2) {
+                throw new Failure("1", "daijia.finish=PHONE,AMOUNT[,SURCHARGE[,TEXT]]");
+            }
+            JsonObject o = newest(d, s, a[0].trim(), UNDER_WAY);
+            o.addProperty("orderAmount", money(num(a[1])));
+            o.addProperty("surcharge", money(a.length > 2 ? num(a[2]) : BigDecimal.ZERO));
+            o.addProperty("surchargeDesc", a.length > 3 ? a[3].trim() : "");
+            o.addProperty("status", FEE_TO_CONFIRM);
+            if (o.has("waybill")) {
+                o.getAsJsonObject("waybill").addProperty("node", "80");
+                o.getAsJsonObject("waybill").addProperty("status", FEE_TO_CONFIRM);
+            }
+            d.driverLola.put(o.get("orderNo").getAsString(), o.get("destinationLola").getAsString());
+            return o.get("orderNo").getAsString() + " delivered, fee " + str(o, "orderAmount") + " + surcharge " + str(o, "surcharge");
         });
 
         // ---- the customer's saved addresses
@@ -753,7 +872,8 @@ public class DaiJiaApi implements Api {
         o.addProperty("existUsedCoupon", 0);
         o.addProperty("orderTime", Dates.format(System.currentTimeMillis()));
         o.addProperty("systemNowTime", Dates.format(System.currentTimeMillis()));
-        o.addProperty("passengerPhone", u.phone);
+        o.addProperty("passengerPhone", c.param("startphone").isEmpty() ? u.phone : c.param("startphone"));
+        o.addProperty("passenger", c.param("startman").isEmpty() ? u.nickname : c.param("startman"));
         o.add("orderNoList", new JsonArray());
         d.orders.put(no, o);
         u.newCustomer = false;
@@ -773,14 +893,14 @@ public class DaiJiaApi implements Api {
      * Pays the amount: channel 1 from the wallet balance at once (the order moves on to paidStatus);
      * channels 2 (WeChat) and 3 (Alipay) get a payment order for the billing SDK and stay unpaid.
      */
-    private static void pay(State.User u, JsonObject o, String channel, BigDecimal amount, String paidStatus, JsonObject res) {
+    private static void pay(State s, State.User u, JsonObject o, String channel, BigDecimal amount, String paidStatus, JsonObject res) {
         switch (channel) {
             case "1":
                 synchronized (u) {
                     if (u.balance.compareTo(amount) < 0) {
                         throw new Failure("1", "余额不足");
                     }
-                    u.balance = u.balance.subtract(amount);
+                    WalletApi.record(s, u, "代驾订单支付", amount.negate(), "2", o.get("orderNo").getAsString());
                 }
                 o.addProperty("payAmount", money(num(o.get("payAmount").getAsString()).add(amount)));
                 o.addProperty("payChannel", "1");
@@ -857,12 +977,12 @@ public class DaiJiaApi implements Api {
         return c;
     }
 
-    /** What the order still owes: a cancelled one its unpaid fine, any other its amount and tips less what was paid. */
+    /** What the order still owes: a cancelled one its unpaid fine, any other its amount, tips and surcharge less what was paid. */
     private static BigDecimal due(JsonObject o) {
         if (CANCELLED.equals(o.get("status").getAsString())) {
             return o.has("cancelOrderFineAmount") ? num(o.get("cancelOrderFineAmount").getAsString()) : BigDecimal.ZERO;
         }
-        return num(o.get("orderAmount").getAsString()).add(num(o.get("totalTipAmount").getAsString()))
+        return num(o.get("orderAmount").getAsString()).add(num(o.get("totalTipAmount").getAsString())).add(num(str(o, "surcharge")))
                 .subtract(num(o.get("payAmount").getAsString())).max(BigDecimal.ZERO);
     }
 
@@ -870,6 +990,29 @@ public class DaiJiaApi implements Api {
     private static BigDecimal remainAddFee(Data d, JsonObject o) {
         return num(o.get("orderAmount").getAsString()).multiply(d.addFeeMultiple)
                 .subtract(num(o.get("totalTipAmount").getAsString())).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** The customer's coupons that are neither used nor expired. */
+    private static List<JsonObject> validCoupons(State s, State.User u) {
+        long now = System.currentTimeMillis() / 1000;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject cp : new ArrayList<>(WalletApi.data(s).coupons(u.userid))) {
+            if (cp.get("isUsed").getAsInt() != 1 && cp.get("time").getAsLong() >= now) {
+                list.add(cp);
+            }
+        }
+        return list;
+    }
+
+    /** The newest order of the customer with this phone in the status. */
+    private static JsonObject newest(Data d, State s, String phone, String status) {
+        State.User u = s.usersByPhone.get(phone);
+        for (JsonObject o : u == null ? List.<JsonObject>of() : mine(d, u)) {
+            if (status.equals(o.get("status").getAsString())) {
+                return o;
+            }
+        }
+        throw new Failure("1", "no order of " + phone + " in status " + status);
     }
 
     private static List<JsonObject> mine(Data d, State.User u) {

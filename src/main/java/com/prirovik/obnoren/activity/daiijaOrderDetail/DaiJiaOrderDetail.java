@@ -1563,11 +1563,10 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                     public void onSuccess(ResponseBean<DaiJiaOrderBean.OrderList> response) {
                         if (response != null && response.getData() != null) {
                             DaiJiaOrderBean.OrderList orderList = response.getData();
-                            // Status 10 opens DriverYiChang with request code 11, and a RESULT_OK
-                            // from it leads to setCancel in onActivityResult. Any other status
-                            // opens the cashier.
+                            // Status 10 goes to the cancel flow (the reasons popup; the cancel form
+                            // for an accepted order). Any other status opens the cashier.
                             if ("10".equals(orderList.getStatus())) {
-                                startActivityForResult(new Intent(mContext, DriverYiChang.class).putExtra("valetOrderNo", orderBean.getOrderNo()), 11);
+                                new DaiJiaOrderDetail$17(DaiJiaOrderDetail.this).onSuccess(response);
                             } else
                                 new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new Function0<Unit>() {
                                     @Override
@@ -1599,10 +1598,12 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                     public void onSuccess(ResponseBean<DaiJiaOrderBean.OrderList> response) {
                         if (response != null && response.getData() != null) {
                             DaiJiaOrderBean.OrderList orderList = response.getData();
-                            // The re-order question is offered only once the refreshed order
-                            // reports status 50.
+                            // The re-order question is offered once the refreshed order reports
+                            // status 50; else the cancel form opens with its fines and refund.
                             if ("50".equals(orderList.getStatus())) {
                                 setCancel();
+                            } else {
+                                new DaiJiaOrderDetail$18(DaiJiaOrderDetail.this).onSuccess(response);
                             }
                         }
                     }
@@ -2346,7 +2347,7 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 returns from the notification settings, so the permission banner is rechecked. 11
-        // returns from DriverYiChang, and only RESULT_OK goes on to setCancel.
+        // returns from the cancel form, and only RESULT_OK goes on to setCancel.
         if (requestCode == 1001) {
             checkNotification();
         } else if (resultCode == RESULT_OK && requestCode == 11) {

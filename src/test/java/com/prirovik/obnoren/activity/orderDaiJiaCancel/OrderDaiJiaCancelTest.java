@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.prirovik.obnoren.LoggedInCustomer;
 import com.prirovik.obnoren.R;
-import com.prirovik.obnoren.activity.daiijaOrderDetail.bean.DaiJiaOrderBean;
+import com.prirovik.obnoren.Screen;
+import com.prirovik.obnoren.activity.daiijaOrderDetail.DaiJiaOrderDetail;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,16 +22,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.server.DaiJiaApi;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Cancelling a designated-driver order: the customer gives a reason and confirms the free cancel. */
+import stub.server.DaiJiaApi;
+import stub.server.WalletApi;
+
+/**
+ * Cancelling a designated-driver order from its detail: the reasons popup while it waits for a driver,
+ * the cancel form with its fine and refund once a driver took it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDaiJiaCancelTest {
     private LoggedInCustomer c;
 
     @Before
     public void setUp() throws Exception {
-        c = LoggedInCustomer.start("13800000001", "0");
+        c = LoggedInCustomer.start("13800000001", "200");
     }
 
     @After
@@ -39,65 +47,99 @@ public class OrderDaiJiaCancelTest {
         c.stop();
     }
 
-    private OrderDaiJiaCancel open(String orderNo) throws Exception {
-        DaiJiaOrderBean.OrderList order = new Gson().fromJson(c.call("GET", "/valet-api/valet/customerOrder/detail/" + orderNo, null), DaiJiaOrderBean.OrderList.class);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderDaiJiaCancel.class).putExtra("data", order);
-        OrderDaiJiaCancel a = Robolectric.buildActivity(OrderDaiJiaCancel.class, i).setup().get();
-        LoggedInCustomer.settle(1500);
+    private DaiJiaOrderDetail detail(String no) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no);
+        DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
+        LoggedInCustomer.settle(2000);
         return a;
     }
 
-    @Test
-    public void anOrderWaitingForADriverIsCancelledWithTheGivenReason() throws Exception {
-        String no = c.placeDaiJiaOrder();
-        OrderDaiJiaCancel a = open(no);
-        ((android.widget.EditText) a.findViewById(R.id.et_input)).setText("临时有事");
-        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
-        LoggedInCustomer.settle(1500);
-
-        assertEquals("50", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
-        assertTrue(DaiJiaApi.data(c.server.state).orders.get(no).get("cancelReason").getAsString().contains("临时有事"));
-        assertEquals("0.00", DaiJiaApi.data(c.server.state).orders.get(no).get("cancelOrderFineAmount").getAsString());
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-    }
-
-    @Test
-    public void cancellingLongAfterTheDriverTookTheOrderAsksToPayTheFine() throws Exception {
-        String no = c.placeDaiJiaOrder();
-        DaiJiaApi.data(c.server.state).orders.get(no).addProperty("status", "20");
+    /** The order, paid ahead from the balance, that a driver took half an hour ago. */
+    private String paidAndTakenLongAgo() throws Exception {
+        JsonObject o = new JsonObject();
+        o.addProperty("bizType", "3");
+        o.addProperty("origin", "国贸大厦");
+        o.addProperty("originLola", "116.4610,39.9090");
+        o.addProperty("destination", "首都机场T3");
+        o.addProperty("destinationLola", "116.6100,40.0520");
+        o.addProperty("pickCarTime", "2030-01-01 10:00:00");
+        o.addProperty("payChannel", "1");
+        String no = c.call("POST", "/valet-api/valet/customerOrder/placeOrderAndPay", o).getAsJsonObject().get("orderNo").getAsString();
+        c.server.act("daijia.take", c.user.phone);
         DaiJiaApi.data(c.server.state).orders.get(no).addProperty("acceptTime", System.currentTimeMillis() - 30 * 60_000L);
-        OrderDaiJiaCancel a = open(no);
-        ((android.widget.EditText) a.findViewById(R.id.et_input)).setText("等太久了");
-        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
-        LoggedInCustomer.settle(1500);
-        assertNotNull("the fine prompt", LoggedInCustomer.withText(a, "确定要取消吗？取消成功后需要赔付司机10.00元"));
-        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确定"));
-        LoggedInCustomer.settle(1500);
+        return no;
+    }
 
-        assertEquals("50", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
-        assertEquals("10.00", DaiJiaApi.data(c.server.state).orders.get(no).get("cancelOrderFineAmount").getAsString());
+    /** The cancel form the detail's 取消 opened, started as the phone starts it. */
+    private OrderDaiJiaCancel cancelForm(DaiJiaOrderDetail a) throws Exception {
+        LoggedInCustomer.click(a.findViewById(R.id.quxiao));
+        LoggedInCustomer.settle(1000);
+        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(OrderDaiJiaCancel.class.getName(), started.getComponent().getClassName());
+        OrderDaiJiaCancel f = Robolectric.buildActivity(OrderDaiJiaCancel.class, started).setup().get();
+        LoggedInCustomer.settle(1500);
+        return f;
     }
 
     @Test
-    public void withNoReasonNothingIsSent() throws Exception {
+    public void anOrderWaitingForADriverIsCancelledWithAReasonPicked() throws Exception {
         String no = c.placeDaiJiaOrder();
-        OrderDaiJiaCancel a = open(no);
-        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        DaiJiaOrderDetail a = detail(no);
+        Screen.tap(a, R.id.tv_quxiao);
+        LoggedInCustomer.settle(1500);
+        Screen.tap(a, "行程有变，不需要了");
+        Screen.tap(a, "确认取消");
+        LoggedInCustomer.settle(1500);
+
+        JsonObject o = DaiJiaApi.data(c.server.state).orders.get(no);
+        assertEquals("50", o.get("status").getAsString());
+        assertTrue(o.get("cancelReason").getAsString().contains("行程有变"));
+        assertEquals("0.00", o.get("cancelOrderFineAmount").getAsString());
+    }
+
+    @Test
+    public void withNoReasonThePopupRefuses() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        DaiJiaOrderDetail a = detail(no);
+        Screen.tap(a, R.id.tv_quxiao);
+        LoggedInCustomer.settle(1500);
+        Screen.tap(a, "确认取消");
         LoggedInCustomer.settle(500);
-        assertEquals("请选择或输入取消原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         assertEquals("10", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
     }
 
     @Test
-    public void anOrderCancelledElsewhereClosesTheScreen() throws Exception {
-        String no = c.placeDaiJiaOrder();
-        OrderDaiJiaCancel a = open(no);
+    public void aLateCancelOfAPaidOrderKeepsTheFineAndRefundsTheRest() throws Exception {
+        String no = paidAndTakenLongAgo();
+        BigDecimal paid = new BigDecimal(DaiJiaApi.data(c.server.state).orders.get(no).get("payAmount").getAsString());
+        OrderDaiJiaCancel f = cancelForm(detail(no));
+        Screen.tap(f.findViewById(R.id.et_input));
+        ((android.widget.EditText) f.findViewById(R.id.et_input)).setText("等太久了");
+        LoggedInCustomer.click(f.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+        assertNotNull("the fine prompt", LoggedInCustomer.withText(f, "确定要取消吗？取消成功后需要赔付司机10.00元"));
+        LoggedInCustomer.click(LoggedInCustomer.withText(f, "确定"));
+        LoggedInCustomer.settle(1500);
+
+        assertEquals("50", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
+        assertEquals(0, new BigDecimal("190").compareTo(c.user.balance));
+        List<String> lines = new ArrayList<>();
+        for (WalletApi.Record r : WalletApi.data(c.server.state).records(c.user.userid)) {
+            lines.add(r.name + " " + r.money.toPlainString());
+        }
+        assertEquals(List.of("代驾订单退款 " + paid.subtract(BigDecimal.TEN).toPlainString(), "代驾订单支付 -" + paid.toPlainString()), lines);
+    }
+
+    @Test
+    public void anOrderCancelledElsewhereClosesTheForm() throws Exception {
+        String no = paidAndTakenLongAgo();
+        OrderDaiJiaCancel f = cancelForm(detail(no));
         DaiJiaApi.data(c.server.state).orders.get(no).addProperty("status", "50");
-        ((android.widget.EditText) a.findViewById(R.id.et_input)).setText("不需要了");
-        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        ((android.widget.EditText) f.findViewById(R.id.et_input)).setText("不需要了");
+        LoggedInCustomer.click(f.findViewById(R.id.tv_ok));
         LoggedInCustomer.settle(1000);
         assertEquals("当前订单已取消", ShadowToast.getTextOfLatestToast());
-        assertTrue(a.isFinishing());
+        assertTrue(f.isFinishing());
     }
 }
