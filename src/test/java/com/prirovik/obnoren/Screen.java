@@ -63,6 +63,10 @@ public final class Screen {
         if (!v.isShown()) {
             throw new AssertionError("not on screen: " + what + " (hidden)");
         }
+        if (!onScreen(v) || v.isLayoutRequested()) {
+            // the screen is drawn (laid out) before a user sees it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         if (!onScreen(v) && v.getWidth() > 0 && v.getHeight() > 0) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
