@@ -285,6 +285,14 @@ public class StartApp {
                 }
             }
         }
+        if (!stack.isEmpty()) {
+            // the phone draws its frames: what moves on in draw (a ViewPager turning to a tab's page) comes to its end
+            View root = top().getWindow().getDecorView();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
