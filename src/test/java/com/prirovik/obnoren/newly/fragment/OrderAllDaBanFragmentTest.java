@@ -66,8 +66,9 @@ public class OrderAllDaBanFragmentTest {
         body.addProperty("reason", "不需要托运了");
         jobs.post("/order/vehicleOrder/cancel", body);
         View root = open();
-        assertNotNull("a cancelled order reads as cancelled", DabanJobs.text(root, "已取消"));
-        assertEquals(null, DabanJobs.text(root, "待支付"));
+        View row = root.findViewById(com.prirovik.obnoren.R.id.llBody);
+        assertNotNull("a cancelled order reads as cancelled", DabanJobs.text(row, "已取消"));
+        assertEquals(null, DabanJobs.text(row, "待支付"));
 
         Screen.tap(DabanJobs.text(root, "删除"));
         DabanJobs.settle(300);
