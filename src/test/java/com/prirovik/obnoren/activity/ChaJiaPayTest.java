@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.activity;
 
+import com.prirovik.obnoren.Screen;
 import static com.prirovik.obnoren.XiaobanJobs.until;
 import static org.junit.Assert.assertEquals;
 
@@ -61,7 +62,10 @@ public class ChaJiaPayTest {
         Activity detail = detail(orderno);
         until(() -> detail.findViewById(R.id.tongyi) != null);
 
-        detail.findViewById(R.id.tongyi).performClick();
+        // the quotes lie below the collapsed sheet: the arrow opens it
+        Screen.tap(detail.findViewById(R.id.iv_bottom_arrow));
+        XiaobanJobs.settle(700);
+        Screen.tap(detail.findViewById(R.id.tongyi));
         until(() -> XiaobanJobs.text(detail.getWindow().getDecorView(), "确认") != null);
         XiaobanJobs.tapTop(detail.getWindow().getDecorView(), "确认");
         until(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
@@ -77,7 +81,7 @@ public class ChaJiaPayTest {
         until(() -> price.getText().length() > 0);
         assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal(price.getText().toString())));
         XiaobanJobs.settle(700);
-        pay.findViewById(R.id.tv_pay).performClick();
+        Screen.tap(pay.findViewById(R.id.tv_pay));
         until(pay::isFinishing);
 
         assertEquals(0, before.subtract(new BigDecimal("40")).compareTo(jobs.user.balance));

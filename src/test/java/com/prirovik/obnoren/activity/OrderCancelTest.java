@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.activity;
 
+import com.prirovik.obnoren.Screen;
 import static com.prirovik.obnoren.XiaobanJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,7 +59,7 @@ public class OrderCancelTest {
         String balanceBefore = jobs.user.balance.toPlainString();
         Activity a = open(orderno);
         ((EditText) a.findViewById(R.id.et_input)).setText("行程推迟");
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         until(a::isFinishing);
 
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
@@ -73,7 +74,7 @@ public class OrderCancelTest {
         String orderno = jobs.placeOrder("1", driverId());
         Activity a = open(orderno);
         jobs.get("/api/orderTrans/received/" + orderno);
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         XiaobanJobs.settle(1500);
 
         assertFalse(a.isFinishing());

@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.activity;
 
+import com.prirovik.obnoren.Screen;
 import static com.prirovik.obnoren.XiaobanJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,7 +63,7 @@ public class PingJiaActivityTest {
         JsonObject order = completedOrder();
         Activity a = open(order);
         ((EditText) a.findViewById(R.id.commentEditText)).setText("准时送达，很细心");
-        a.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(a.findViewById(R.id.tv_ok));
         until(a::isFinishing);
 
         JsonObject e = jobs.post("/api/order/evaluate/customerEvaluateInfo",
@@ -75,12 +76,12 @@ public class PingJiaActivityTest {
     public void aSecondEvaluationIsRefused() throws Exception {
         JsonObject order = completedOrder();
         Activity first = open(order);
-        first.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(first.findViewById(R.id.tv_ok));
         until(first::isFinishing);
 
         Activity again = open(order);
         XiaobanJobs.settle(600); // past the click debounce
-        again.findViewById(R.id.tv_ok).performClick();
+        Screen.tap(again.findViewById(R.id.tv_ok));
         XiaobanJobs.settle(1500);
 
         assertFalse(again.isFinishing());

@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.newly.activity;
 
+import com.prirovik.obnoren.Screen;
 import static com.prirovik.obnoren.XiaobanJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,10 @@ public class BaoJiaDescTest {
         Activity detail = Robolectric.buildActivity(OrderDetail.class, new Intent().putExtra("orderno", orderno)).setup().get();
         until(() -> "3".contentEquals(((android.widget.TextView) detail.findViewById(R.id.chujianum)).getText()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.gengduo).getVisibility());
-        detail.findViewById(R.id.gengduo).performClick();
+        // the quotes lie below the collapsed sheet: the arrow opens it
+        Screen.tap(detail.findViewById(R.id.iv_bottom_arrow));
+        XiaobanJobs.settle(700);
+        Screen.tap(detail.findViewById(R.id.gengduo));
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(BaoJiaDesc.class.getName(), next.getComponent().getClassName());
 
