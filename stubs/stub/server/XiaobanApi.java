@@ -1214,6 +1214,8 @@ public class XiaobanApi implements Api {
             }
         }
         j.addProperty("carstateName", "2".equals(o.form.get("carstate")) ? "无法行驶" : "正常行驶");
+        // the loading time can be changed until a driver takes the order (the edit refuses it after)
+        j.addProperty("loadTimeModifiable", o.status <= 2);
         // what the total is made of: the freight, then the tips added to it
         JsonObject details = new JsonObject();
         JsonArray items = new JsonArray();
@@ -1260,6 +1262,8 @@ public class XiaobanApi implements Api {
             j.addProperty("driverId", String.valueOf(o.driver.id));
             j.addProperty("driver", String.valueOf(o.driver.id));
             j.addProperty("driverName", o.driver.name);
+            // what a customer sees of the driver: the name as the drivers give it (surname and 师傅)
+            j.addProperty("driverRespectful", o.driver.name);
             j.addProperty("driverPhone", o.driver.phone);
             j.addProperty("plateNumber", o.driver.plateNumber);
             j.addProperty("driverScore", String.valueOf(o.driver.avgScore()));

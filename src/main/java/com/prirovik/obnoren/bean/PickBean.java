@@ -9,6 +9,7 @@ public class PickBean {
 
     public PickBean(String name, String value) {
         this.name = name;
+        this.pickerViewText = name;
         this.value = value;
     }
 
