@@ -2383,6 +2383,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         // every pay mode except 3 goes through the payment screen before the order is saved
         if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() != 3) {
             MyOrderBean bean = new MyOrderBean();
+            bean.isXiaoBan = true;
             bean.fixedPriceFlag = userroute;
             bean.fromBean = fromBean;
             bean.toBean = toBean;

@@ -86,6 +86,33 @@ public class XiaoBanHomeFastFragmentTest {
     }
 
     @Test
+    public void payingAheadOpensTheCashierAtTheQuotedPrice() throws Exception {
+        String earlier = jobs.placeOrder("1", null);
+        EventBus.getDefault().post(new MessageEvent<>(3023, earlier));
+        TextView price = tab.getView().findViewById(R.id.price);
+        until(() -> price.getText().length() > 0 && !"--".contentEquals(price.getText()));
+        String quoted = price.getText().toString();
+        android.view.View screen = tab.requireActivity().getWindow().getDecorView();
+
+        Screen.tap(tab.getView().findViewById(R.id.ll_time));
+        XiaobanJobs.settle(200);
+        XiaobanJobs.tapTop(screen, "确定");
+        Screen.tap(tab.getView().findViewById(R.id.ivSelect));
+        XiaobanJobs.settle(100);
+        Screen.tap(tab.getView().findViewById(R.id.tv_ok));
+        until(() -> org.robolectric.Shadows.shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
+
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(com.prirovik.obnoren.newly.activity.PayNewActivity.class.getName(), next.getComponent().getClassName());
+        // the cashier quotes the small-board order again: same price, no "费用已更新"
+        android.app.Activity cashier = Robolectric.buildActivity(com.prirovik.obnoren.newly.activity.PayNewActivity.class, next).setup().get();
+        TextView toPay = cashier.findViewById(R.id.tv_price);
+        XiaobanJobs.settle(1500);
+        assertEquals(Double.parseDouble(quoted), Double.parseDouble(toPay.getText().toString()), 0.001);
+        org.junit.Assert.assertNotEquals("费用已更新", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aWaitingOrderShowsThePendingStripWithItsQuotes() throws Exception {
         String orderno = jobs.placeOrder("1", null);
         jobs.server.act("xiaoban.quote", "13900001111,300");
