@@ -284,6 +284,9 @@ public class StartApp {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (!stack.isEmpty()) {
+                for (View root : Screen.roots(top())) {
+                    frame(root);
+                }
                 List<ShadowActivity.IntentForResult> started = new ArrayList<>();
                 Entry from = stack.get(stack.size() - 1);
                 ShadowActivity s = shadowOf(from.c.get());
@@ -336,6 +339,16 @@ public class StartApp {
         if (e.requestCode >= 0 && e.caller != null && stack.contains(e.caller)) {
             ShadowActivity s = shadowOf(e.c.get());
             result(e.caller, e.requestCode, s.getResultCode(), s.getResultIntent());
+        }
+    }
+
+    /** A frame as a phone draws it steps each scrolling view's animation (a pager turning to a tapped page). */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                frame(((android.view.ViewGroup) v).getChildAt(i));
+            }
         }
     }
 
