@@ -8,6 +8,7 @@ import static com.prirovik.obnoren.ShellJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,5 +65,23 @@ public class MessageNewFragmentTest {
         until(() -> dot.getVisibility() == View.GONE);
         assertEquals(View.GONE, dot.getVisibility());
         assertFalse(u.messages.get(1).read);
+    }
+
+    @Test
+    public void theNoticeOverTheMessagesClosesByItsCloseButton() throws Exception {
+        jobs.login("13800000022");
+        NewMainActivity a = ShellJobs.openMain();
+        // the log-in screen saves the customer with its event: the main screen then shows the notice
+        com.prirovik.obnoren.utils.UserUtil.getInstance().setUserBean(com.prirovik.obnoren.utils.UserUtil.getInstance().getUserBean(), true);
+        tap(a.findViewById(R.id.xiaoxibt));
+        View decor = a.getWindow().getDecorView();
+        until(() -> ShellJobs.byId(decor, R.id.ivClose) != null);
+        View close = ShellJobs.byId(decor, R.id.ivClose);
+        assertEquals("关闭", close.getContentDescription());
+
+        tap(close);
+        until(() -> ShellJobs.byId(decor, R.id.ivClose) == null);
+        assertNull(ShellJobs.byId(decor, R.id.ivClose));
+        assertNotNull(shown(a, "订单通知"));
     }
 }
