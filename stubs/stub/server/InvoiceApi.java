@@ -174,6 +174,24 @@ public class InvoiceApi implements Api {
         enterprises(r, s, d);
         orders(r, d);
         applications(r, s, d);
+        // invoice.issue=PHONE[,refuse]: the tax office side issues (or refuses) the newest applying invoice of the customer
+        r.action("invoice.issue", args -> {
+            String[] a = args.split(",");
+            State.User u = s.usersByPhone.get(a[0].trim());
+            if (u == null) {
+                throw new IllegalArgumentException("no customer with phone " + a[0].trim());
+            }
+            boolean ok = a.length < 2 || !"refuse".equals(a[1].trim());
+            synchronized (d.invoices) {
+                for (Invoice inv : d.invoices) {
+                    if (inv.userid.equals(u.userid) && inv.status == 2) {
+                        issue(inv, ok);
+                        return "invoice " + inv.id + (ok ? " issued" : " refused");
+                    }
+                }
+            }
+            throw new IllegalArgumentException("no invoice of " + u.phone + " waiting to be issued");
+        });
     }
 
     // ---- headers (rises) ----

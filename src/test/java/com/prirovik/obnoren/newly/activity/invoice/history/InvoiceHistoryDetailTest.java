@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.newly.activity.invoice.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -80,5 +81,23 @@ public class InvoiceHistoryDetailTest {
         Activity a = open();
         assertNotNull(PartHost.text(a, "开票中"));
         assertFalse(a.findViewById(R.id.tvLookBtn).isEnabled());
+    }
+
+    @Test
+    public void anIssuedInvoiceIsSentToTheAddressTyped() {
+        InvoiceApi.issue(invoice, true);
+        Activity a = open();
+        com.prirovik.obnoren.Screen.tap(a, R.id.tvEmailBtn);
+        PartHost.settle(300);
+        android.widget.EditText address = (android.widget.EditText) com.prirovik.obnoren.Screen.find(a, v -> v.getId() == R.id.edText);
+        address.setText("");
+        com.prirovik.obnoren.Screen.tap(a, "提交");
+        PartHost.settle(300);
+        assertEquals("请输入电子邮箱", PartHost.toast());
+
+        address.setText("li@example.com");
+        PartHost.settle(600);
+        com.prirovik.obnoren.Screen.tap(a, "提交");
+        PartHost.until("the invoice is sent", () -> invoice.sentTo.contains("li@example.com"));
     }
 }
