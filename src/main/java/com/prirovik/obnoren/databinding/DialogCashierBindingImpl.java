@@ -103,12 +103,18 @@ public class DialogCashierBindingImpl extends DialogCashierBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     com.prirovik.obnoren.dialog.cashier.CashierDialogModel model = mModel;
     com.prirovik.obnoren.bean.CashierBean bean = null;
     if (model != null) {
+      // the pay channels' list gets its adapter from model.viewHolders once per model, not on each dataBean change
+      if ((dirtyFlags & 0x3L) != 0) {
+        com.dalriza.common.binding.adapter.RecyclerViewAdapterKt.setCommonAdapter(this.rv, model.getViewHolders());
+      }
       updateLiveDataRegistration(0, model.getDataBean());
       bean = model.getDataBean().getValue();
       mboundView4.setOnClickListener(v -> model.confirmClick());
