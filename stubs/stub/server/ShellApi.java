@@ -248,16 +248,6 @@ public class ShellApi implements Api {
             }
             return o;
         });
-        // an operator posts a service notice to a customer's message center
-        r.action("shell.message", args -> {
-            String[] a = args.split(",", 2);
-            State.User u = s.usersByPhone.get(a[0]);
-            if (u == null) {
-                throw new IllegalArgumentException("no customer with phone " + a[0]);
-            }
-            State.Message m = s.addMessage(u, 2, a.length > 1 ? a[1] : "服务通知", a.length > 1 ? a[1] : "");
-            return "message " + m.id + " to " + a[0] + ": " + m.title;
-        });
         // the customer logs in on another phone: the token this phone holds stops working (401)
         r.action("shell.logout", args -> {
             State.User u = s.usersByPhone.get(args.trim());
