@@ -221,10 +221,10 @@ public class UserUtil {
             userBean = bean;
             PushUtil.getInstance().setAliasAndTags();
             SpUtil.getInstance().setStringValue("KEY_USER", new Gson().toJson(userBean));
-            CommonApp.token = userBean.getJwt();
             if (isEvent) {
                 EventBus.getDefault().post(new MessageEvent<>(3001, userBean));
             }
+            CommonApp.token = userBean.getJwt();
             CommonApp.isRealMan = bean.getAuth_status() != 1;
             MobclickAgent.onProfileSignIn(userBean.getUserid());
 

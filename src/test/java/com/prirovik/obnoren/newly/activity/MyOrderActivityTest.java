@@ -51,4 +51,22 @@ public class MyOrderActivityTest {
         tap(((CommonTitleBar) a.findViewById(R.id.titleBar)).getLeftImageButton());
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void loggingInFillsTheListThatWasOpenedLoggedOut() throws Exception {
+        jobs.placeOrder("1", "");
+        AccountLogOffActivity off = Robolectric.buildActivity(AccountLogOffActivity.class).setup().get();
+        ShellJobs.tapItem(off, "请先完成或取消订单");
+        Intent in = ShellJobs.next(off);
+        com.prirovik.obnoren.bean.UserBean customer = com.prirovik.obnoren.utils.UserUtil.getInstance().getUserBean();
+        com.prirovik.obnoren.utils.UserUtil.getInstance().setUserBean(null, false);
+
+        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class, in).setup().get();
+        XiaobanJobs.settle(500);
+        org.junit.Assert.assertNull(shown(a, "天津站"));
+        // the login screen hands over the customer and announces the login (event 3001): the pages reload
+        com.prirovik.obnoren.utils.UserUtil.getInstance().setUserBean(customer, true);
+        until(() -> shown(a, "天津站") != null);
+        assertNotNull(shown(a, "天安门"));
+    }
 }
