@@ -396,6 +396,17 @@ public class StartApp {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
+            case "enter":
+                // the keyboard's enter (search) key in that field
+                View field = Screen.reach(on(v -> v.getId() == id(arg), step), step);
+                field.requestFocus();
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                break;
+            case "pull":
+                // a pull down on that refresh layout
+                ((com.scwang.smart.refresh.layout.api.RefreshLayout) Screen.reach(on(v -> v.getId() == id(arg), step), step)).autoRefresh();
+                break;
             case "back":
                 View window = Screen.roots(top()).get(0);
                 if (window != top().getWindow().getDecorView()) {
