@@ -40,6 +40,10 @@ final class Catalogue {
                 "C_DESIGNATED_DRIVING_ORDER_CONFIG"}) {
             JsonObject c = new JsonObject();
             c.add("configDetail", new JsonObject());
+            // an order under way may have its destination changed (the detail's menu offers 修改终点)
+            for (String k : new String[]{"pickupModifyDestinationOnTrip", "designatedDrivingModifyDestinationOnTrip", "pureDrivingModifyDestinationOnTrip"}) {
+                c.getAsJsonObject("configDetail").addProperty(k, "1");
+            }
             c.addProperty("pureDrivingEnabled", "1");
             c.addProperty("designatedDrivingEnabled", "1");
             c.addProperty("feeQuestionEnabled", "1");

@@ -1032,6 +1032,12 @@ public class DaiJiaApi implements Api {
             throw new Failure("1", "订单不存在");
         }
         o.addProperty("systemNowTime", Dates.format(System.currentTimeMillis()));
+        // what is still to pay once the fees are confirmed (the detail's pay button shows it)
+        if (FEE_TO_PAY.equals(o.get("status").getAsString())) {
+            o.addProperty("payAmountAfterCoupon", money(due(o)));
+        } else {
+            o.remove("payAmountAfterCoupon");
+        }
         return o;
     }
 

@@ -1726,22 +1726,7 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.tv_songda:
                 if (orderBean == null) return;
-                new XPopup.Builder(DaiJiaOrderDetail.this).asCustom(new DescRadiusPopup(DaiJiaOrderDetail.this, "提示", "是否确认司机已送达目的地？", "取消", "确认", new DescRadiusPopup.SelectListener() {
-                    @Override
-                    public void selectOK() {
-                        getData();
-                    }
-
-                    @Override
-                    public void clearOK() {
-
-                    }
-
-                    @Override
-                    public void close() {
-
-                    }
-                })).show();
+                new XPopup.Builder(DaiJiaOrderDetail.this).asCustom(new DescRadiusPopup(DaiJiaOrderDetail.this, "提示", "是否确认司机已送达目的地？", "取消", "确认", new DaiJiaOrderDetail$22(DaiJiaOrderDetail.this))).show();
                 break;
             case R.id.shouqiview:
                 // For shouqiimg, an empty tag means the section is open, so this tap collapses it
