@@ -87,4 +87,27 @@ public class DaiJiaOrderDetailTest {
         assertEquals("30.00", DaiJiaApi.data(c.server.state).orders.get(no).get("totalTipAmount").getAsString());
         assertEquals(new BigDecimal("50"), c.user.balance);
     }
+
+    /** The driver delivered the car and set the fee: the customer confirms the delivery in the detail, then pays the fee. */
+    @Test
+    public void deliveryConfirmedInTheDetailThenTheFeeIsPaid() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        c.server.act("daijia.take", c.user.phone);
+        c.server.act("daijia.finish", c.user.phone + ",40");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no);
+        DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
+        LoggedInCustomer.settle(2000);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_songda));
+        LoggedInCustomer.settle(500);
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确认"));
+        LoggedInCustomer.settle(2000);
+        assertEquals("the fee is left to pay", "30", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
+
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok_view));
+        LoggedInCustomer.settle(1500);
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "确认支付"));
+        LoggedInCustomer.settle(2000);
+        assertEquals("40", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
+        assertEquals(new BigDecimal("10.00"), c.user.balance);
+    }
 }
