@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The map picker of the small-board tab's loading place: a searched place, with its contact, becomes the order's start. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MapNewAllActivityTest {
     private ShellJobs jobs;
 
