@@ -7,9 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -168,22 +166,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightTextView.setGravity(Gravity.CENTER_VERTICAL);
         rightTextView.setSingleLine();
         rightTextView.setPadding(padding, 0, padding, 0);
-        // The right text is a control only while it shows a word.
-        rightTextView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                rightTextView.setOnClickListener(s.length() > 0 ? CommonTitleBar.this : null);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        rightTextView.setOnClickListener(rightTextView.length() > 0 ? this : null);
+        rightTextView.setOnClickListener(this);
         if (rightType == TYPE_CUSTOM && rightLayout != 0) {
             rightCustomView = inflater.inflate(rightLayout, bar, false);
             right = rightCustomView;

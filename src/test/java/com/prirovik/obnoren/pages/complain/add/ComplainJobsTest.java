@@ -152,7 +152,7 @@ public class ComplainJobsTest extends AccountPartJobs {
 
         ServiceQuestionActivity service = open(ServiceQuestionActivity.class, new Intent());
         View dot = service.findViewById(R.id.feedbackProgressRedState);
-        assertEquals(View.VISIBLE, dot.getVisibility());
+        until(() -> dot.getVisibility() == View.VISIBLE);
 
         get(user, "/biz/complaintsSuggestions/getComplaint/" + filed.id);
         ServiceQuestionActivity again = open(ServiceQuestionActivity.class, new Intent());
