@@ -56,8 +56,8 @@ public class DriverInfoCommentList2ActivityTest {
         JsonObject d = firstDriver();
         Activity a = open(d.get("driver_id").getAsInt());
         View add = a.findViewById(R.id.tvFavoriteStatus2);
-        until(() -> add.getVisibility() == View.VISIBLE);
-        assertTrue(XiaobanJobs.shown(a.getWindow().getDecorView()).contains(d.get("name").getAsString()));
+        until(() -> XiaobanJobs.shown(a.getWindow().getDecorView()).contains(d.get("name").getAsString()));
+        assertTrue(add.getVisibility() == View.VISIBLE && XiaobanJobs.shown(a.getWindow().getDecorView()).contains(d.get("name").getAsString()));
 
         add.performClick();
         View drop = a.findViewById(R.id.tvFavoriteStatus1);
