@@ -573,6 +573,14 @@ public class AccountApi implements Api {
     // ---- scan-to-login: a web page shows a code, the logged-in app confirms it ----
 
     private void qrLogin(Routes r, Data d) {
+        // a web page shows its log-in QR code, which the app scans (the start command's scan:URL): account.webLogin=CODE
+        r.action("account.webLogin", args -> {
+            if (args.trim().isEmpty()) {
+                throw new IllegalArgumentException("account.webLogin=CODE needs a code");
+            }
+            d.qrCodes.put(args.trim(), "waiting");
+            return "the web page's QR code reads https://web.example/login?scene=1&code=" + args.trim();
+        });
         r.post("/api/qrCode/parse", c -> {
             c.requireUser();
             String code = "";

@@ -1,4 +1,4 @@
-// Stand-in for ZXingLite 1.x's CaptureActivity (com.king.zxing:zxing-lite): shows the subclass's layout; with no camera no code is ever scanned.
+// Stand-in for ZXingLite 1.x's CaptureActivity (com.king.zxing:zxing-lite): shows the subclass's layout; a code comes in only through CaptureHelper.onResult.
 package com.king.zxing;
 
 import android.os.Bundle;
@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class CaptureActivity extends AppCompatActivity {
-    private final CaptureHelper captureHelper = new CaptureHelper();
+    private final CaptureHelper captureHelper = new CaptureHelper(this);
 
     public abstract int getLayoutId();
 

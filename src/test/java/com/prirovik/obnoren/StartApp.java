@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -102,10 +103,20 @@ public class StartApp {
         }
     }
 
-    /** The shared storage a phone has (Environment's external storage volume). */
+    /** The shared storage a phone has (Environment's external storage volume), with one picture in its gallery, and its camera app. */
     public static void phoneStorage() throws java.io.IOException {
-        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
+        java.nio.file.Path sdcard = java.nio.file.Files.createTempDirectory("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
         ShadowEnvironment.addExternalDir("sdcard");
+        PhoneGallery.install(sdcard.toFile());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        camera.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        camera.activityInfo.applicationInfo.packageName = "com.android.camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /**
@@ -174,6 +185,17 @@ public class StartApp {
             } catch (ClassNotFoundException e) {
                 cls = null;
             }
+        }
+        if ("com.android.camera.action.CROP".equals(intent.getAction()) && caller != null) {
+            // the phone's crop screen: the user keeps the whole picture, written where the app asked
+            Uri out = intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData());
+                 java.io.OutputStream os = new FileOutputStream(out.getPath())) {
+                in.transferTo(os);
+            }
+            System.out.println("crop screen: whole picture kept");
+            result(caller, requestCode, Activity.RESULT_OK, new Intent().putExtra(android.provider.MediaStore.EXTRA_OUTPUT, out));
+            return false;
         }
         if (cls == null || !Activity.class.isAssignableFrom(cls)) {
             System.out.println("system would open: " + (intent.getAction() != null ? intent.getAction() : cn)
@@ -406,6 +428,27 @@ public class StartApp {
             case "pull":
                 // a pull down on that refresh layout
                 ((com.scwang.smart.refresh.layout.api.RefreshLayout) Screen.reach(on(v -> v.getId() == id(arg), step), step)).autoRefresh();
+                break;
+            case "draw":
+                // a finger's stroke across that view, left to right with a dip (a signature)
+                View pad = Screen.reach(on(v -> v.getId() == id(arg), step), step);
+                long t0 = android.os.SystemClock.uptimeMillis();
+                float w = pad.getWidth();
+                float h = pad.getHeight();
+                for (int i = 0; i <= 10; i++) {
+                    int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                    android.view.MotionEvent e = android.view.MotionEvent.obtain(t0, t0 + 20 * i, action,
+                            w * (0.2f + 0.06f * i), h * (0.5f + (i % 2 == 0 ? -0.15f : 0.15f)), 0);
+                    pad.dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                break;
+            case "scan":
+                // the camera of the scan screen in front decodes a code showing that text
+                if (!(top() instanceof com.king.zxing.CaptureActivity)) {
+                    throw new AssertionError("not on screen: " + step + " (no scan screen in front)");
+                }
+                ((com.king.zxing.CaptureActivity) top()).getCaptureHelper().onResult(arg);
                 break;
             case "back":
                 View window = Screen.roots(top()).get(0);
