@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PhoneGallery extends ContentProvider {
     private static final List<String> COLUMNS = Arrays.asList("_data", "mime_type", "media_type", "width", "height",
             "duration", "_size", "bucket_display_name", "_display_name", "bucket_id", "date_added", "date_modified", "orientation");
+    private static PhoneGallery current;
     private SQLiteDatabase db;
 
     /** Sets up the store with one picture in the shared storage (after StartApp.phoneStorage set the storage). */
@@ -57,7 +58,11 @@ public class PhoneGallery extends ContentProvider {
         v.put("date_added", picture.lastModified() / 1000);
         v.put("date_modified", picture.lastModified() / 1000);
         v.put("orientation", 0);
-        Uri uri = Robolectric.setupContentProvider(PhoneGallery.class, "media").insert(Uri.parse("content://media/external/file"), v);
+        if (current != null) {
+            current.db.close(); // the store of the phone before
+        }
+        current = Robolectric.setupContentProvider(PhoneGallery.class, "media");
+        Uri uri = current.insert(Uri.parse("content://media/external/file"), v);
         // the picture's uri opens its file (the host's file descriptors cannot pass through a ParcelFileDescriptor)
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
