@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.prirovik.obnoren.AccountPartJobs;
 import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.StartApp;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.newly.activity.personal.NewPersonalActivity;
 import com.prirovik.obnoren.newly.activity.setting.setting.SettingActivity;
@@ -20,6 +21,7 @@ import com.prirovik.obnoren.newly.activity.setting.AccountSetActivity;
 import com.prirovik.obnoren.utils.UserUtil;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.AccountApi;
 import stub.server.State;
 
 /**
- * The profile and account jobs: changing the nickname from the profile page, and cancelling the
- * account from the account settings (refused while the wallet holds money).
+ * The profile and account jobs: changing the nickname and the avatar (from the phone's album) from the
+ * profile page, and cancelling the account from the account settings (refused while the wallet holds money).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,6 +66,23 @@ public class AccountProfileJobsTest extends AccountPartJobs {
 
         assertEquals("小王", user.nickname);
         assertEquals("小王", UserUtil.getInstance().getUserBean().getNickname());
+    }
+
+    @Test
+    public void theAvatarComesFromThePhonesAlbum() throws Exception {
+        StartApp phone = new StartApp();
+        phone.settleMs = 1000;
+        phone.run(server, Arrays.asList("click:tv_ok", "click:tbMy", "click:qianbao", "type:et_phone=" + PHONE,
+                "click:ivSelect", "click:tvSend", "sms:et_code=" + PHONE, "click:tv_ok"));
+        for (String step : new String[]{"click:tbMy", "click:iv_avatar", "click:ll_avatar", "click:tv_ok", "tap:从相册选择", "click:tvCheck"}) {
+            phone.step(step);
+        }
+        phone.step("tap:Completed");
+        until(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        String pic = server.state.usersByPhone.get(PHONE).pic;
+        assertTrue(pic, AccountApi.data(server.state).files.keySet().stream().anyMatch(pic::endsWith));
+        assertEquals(pic, UserUtil.getInstance().getUserBean().getPic());
     }
 
     @Test
