@@ -53,7 +53,8 @@ import stub.server.StandInServer;
  *
  * <p>It plays the phone: each screen the app starts is started (the manifest's launch modes hold), a
  * screen that finishes hands its result to the one that started it for a result, runtime permissions
- * are granted, and an intent for another app (camera, album, dialer ...) is answered as cancelled.
+ * are granted, an intent for another app (camera, dialer ...) is answered as cancelled, and the crop screen keeps
+ * the whole picture. Its gallery holds one photo ({@link PhoneGallery}).
  * Steps act only on what a user can see and reach ({@link Screen}).
  */
 @RunWith(RobolectricTestRunner.class)
