@@ -98,6 +98,7 @@ final class Catalogue {
         personal.add(menu("customer_complain", "投诉建议", 5, "ServiceQuestionActivity"));
         personal.add(menu("customer_setting", "设置", 6, ".newly.activity.setting.setting.SettingActivity"));
         personal.add(menu("user_car_mall", "车辆商城", 7, ""));
+        personal.add(menu("user_collect_driver", "收藏司机", 8, ""));
         s.content.put("menu:customer_personal_center", personal);
         JsonArray welfare = new JsonArray();
         welfare.add(menu("invite_customer_award_customer_day", "邀请有礼", 1, "InviteActivity"));

@@ -177,13 +177,10 @@ public class RescueApi implements Api {
             d.assignedCompany.put(c.param("orderNo"), co[0]);
             return null;
         });
-        // rescue.bind=PHONE[,COMPANYID]: a rescue company's dispatcher asks to bind the customer (the customer accepts in the app)
+        // rescue.bind=PHONE[,COMPANYID]: a rescue company's dispatcher asks to bind the customer (registered if new; the customer accepts in the app)
         r.action("rescue.bind", args -> {
             String[] a = args.split(",");
-            State.User u = s.usersByPhone.get(a[0].trim());
-            if (u == null) {
-                throw new IllegalArgumentException("no customer with phone " + a[0]);
-            }
+            State.User u = s.register(a[0].trim());
             String id = a.length > 1 ? a[1].trim() : d.companies.get(0)[0];
             String[] co = d.companies.stream().filter(x -> x[0].equals(id)).findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("no rescue company " + id));

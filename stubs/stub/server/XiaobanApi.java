@@ -52,6 +52,8 @@ public class XiaobanApi implements Api {
         String phone;
         String plateNumber;
         String city;
+        /** Where the driver is: longitude,latitude. */
+        String lola;
         final List<JsonObject> comments = new ArrayList<>();
 
         double avgScore() {
@@ -199,8 +201,8 @@ public class XiaobanApi implements Api {
         b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));
         b.carStates.put("1", "正常行驶");
         b.carStates.put("2", "无法行驶");
-        String[][] ds = {{"张师傅", "13800000001", "京A12345", "北京市"}, {"李师傅", "13800000002", "津B23456", "天津市"},
-                {"王师傅", "13800000003", "冀C34567", "石家庄市"}};
+        String[][] ds = {{"张师傅", "13800000001", "京A12345", "北京市", "116.40,39.90"}, {"李师傅", "13800000002", "津B23456", "天津市", "117.20,39.13"},
+                {"王师傅", "13800000003", "冀C34567", "石家庄市", "114.51,38.04"}};
         for (String[] d : ds) {
             Driver dr = new Driver();
             dr.id = s.nextId();
@@ -208,6 +210,7 @@ public class XiaobanApi implements Api {
             dr.phone = d[1];
             dr.plateNumber = d[2];
             dr.city = d[3];
+            dr.lola = d[4];
             b.drivers.put(dr.id, dr);
         }
 
@@ -519,7 +522,7 @@ public class XiaobanApi implements Api {
             List<JsonObject> list = new ArrayList<>();
             for (Driver d : b.drivers.values()) {
                 if (fav.contains(d.id) && matches(d, c.param("keyword"))) {
-                    list.add(d.toJson(fav));
+                    list.add(near(d.toJson(fav), d, c.param("currentLola")));
                 }
             }
             return pageOf(list, c.var(0), c.var(1));
@@ -529,7 +532,7 @@ public class XiaobanApi implements Api {
             List<JsonObject> list = new ArrayList<>();
             for (Driver d : b.drivers.values()) {
                 if (matches(d, c.param("keyword"))) {
-                    list.add(d.toJson(fav));
+                    list.add(near(d.toJson(fav), d, c.param("currentLola")));
                 }
             }
             return pageOf(list, c.var(0), c.var(1));
@@ -993,6 +996,12 @@ public class XiaobanApi implements Api {
             }
         }
         throw new Failure("1", "请选择板车类型");
+    }
+
+    /** The driver's distance from the customer's place (the driver lists send currentLola). */
+    static JsonObject near(JsonObject j, Driver d, String from) {
+        j.addProperty("distanceStr", from.isEmpty() ? "" : distanceKm(from, d.lola) + "km");
+        return j;
     }
 
     /** Straight-line distance in whole km between two "lon,lat" points. */
