@@ -34,7 +34,7 @@ public class LoggedInCustomer {
     public final StandInServer server;
     public final State.User user;
 
-    private LoggedInCustomer(StandInServer server, State.User user) {
+    LoggedInCustomer(StandInServer server, State.User user) {
         this.server = server;
         this.user = user;
     }
