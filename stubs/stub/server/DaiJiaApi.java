@@ -326,7 +326,12 @@ public class DaiJiaApi implements Api {
             f.addProperty("discountAmount", "0.00");
             f.addProperty("chooseCoupon", "0");
             f.addProperty("driverAbnormal", "0");
-            f.addProperty("fee", due.doubleValue());
+            // what is due without the driver's surcharge, and the surcharge the customer may doubt
+            BigDecimal surcharge = num(str(o, "surcharge")).min(due);
+            f.addProperty("fee", due.subtract(surcharge).doubleValue());
+            f.addProperty("surcharge", surcharge.doubleValue());
+            f.addProperty("surchargeUrl", str(o, "surchargeUrl"));
+            f.addProperty("payTypeNoSurcharge", o.get("payMode").getAsString());
             return f;
         });
 
@@ -665,31 +670,7 @@ public class DaiJiaApi implements Api {
             if (c.param("fee").isEmpty() && order != null) {
                 fee = due(order);
             }
-            JsonArray usable = new JsonArray(), unusable = new JsonArray();
-            JsonObject best = null, using = null;
-            for (JsonObject cp : validCoupons(s, u)) {
-                JsonObject o = cp.deepCopy();
-                if (order != null && str(order, "couponId").equals(o.get("id").getAsString())) {
-                    using = o;
-                } else if (fee.compareTo(num(o.get("limit").getAsString())) >= 0) {
-                    usable.add(o);
-                    if (best == null || num(o.get("money").getAsString()).compareTo(num(best.get("money").getAsString())) > 0) {
-                        best = o;
-                    }
-                } else {
-                    o.addProperty("isUsable", 0);
-                    o.addProperty("noUseReson", "未满足使用门槛");
-                    unusable.add(o);
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("canUseCouponNum", String.valueOf(usable.size()));
-            out.addProperty("recommendCouponId", best == null ? "" : best.get("id").getAsString());
-            out.addProperty("recommendCouponAmount", best == null ? "0" : best.get("money").getAsString());
-            out.add("using", using);
-            out.add("usable", usable);
-            out.add("unUsable", unusable);
-            return out;
+            return WalletApi.chooseCoupon(s, u, fee, order == null ? "" : str(order, "couponId"));
         });
         // how many coupons the customer holds that are still valid, and what they take off together
         r.post(P + "/valet/customerCoupon/availableCouponCountAndMoneyV2", c -> {

@@ -866,38 +866,7 @@ public class WalletApi implements Api {
         r.get("/api/coupon/buyRecords/{}/{}", records);
         r.post("/api/coupon/buyRecords/{}/{}", records);
         // the coupons that fit an order of the fee, the best one recommended
-        r.post("/api/coupon/chooseCoupon", c -> {
-            State.User u = c.requireUser();
-            BigDecimal fee = c.param("fee").isEmpty() ? BigDecimal.ZERO : amount(c.param("fee"));
-            long now = System.currentTimeMillis() / 1000;
-            JsonArray usable = new JsonArray();
-            JsonArray unusable = new JsonArray();
-            JsonObject best = null;
-            for (JsonObject cp : new ArrayList<>(d.coupons(u.userid))) {
-                if (cp.get("isUsed").getAsInt() == 1 || cp.get("time").getAsLong() < now) {
-                    continue;
-                }
-                JsonObject o = cp.deepCopy();
-                o.addProperty("validDesc", validDesc(o.get("time").getAsLong()));
-                if (fee.compareTo(new BigDecimal(o.get("limit").getAsString())) >= 0) {
-                    usable.add(o);
-                    if (best == null || new BigDecimal(o.get("money").getAsString()).compareTo(new BigDecimal(best.get("money").getAsString())) > 0) {
-                        best = o;
-                    }
-                } else {
-                    o.addProperty("isUsable", 0);
-                    o.addProperty("noUseReson", "未满足使用门槛");
-                    unusable.add(o);
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("canUseCouponNum", String.valueOf(usable.size()));
-            out.addProperty("recommendCouponId", best == null ? "" : best.get("id").getAsString());
-            out.addProperty("recommendCouponAmount", best == null ? "0" : best.get("money").getAsString());
-            out.add("usable", usable);
-            out.add("unUsable", unusable);
-            return out;
-        });
+        r.post("/api/coupon/chooseCoupon", c -> chooseCoupon(s, c.requireUser(), c.param("fee").isEmpty() ? BigDecimal.ZERO : amount(c.param("fee")), null));
         // the packages for sale as the order's picker offers them: what each would take off this
         // order's fee (one of its coupons, if the fee meets its threshold), the best first
         r.post("/api/coupon/package/chooseCouponPackage", c -> {
@@ -945,6 +914,43 @@ public class WalletApi implements Api {
     }
 
     /** The picker's line about the end of a coupon: today, tomorrow, or the last day. */
+    /** The user's valid coupons for a fee: usable (the best recommended) and unusable; the one an order already uses (usingId) apart. */
+    public static JsonObject chooseCoupon(State s, State.User u, BigDecimal fee, String usingId) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray usable = new JsonArray();
+        JsonArray unusable = new JsonArray();
+        JsonObject best = null, using = null;
+        for (JsonObject cp : new ArrayList<>(data(s).coupons(u.userid))) {
+            if (cp.get("isUsed").getAsInt() == 1 || cp.get("time").getAsLong() < now) {
+                continue;
+            }
+            JsonObject o = cp.deepCopy();
+            o.addProperty("validDesc", validDesc(o.get("time").getAsLong()));
+            if (o.get("id").getAsString().equals(usingId)) {
+                using = o;
+            } else if (fee.compareTo(new BigDecimal(o.get("limit").getAsString())) >= 0) {
+                usable.add(o);
+                if (best == null || new BigDecimal(o.get("money").getAsString()).compareTo(new BigDecimal(best.get("money").getAsString())) > 0) {
+                    best = o;
+                }
+            } else {
+                o.addProperty("isUsable", 0);
+                o.addProperty("noUseReson", "未满足使用门槛");
+                unusable.add(o);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("canUseCouponNum", String.valueOf(usable.size()));
+        out.addProperty("recommendCouponId", best == null ? "" : best.get("id").getAsString());
+        out.addProperty("recommendCouponAmount", best == null ? "0" : best.get("money").getAsString());
+        if (usingId != null) {
+            out.add("using", using);
+        }
+        out.add("usable", usable);
+        out.add("unUsable", unusable);
+        return out;
+    }
+
     static String validDesc(long end) {
         java.time.LocalDate last = java.time.Instant.ofEpochSecond(end).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         java.time.LocalDate today = java.time.LocalDate.now();

@@ -373,7 +373,10 @@ public class StartApp {
                 break;
             case "type":
                 String[] kv = arg.split("=", 2);
-                ((EditText) Screen.reach(on(v -> v.getId() == id(kv[0]), step), step)).setText(kv.length > 1 ? kv[1] : "");
+                // a field without an id is named by its hint
+                int tid = top().getResources().getIdentifier(kv[0], "id", top().getPackageName());
+                ((EditText) Screen.reach(on(v -> tid != 0 ? v.getId() == tid
+                        : v instanceof EditText && kv[0].equals(String.valueOf(((EditText) v).getHint())), step), step)).setText(kv.length > 1 ? kv[1] : "");
                 break;
             case "tap":
                 Screen.tap(top(), arg);

@@ -159,5 +159,7 @@ abstract class BaseDialogModel<B : ViewDataBinding>(private val type: Int = 0) {
         parent.removeViewAt(index)
         (root.parent as? ViewGroup)?.removeView(root)
         parent.addView(root, index, params)
+        // bound again as it shows: the model's plain members (not LiveData) may have changed since it was built
+        binding.invalidateAll()
     }
 }
