@@ -687,14 +687,14 @@ public class DaiJiaApi implements Api {
 
         // ---- what drivers do outside the app (the start command's server: steps); the newest order of the phone
         r.action("daijia.take", args -> {
-            // PHONE[,DRIVERID]: a driver takes the order waiting for one
+            // PHONE[,DRIVERID[,MINUTES]]: a driver takes the order waiting for one (MINUTES ago)
             String[] a = args.split(",");
             JsonObject o = newest(d, s, a[0].trim(), WAITING);
-            JsonObject dr = a.length > 1 ? driver(d, a[1].trim()) : d.drivers.get(0);
+            JsonObject dr = a.length > 1 && !a[1].isBlank() ? driver(d, a[1].trim()) : d.drivers.get(0);
             String no = o.get("orderNo").getAsString();
             o.addProperty("status", UNDER_WAY);
             o.addProperty("driverId", dr.get("driverId").getAsString());
-            o.addProperty("acceptTime", System.currentTimeMillis());
+            o.addProperty("acceptTime", System.currentTimeMillis() - (a.length > 2 ? Long.parseLong(a[2].trim()) * 60_000L : 0));
             JsonObject w = new JsonObject();
             w.addProperty("id", String.valueOf(s.nextId()));
             w.addProperty("waybillNo", "WB" + no.substring(2));
