@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.LoggedInCustomer;
 import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.Screen;
+import com.prirovik.obnoren.activity.daiijaOrderDetail.bean.DaiJiaOrderBean;
 
 import java.math.BigDecimal;
 
@@ -109,5 +111,29 @@ public class DaiJiaOrderDetailTest {
         LoggedInCustomer.settle(2000);
         assertEquals("40", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
         assertEquals(new BigDecimal("10.00"), c.user.balance);
+    }
+
+    /** The fee of a surcharged order, opened to pay from the list: its surcharge is doubted with a reason, then the cashier opens. */
+    @Test
+    public void theSurchargeIsDoubtedInTheFeeConfirmation() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        c.server.act("daijia.take", c.user.phone);
+        c.server.act("daijia.finish", c.user.phone + ",40,15,过路费");
+        JsonObject confirm = new JsonObject();
+        confirm.addProperty("orderNo", no);
+        c.call("POST", "/valet-api/valet/customerOrder/confirmDelivery", confirm);
+        DaiJiaOrderBean.OrderList bean = new com.google.gson.Gson().fromJson(c.call("GET", "/valet-api/valet/customerOrder/detail/" + no, null), DaiJiaOrderBean.OrderList.class);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no).putExtra("fromdata", bean);
+        DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
+        LoggedInCustomer.settle(2000);
+        Screen.tap(a, "附加费疑问");
+        LoggedInCustomer.settle(500);
+        ((android.widget.EditText) LoggedInCustomer.withHint(a, "请输入原因")).setText("附加费没有凭证");
+        Screen.tap(a, "支付运费");
+        LoggedInCustomer.settle(1500);
+
+        assertEquals("附加费没有凭证", DaiJiaApi.data(c.server.state).orders.get(no).get("noPaySurchargeReason").getAsString());
+        Intent cashier = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(com.prirovik.obnoren.activity.payDaiJia.OrderPayDaiJia.class.getName(), cashier.getComponent().getClassName());
     }
 }
