@@ -326,7 +326,12 @@ public class DaiJiaApi implements Api {
             f.addProperty("discountAmount", "0.00");
             f.addProperty("chooseCoupon", "0");
             f.addProperty("driverAbnormal", "0");
-            f.addProperty("fee", due.doubleValue());
+            // what is due without the driver's surcharge, and the surcharge the customer may doubt
+            BigDecimal surcharge = num(str(o, "surcharge")).min(due);
+            f.addProperty("fee", due.subtract(surcharge).doubleValue());
+            f.addProperty("surcharge", surcharge.doubleValue());
+            f.addProperty("surchargeUrl", str(o, "surchargeUrl"));
+            f.addProperty("payTypeNoSurcharge", o.get("payMode").getAsString());
             return f;
         });
 
@@ -665,31 +670,7 @@ public class DaiJiaApi implements Api {
             if (c.param("fee").isEmpty() && order != null) {
                 fee = due(order);
             }
-            JsonArray usable = new JsonArray(), unusable = new JsonArray();
-            JsonObject best = null, using = null;
-            for (JsonObject cp : validCoupons(s, u)) {
-                JsonObject o = cp.deepCopy();
-                if (order != null && str(order, "couponId").equals(o.get("id").getAsString())) {
-                    using = o;
-                } else if (fee.compareTo(num(o.get("limit").getAsString())) >= 0) {
-                    usable.add(o);
-                    if (best == null || num(o.get("money").getAsString()).compareTo(num(best.get("money").getAsString())) > 0) {
-                        best = o;
-                    }
-                } else {
-                    o.addProperty("isUsable", 0);
-                    o.addProperty("noUseReson", "未满足使用门槛");
-                    unusable.add(o);
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("canUseCouponNum", String.valueOf(usable.size()));
-            out.addProperty("recommendCouponId", best == null ? "" : best.get("id").getAsString());
-            out.addProperty("recommendCouponAmount", best == null ? "0" : best.get("money").getAsString());
-            out.add("using", using);
-            out.add("usable", usable);
-            out.add("unUsable", unusable);
-            return out;
+            return WalletApi.chooseCoupon(s, u, fee, order == null ? "" : str(order, "couponId"));
         });
         // how many coupons the customer holds that are still valid, and what they take off together
         r.post(P + "/valet/customerCoupon/availableCouponCountAndMoneyV2", c -> {
@@ -706,14 +687,14 @@ public class DaiJiaApi implements Api {
 
         // ---- what drivers do outside the app (the start command's server: steps); the newest order of the phone
         r.action("daijia.take", args -> {
-            // PHONE[,DRIVERID]: a driver takes the order waiting for one
+            // PHONE[,DRIVERID[,MINUTES]]: a driver takes the order waiting for one (MINUTES ago)
             String[] a = args.split(",");
             JsonObject o = newest(d, s, a[0].trim(), WAITING);
-            JsonObject dr = a.length > 1 ? driver(d, a[1].trim()) : d.drivers.get(0);
+            JsonObject dr = a.length > 1 && !a[1].isBlank() ? driver(d, a[1].trim()) : d.drivers.get(0);
             String no = o.get("orderNo").getAsString();
             o.addProperty("status", UNDER_WAY);
             o.addProperty("driverId", dr.get("driverId").getAsString());
-            o.addProperty("acceptTime", System.currentTimeMillis());
+            o.addProperty("acceptTime", System.currentTimeMillis() - (a.length > 2 ? Long.parseLong(a[2].trim()) * 60_000L : 0));
             JsonObject w = new JsonObject();
             w.addProperty("id", String.valueOf(s.nextId()));
             w.addProperty("waybillNo", "WB" + no.substring(2));
