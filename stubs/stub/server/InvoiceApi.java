@@ -348,7 +348,23 @@ public class InvoiceApi implements Api {
         r.get("/api/order/getOptionInvoiceInfo", c -> {
             State.User u = c.requireUser();
             JsonObject out = new JsonObject();
-            out.add("invoiceTypeConfigRespList", new JsonArray());
+            // the invoice types an operator offers for an order, in the popup's row order: matched, network freight, none
+            JsonArray types = new JsonArray();
+            String[][] offered = {{"1", "撮合发票", "平台撮合开具运输发票"}, {"3", "网络货运发票", "网络货运平台开具运输发票"}, {"2", "不开发票", "本单不需要发票"}};
+            for (String[] t : offered) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(t[0]));
+                o.addProperty("appName", t[1]);
+                o.addProperty("appContent", t[2]);
+                o.addProperty("invoiceTaxPoint", "0");
+                types.add(o);
+            }
+            out.add("invoiceTypeConfigRespList", types);
+            out.addProperty("matchedInvoiceTaxPoint", "0.06");
+            out.addProperty("matchedInvoiceTaxPointBefore", "0");
+            out.addProperty("isSupportInvoiceNtocc", "1");
+            out.addProperty("ntoccInvoiceTaxPoint", "0.09");
+            out.addProperty("ntoccInvoiceTaxPointBefore", "0");
             out.addProperty("isSupportInvoiceMatching", "1");
             out.addProperty("matchedInvoiceSelectHeader", 1);
             for (JsonObject e : d.enterprises(u.userid)) {

@@ -1,6 +1,8 @@
 package com.prirovik.obnoren.bean;
 
-public class PickBean {
+import com.contrarywind.interfaces.IPickerViewData;
+
+public class PickBean implements IPickerViewData {
     private String name;
     private String pickerViewText;
     private String value;
@@ -17,6 +19,7 @@ public class PickBean {
         return name;
     }
 
+    @Override
     public String getPickerViewText() {
         return pickerViewText;
     }
