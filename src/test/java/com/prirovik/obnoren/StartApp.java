@@ -407,6 +407,26 @@ public class StartApp {
                 // a pull down on that refresh layout
                 ((com.scwang.smart.refresh.layout.api.RefreshLayout) Screen.reach(on(v -> v.getId() == id(arg), step), step)).autoRefresh();
                 break;
+            case "page":
+                // the web page shown calls its bridge, as its script would (Robolectric's WebView runs no JavaScript)
+                android.webkit.WebView web = webView(top().getWindow().getDecorView());
+                if (web == null || !web.isShown()) {
+                    throw new AssertionError("not on screen: " + step);
+                }
+                String[] call = arg.split("=", 2);
+                String[] om = call[0].split("\\.", 2);
+                Object bridge = shadowOf(web).getJavascriptInterface(om[0]);
+                System.out.println("page " + shadowOf(web).getLastLoadedUrl() + " calls " + arg);
+                try {
+                    java.lang.reflect.Method m = call.length > 1 ? bridge.getClass().getMethod(om[1], String.class) : bridge.getClass().getMethod(om[1]);
+                    if (m.getAnnotation(android.webkit.JavascriptInterface.class) == null) {
+                        throw new IllegalArgumentException("not offered to pages: " + step);
+                    }
+                    m.invoke(bridge, call.length > 1 ? new Object[]{call[1]} : new Object[0]);
+                } catch (ReflectiveOperationException | NullPointerException e) {
+                    throw new IllegalArgumentException("no bridge call " + step, e);
+                }
+                break;
             case "back":
                 View window = Screen.roots(top()).get(0);
                 if (window != top().getWindow().getDecorView()) {
@@ -419,6 +439,20 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /** The web page's view in that window, if any. */
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
     }
 
     private View on(java.util.function.Predicate<View> p, String step) {
