@@ -38,6 +38,11 @@ public class InvoiceApi implements Api {
         public long paytime;
         public String originProvince = "", originCity = "", destinationProvince = "", destinationCity = "";
         public String cartype = "";
+        /** What its row shows: both ends (place and detail), when it was placed (seconds), the board. */
+        public String origin = "", originAddress = "", destination = "", destinationAddress = "", vehicleName = "";
+        public long ctime;
+        /** The invoice type chosen when it was placed: 3 an enterprise title (the operating company's invoice), else 1. */
+        public int invoiceType = 1;
         public int distance;
         /** 1 can be invoiced, 2 invoicing, 3 invoiced, 4 refused. */
         public int invoice = 1;
@@ -70,6 +75,9 @@ public class InvoiceApi implements Api {
         public final Map<String, String> lastEmail = new ConcurrentHashMap<>();
         /** The company register the enterprise search reads: name, tax number, legal person, address. */
         public final List<String[]> companies = new ArrayList<>();
+        /** The invoice types offered on an order (id, tax point, name, description), as an operator set them up. */
+        public final List<String[]> invoiceTypes = List.of(new String[]{"1", "0", "平台开票", "平台开具运输服务发票，可选抬头"},
+                new String[]{"3", "0", "企业开票", "运营公司开具发票，抬头为认证的企业"}, new String[]{"2", "0", "不开发票", "本单不需要发票"});
         /** The server whose order groups the invoiceable orders follow. */
         State state;
 
@@ -110,7 +118,10 @@ public class InvoiceApi implements Api {
                 boolean rescue = o.vehicle != null && String.valueOf(o.vehicle.id).equals(RescueApi.TRAILER);
                 Order i = known(s, o.userid, rescue ? RESCUE : NEW, o.orderno, o.paid.signum() > 0 ? o.paid : o.total(), o.form);
                 i.distance = o.distanceKm;
-                i.cartype = o.vehicle == null ? "" : o.vehicle.name;
+                i.cartype = o.form.getOrDefault("cartype", "");
+                i.vehicleName = o.vehicle == null ? "" : o.vehicle.name;
+                i.ctime = o.ctime / 1000;
+                i.invoiceType = "3".equals(o.form.get("needInvoice")) ? 3 : 1;
             }
         }
         for (DabanApi.Order o : DabanApi.book(s) == null ? List.<DabanApi.Order>of() : DabanApi.book(s).orders.values()) {
@@ -140,6 +151,11 @@ public class InvoiceApi implements Api {
         o.originCity = form.getOrDefault("originCity", "");
         o.destinationProvince = form.getOrDefault("destinationProvince", "");
         o.destinationCity = form.getOrDefault("destinationCity", "");
+        o.origin = form.getOrDefault("origin", "");
+        o.originAddress = form.getOrDefault("originAddress", "");
+        o.destination = form.getOrDefault("destination", "");
+        o.destinationAddress = form.getOrDefault("destinationAddress", "");
+        o.ctime = o.paytime;
         data(s).orders.put(orderno, o);
         return o;
     }
@@ -348,8 +364,22 @@ public class InvoiceApi implements Api {
         r.get("/api/order/getOptionInvoiceInfo", c -> {
             State.User u = c.requireUser();
             JsonObject out = new JsonObject();
-            out.add("invoiceTypeConfigRespList", new JsonArray());
+            // the invoice types an operator offers on an order, in the popup's row order: the platform's invoice
+            // to a header (1), the operating company's invoice to an enterprise title (3), none (2)
+            JsonArray types = new JsonArray();
+            for (String[] t : d.invoiceTypes) {
+                JsonObject j = new JsonObject();
+                j.addProperty("id", Integer.parseInt(t[0]));
+                j.addProperty("invoiceTaxPoint", t[1]);
+                j.addProperty("appName", t[2]);
+                j.addProperty("appContent", t[3]);
+                types.add(j);
+            }
+            out.add("invoiceTypeConfigRespList", types);
             out.addProperty("isSupportInvoiceMatching", "1");
+            out.addProperty("matchedInvoiceTaxPoint", d.invoiceTypes.get(0)[1]);
+            out.addProperty("isSupportInvoiceNtocc", "1");
+            out.addProperty("ntoccInvoiceTaxPoint", d.invoiceTypes.get(1)[1]);
             out.addProperty("matchedInvoiceSelectHeader", 1);
             for (JsonObject e : d.enterprises(u.userid)) {
                 if ("1".equals(e.get("defaultState").getAsString())) {
@@ -415,6 +445,25 @@ public class InvoiceApi implements Api {
             o.addProperty("authId", str(title, "authId"));
             o.addProperty("authUrl", str(title, "authUrl"));
             return o;
+        });
+        // whether the signing authorization is on file: the customer's own (accountType 1, real-name certified)
+        // or the enterprise title's with that credit code (2, the company signed)
+        r.get("/api/esign/auth/check", c -> {
+            State.User u = c.requireUser();
+            boolean valid = u.authStatus == 5;
+            if ("2".equals(c.param("accountType"))) {
+                valid = false;
+                for (JsonObject e : d.enterprises(u.userid)) {
+                    valid |= e.get("creditCode").getAsString().equals(c.param("uscc")) && e.get("esignAuthStatus").getAsInt() == 2;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("valid", valid);
+            return o;
+        });
+        r.get("/api/order/invoiceOrderCustomerPreValidation", c -> {
+            c.requireUser();
+            return null;
         });
         r.post("/api/esign/companyAuth/sendUrl", c -> {
             State.User u = c.requireUser();
@@ -568,7 +617,13 @@ public class InvoiceApi implements Api {
         j.addProperty("total", WalletApi.money(o.total));
         j.addProperty("paytime", o.paytime);
         j.addProperty("orderTime", o.paytime);
-        j.addProperty("ctime", o.paytime);
+        j.addProperty("ctime", o.ctime > 0 ? o.ctime : o.paytime);
+        j.addProperty("status", 6);
+        j.addProperty("origin", o.origin);
+        j.addProperty("originAddress", o.originAddress);
+        j.addProperty("destination", o.destination);
+        j.addProperty("destinationAddress", o.destinationAddress);
+        j.addProperty("vehicleName", o.vehicleName);
         j.addProperty("originProvince", o.originProvince);
         j.addProperty("originCity", o.originCity);
         j.addProperty("destinationProvince", o.destinationProvince);
@@ -578,7 +633,7 @@ public class InvoiceApi implements Api {
         j.add("carTypeMap", new JsonObject());
         j.addProperty("orderType", RESCUE.equals(o.kind) ? 2 : 1);
         j.addProperty("invoice", o.invoice);
-        j.addProperty("invoiceType", 1);
+        j.addProperty("invoiceType", o.invoiceType);
         j.addProperty("canEdit", true);
         j.addProperty("invoiceEntryAction", 0);
         return j;
@@ -708,7 +763,13 @@ public class InvoiceApi implements Api {
     /** Checks the header, the email and every order, then files the application; the orders are invoicing from then on. */
     static Object apply(State s, Data d, Call c, int bizType) {
         State.User u = c.requireUser();
-        JsonObject rise = rise(d, u, c.param("rise_id"));
+        follow(d.state, d);
+        boolean title = false;
+        for (String no : c.param("order_ids").split(",")) {
+            title |= d.orders.containsKey(no.trim()) && d.orders.get(no.trim()).invoiceType == 3;
+        }
+        // orders placed for the operating company's invoice name an enterprise title instead of a header
+        JsonObject rise = title ? titleAsRise(enterprise(d, u, c.param("rise_id"))) : rise(d, u, c.param("rise_id"));
         String email = c.param("email").trim();
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new Failure("1", "请输入正确的电子邮箱");
@@ -740,6 +801,17 @@ public class InvoiceApi implements Api {
         d.invoices.add(0, inv);
         d.lastEmail.put(u.userid, email);
         return null;
+    }
+
+    static JsonObject titleAsRise(JsonObject e) {
+        JsonObject r = new JsonObject();
+        r.addProperty("type", 2);
+        String[][] keys = {{"enterprisename", "enterpriseName"}, {"taxNumber", "creditCode"}, {"bankDeposit", "bankDeposit"},
+                {"bankAccount", "bankAccount"}, {"businessAddress", "enterpriseAddressDetail"}, {"businessPhone", "enterprisePhone"}};
+        for (String[] k : keys) {
+            r.addProperty(k[0], str(e, k[1]));
+        }
+        return r;
     }
 
     static List<Invoice> invoices(Data d, State.User u, int bizType) {

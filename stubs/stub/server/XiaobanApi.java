@@ -1045,7 +1045,8 @@ public class XiaobanApi implements Api {
                 {"pickphone", "pickphone"}, {"remark", "remark"}, {"originCity", "originCity"}, {"destinationCity", "destinationCity"},
                 {"vehicle_type", "vehicleTypeId"}, {"license_plate", "licensePlateId"},
                 {"originDistrict", "originDistrict"}, {"destinationDistrict", "destinationDistrict"},
-                {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}, {"fixedPriceFlag", "fixedPriceFlag"}};
+                {"originProvince", "originProvince"}, {"destinationProvince", "destinationProvince"}, {"fixedPriceFlag", "fixedPriceFlag"},
+                {"needInvoice", "needInvoice"}, {"customerInvoiceEnterpriseId", "customerInvoiceEnterpriseId"}};
         for (String[] k : keys) {
             o.form.put(k[1], c.param(k[0]));
         }
