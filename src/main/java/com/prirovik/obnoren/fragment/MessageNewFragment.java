@@ -16,11 +16,19 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalriza.common.base.BaseFragment;
+import com.dalriza.common.bean.MessageEvent;
+import com.dalriza.common.bean.ResponseBean;
+import com.dalriza.common.http.JsonCallback;
+import com.dalriza.common.http.OkUtil;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.MessageTypeListReadStatusBean;
 import com.prirovik.obnoren.newly.fragment.MsgListFragment;
+import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.widget.MyViewPager;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -88,6 +96,13 @@ public class MessageNewFragment extends BaseFragment {
             }
         });
         select(0);
+        // marks the shown category read; the main screen's dots and the category's page reload on 3019
+        view.findViewById(R.id.ivMsgReadAll).setOnClickListener(v -> OkUtil.post(HttpConst.setMessageTypeRead + TYPES[viewPager.getCurrentItem()], new HashMap<>(), new JsonCallback<ResponseBean<Boolean>>() {
+            @Override
+            public void onSuccess(ResponseBean<Boolean> response) {
+                EventBus.getDefault().post(new MessageEvent<>(3019));
+            }
+        }));
     }
 
     @Override

@@ -68,6 +68,23 @@ public class MessageNewFragmentTest {
     }
 
     @Test
+    public void readAllReadsTheShownCategoryOnly() throws Exception {
+        State.User u = jobs.login("13800000023");
+        State.Message notice = jobs.server.state.addMessage(u, 1, "服务升级公告", "本周六凌晨系统维护");
+        State.Message first = jobs.server.state.addMessage(u, 3, "司机已接单", "您的订单已被接单");
+        State.Message second = jobs.server.state.addMessage(u, 3, "司机已到达", "司机已到达起点");
+        NewMainActivity a = ShellJobs.openMain();
+
+        tap(a.findViewById(R.id.xiaoxibt));
+        until(() -> shown(a, "司机已到达") != null);
+        View dot = ((View) shown(a, "司机已到达").getParent()).findViewById(R.id.vTip);
+        tap(shown(a, "全部已读"));
+        until(() -> dot.getVisibility() == View.GONE);
+        assertTrue(first.read && second.read);
+        assertFalse(notice.read);
+    }
+
+    @Test
     public void theNoticeOverTheMessagesClosesByItsCloseButton() throws Exception {
         jobs.login("13800000022");
         NewMainActivity a = ShellJobs.openMain();
