@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dalriza.common.utils.SpUtil;
 import com.google.gson.Gson;
@@ -17,12 +18,14 @@ import com.prirovik.obnoren.activity.myai.adapter.AiServiceAdapter;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 import com.prirovik.obnoren.bean.OrderFeeBean;
 import com.prirovik.obnoren.newly.activity.OrderDetail;
+import com.prirovik.obnoren.newly.activity.dzb.MapNewAllActivity;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -83,6 +86,25 @@ public class AiJobsTest extends AccountPartJobs {
         assertEquals("临沂市人民公园", card.getSessionOrderInfo().getDestination_addr());
         assertEquals("宝马X5", card.getSessionOrderInfo().getCartype());
         assertEquals("正常行驶", card.getSessionOrderInfo().getCarstateName());
+    }
+
+    @Test
+    public void theSenderTypedOnTheCardsPickerIsTheOrders() throws Exception {
+        loggedIn(PHONE);
+        AiServiceV2Activity ai = send("临沂站", "宝马X5", "临沂市人民公园");
+        until(() -> lastCard(ai) != null && ai.rcv.findViewById(R.id.llOrigin) != null);
+        tap(ai.rcv.findViewById(R.id.llOrigin));
+        Intent pick = shadowOf(ai).getNextStartedActivity();
+        MapNewAllActivity map = Robolectric.buildActivity(MapNewAllActivity.class, pick).setup().get();
+        ((EditText) map.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) map.findViewById(R.id.et_phone)).setText("13900000002");
+        tap(map, R.id.tvBtnStr);
+        until(map::isFinishing);
+        shadowOf(ai).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+        JsonObject order = AiApi.data(server.state).sessions.values().iterator().next().order;
+        until(() -> "李四".equals(order.get("startman").getAsString()));
+        assertEquals("13900000002", order.get("startphone").getAsString());
     }
 
     @Test
