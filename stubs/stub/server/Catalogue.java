@@ -99,6 +99,8 @@ final class Catalogue {
         personal.add(menu("customer_setting", "设置", 6, ".newly.activity.setting.setting.SettingActivity"));
         personal.add(menu("user_car_mall", "车辆商城", 7, ""));
         personal.add(menu("user_collect_driver", "收藏司机", 8, ""));
+        // the large-board lines of the network outlets (their title bar opens the collected ones)
+        personal.add(menu("customer_daban_line", "大板路线", 9, ".newly.activity.BanRoutesActivity"));
         s.content.put("menu:customer_personal_center", personal);
         JsonArray welfare = new JsonArray();
         welfare.add(menu("invite_customer_award_customer_day", "邀请有礼", 1, "InviteActivity"));

@@ -145,6 +145,9 @@ public class ShellApi implements Api {
             JsonObject o = new JsonObject();
             o.add("customer_personal_center", s.content("menu:customer_personal_center"));
             o.add("customer_day_day_welfare", s.content("menu:customer_day_day_welfare"));
+            if (s.content.containsKey("menu:customer_home_page")) {
+                o.add("customer_home_page", s.content("menu:customer_home_page"));
+            }
             return o;
         };
         r.get("/biz/serviceMenu/noAuth/listCustomerMenuV2", menus);

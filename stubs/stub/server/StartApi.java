@@ -104,6 +104,30 @@ public class StartApi implements Api {
             return "brand guide " + (on ? "on" : "off");
         });
 
+        // an operator keeps only these business tabs on the home (start.homeItems=buggy); large-board left out gets
+        // its entry (大板物流, the vehicle-order form) in the small-board home's service menu
+        r.action("start.homeItems", a -> {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : s.content("welcomePageItem")) {
+                if (("," + a.replace(" ", "") + ",").contains("," + e.getAsJsonObject().get("menuCode").getAsString() + ",")) {
+                    kept.add(e);
+                }
+            }
+            s.content.put("welcomePageItem", kept);
+            if (!a.contains("largeHandcart")) {
+                JsonObject m = new JsonObject();
+                m.addProperty("menuCode", "largeHandcart");
+                m.addProperty("menuName", "大板物流");
+                m.addProperty("menuIcon", "");
+                m.addProperty("linkType", "2");
+                m.addProperty("linkInsideAndroid", "HandCart");
+                JsonArray menu = new JsonArray();
+                menu.add(m);
+                s.content.put("menu:customer_home_page", menu);
+            }
+            return "home tabs: " + kept.size();
+        });
+
         r.get("/api/update/updateInfoV2", c -> {
             JsonObject v = s.version.deepCopy();
             State.User u = s.userByToken(c.param("token"));
