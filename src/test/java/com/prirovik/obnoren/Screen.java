@@ -34,9 +34,11 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Taps the view as a user would; fails when no user could reach it. */
+    /** Taps the view as a user would; fails when no user could reach it. A disabled view ignores the tap. */
     public static void tap(View v) {
-        reach(v, String.valueOf(v)).performClick();
+        if (reach(v, String.valueOf(v)).isEnabled()) {
+            v.performClick();
+        }
     }
 
     /** Taps the view with this id on the activity's screen (its popups and dialogs first). */
