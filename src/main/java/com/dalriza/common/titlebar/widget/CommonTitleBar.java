@@ -127,10 +127,8 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         } else if (leftType == TYPE_BUTTON) {
             leftImageButton = new ImageButton(context);
             leftImageButton.setBackgroundColor(Color.TRANSPARENT);
-            int res = a.getResourceId(R.styleable.CommonTitleBar_leftImageResource, 0);
-            if (res != 0) {
-                leftImageButton.setImageResource(res);
-            }
+            // the back arrow unless the layout names another image
+            leftImageButton.setImageResource(a.getResourceId(R.styleable.CommonTitleBar_leftImageResource, R.mipmap.back));
             leftImageButton.setContentDescription("返回");
             leftImageButton.setPadding(padding, 0, padding, 0);
             leftImageButton.setOnClickListener(this);
