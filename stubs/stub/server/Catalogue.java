@@ -26,6 +26,8 @@ final class Catalogue {
         s.appConfig.put("trailerModuleVisibleDefault", "1");
         // the AI ordering assistant's entry on the home screens
         s.appConfig.put("smart_voice_order_switch", "1");
+        // a money coupon may be combined with a balance payment (AppConfigUtil.getCouponBalancePayUsable)
+        s.appConfig.put("couponBalancePayUsable", "1");
         // the home screens' description lines: id "1" for the fast home, "2" for the standard one
         s.appConfig.put("versionName", "[{\"id\":\"1\",\"title\":\"一键下单 快速响应\"},{\"id\":\"2\",\"title\":\"专业拖车 安全送达\"}]");
 

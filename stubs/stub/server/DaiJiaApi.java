@@ -160,15 +160,17 @@ public class DaiJiaApi implements Api {
         r.post(P + "/valet/customerOrderFee/byLola", c -> {
             c.requireUser();
             Quote q = quote(d, c);
+            JsonObject cp = coupon(s, c.requireUser(), c.param("couponId"), q.total);
+            BigDecimal off = cp == null ? BigDecimal.ZERO : num(cp.get("money").getAsString()).min(q.total);
             JsonObject o = new JsonObject();
             o.addProperty("payOnDeliveryAvailable", "1");
-            o.addProperty("couponId", "");
+            o.addProperty("couponId", cp == null ? "" : cp.get("id").getAsString());
             o.addProperty("startingFee", money(q.starting));
             o.addProperty("distanceFee", money(q.distanceFee));
             o.addProperty("waitingFee", "0.00");
             o.addProperty("totalFee", money(q.total));
-            o.addProperty("discountAmount", "0.00");
-            o.addProperty("discountOrderAmount", money(q.total));
+            o.addProperty("discountAmount", money(off));
+            o.addProperty("discountOrderAmount", money(q.total.subtract(off)));
             o.addProperty("distanceV2", String.valueOf(q.metres));
             o.add("couponIdList", new JsonArray());
             return o;
@@ -208,8 +210,16 @@ public class DaiJiaApi implements Api {
             JsonObject o = place(d, s, c, u);
             o.addProperty("payMode", "2");
             o.addProperty("status", TO_PAY);
+            JsonObject cp = c.param("couponId").isEmpty() ? null : coupon(s, u, c.param("couponId"), num(o.get("orderAmount").getAsString()));
+            if (cp != null) {
+                // the order holds the coupon (used until the order is cancelled)
+                useCoupon(s, u, cp.get("id").getAsString(), true);
+                o.addProperty("couponId", cp.get("id").getAsString());
+                o.addProperty("discountAmount", money(num(cp.get("money").getAsString()).min(num(o.get("orderAmount").getAsString()))));
+                o.addProperty("existUsedCoupon", 1);
+            }
             JsonObject res = placed(o);
-            pay(s, u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
+            pay(s, u, o, c.param("payChannel"), due(o), WAITING, res);
             return res;
         });
         r.get(P + "/valet/customerOrder/existOrder", c -> {
@@ -284,6 +294,9 @@ public class DaiJiaApi implements Api {
                 fineLeft = fine.subtract(fine.min(paid));
             }
             o.addProperty("status", CANCELLED);
+            if (!str(o, "couponId").isEmpty()) {
+                useCoupon(s, u, str(o, "couponId"), false);
+            }
             // the fine still to pay (the order detail asks for it while it is above zero)
             o.addProperty("cancelOrderFineAmount", money(fineLeft));
             o.addProperty("cancelReason", (c.param("reason") + " " + c.param("reasonSupplement")).trim());
@@ -430,9 +443,10 @@ public class DaiJiaApi implements Api {
             BigDecimal amount;
             if (!fee.isEmpty() || orderNo.isEmpty()) {
                 amount = num(fee);
+                JsonObject cp = orderNo.isEmpty() && !c.param("couponId").isEmpty() ? coupon(s, u, c.param("couponId"), amount) : null;
+                amount = cp == null ? amount : amount.subtract(num(cp.get("money").getAsString())).max(BigDecimal.ZERO);
             } else {
-                JsonObject o = order(d, u, orderNo);
-                amount = TO_PAY.equals(o.get("status").getAsString()) ? num(o.get("orderAmount").getAsString()) : due(o);
+                amount = due(order(d, u, orderNo));
             }
             return cashier(u, orderNo, amount);
         };
@@ -447,20 +461,20 @@ public class DaiJiaApi implements Api {
                 throw new Failure("1", "订单无需支付");
             }
             JsonObject res = placed(o);
-            pay(s, u, o, c.param("payChannel"), num(o.get("orderAmount").getAsString()), WAITING, res);
+            pay(s, u, o, c.param("payChannel"), due(o), WAITING, res);
             return res;
         });
         Routes.Handler commitDue = c -> {
             State.User u = c.requireUser();
             JsonObject o = order(d, u, c.param("orderNo"));
             String st = o.get("status").getAsString();
-            boolean fine = CANCELLED.equals(st);
-            if (!FEE_TO_PAY.equals(st) && !FEE_TO_CONFIRM.equals(st) && !(fine && due(o).signum() > 0)) {
+            boolean fine = CANCELLED.equals(st), diff = UNDER_WAY.equals(st);
+            if (!FEE_TO_PAY.equals(st) && !FEE_TO_CONFIRM.equals(st) && !((fine || diff) && due(o).signum() > 0)) {
                 throw new Failure("1", "订单无需支付");
             }
             String channel = c.param("payChannel").isEmpty() ? c.param("payType") : c.param("payChannel");
             JsonObject res = placed(o);
-            pay(s, u, o, channel, due(o), fine ? CANCELLED : DONE, res);
+            pay(s, u, o, channel, due(o), fine ? CANCELLED : diff ? UNDER_WAY : DONE, res);
             if (fine && "1".equals(channel)) {
                 o.addProperty("cancelOrderFineAmount", "0.00");
             }
@@ -881,7 +895,9 @@ public class DaiJiaApi implements Api {
                     if (u.balance.compareTo(amount) < 0) {
                         throw new Failure("1", "余额不足");
                     }
-                    WalletApi.record(s, u, "代驾订单支付", amount.negate(), "2", o.get("orderNo").getAsString());
+                    if (amount.signum() > 0) {
+                        WalletApi.record(s, u, "代驾订单支付", amount.negate(), "2", o.get("orderNo").getAsString());
+                    }
                 }
                 o.addProperty("payAmount", money(num(o.get("payAmount").getAsString()).add(amount)));
                 o.addProperty("payChannel", "1");
@@ -964,13 +980,35 @@ public class DaiJiaApi implements Api {
             return o.has("cancelOrderFineAmount") ? num(o.get("cancelOrderFineAmount").getAsString()) : BigDecimal.ZERO;
         }
         return num(o.get("orderAmount").getAsString()).add(num(o.get("totalTipAmount").getAsString())).add(num(str(o, "surcharge")))
-                .subtract(num(o.get("payAmount").getAsString())).max(BigDecimal.ZERO);
+                .subtract(num(o.get("payAmount").getAsString())).subtract(num(str(o, "discountAmount"))).max(BigDecimal.ZERO);
     }
 
     /** What may still be added as thank fees: the multiple of the order amount less the fees added. */
     private static BigDecimal remainAddFee(Data d, JsonObject o) {
         return num(o.get("orderAmount").getAsString()).multiply(d.addFeeMultiple)
                 .subtract(num(o.get("totalTipAmount").getAsString())).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** The customer's usable coupon for the fee the request names: "" the best one, "-1" none. */
+    private static JsonObject coupon(State s, State.User u, String id, BigDecimal fee) {
+        JsonObject choice = WalletApi.chooseCoupon(s, u, fee, null);
+        String pick = id.isEmpty() ? choice.get("recommendCouponId").getAsString() : id;
+        for (com.google.gson.JsonElement e : choice.getAsJsonArray("usable")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(pick)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Marks the customer's coupon used by an order, or gives it back. */
+    private static void useCoupon(State s, State.User u, String id, boolean used) {
+        for (JsonObject cp : new ArrayList<>(WalletApi.data(s).coupons(u.userid))) {
+            if (cp.get("id").getAsString().equals(id)) {
+                cp.addProperty("isUsed", used ? 1 : 0);
+                u.coupons += used ? -1 : 1;
+            }
+        }
     }
 
     /** The customer's coupons that are neither used nor expired. */
@@ -1019,6 +1057,9 @@ public class DaiJiaApi implements Api {
         } else {
             o.remove("payAmountAfterCoupon");
         }
+        boolean diff = UNDER_WAY.equals(o.get("status").getAsString()) && "2".equals(str(o, "payMode")) && due(o).signum() > 0;
+        o.addProperty("canPayDiffFee", diff ? "1" : "0");
+        o.addProperty("payDiffFee", money(diff ? due(o) : BigDecimal.ZERO));
         return o;
     }
 

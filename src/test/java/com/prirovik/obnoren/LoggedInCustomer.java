@@ -150,6 +150,18 @@ public class LoggedInCustomer {
 
     /** Places a designated-driver order (pick-up and delivery, bizType 3) as the customer; answers its number. */
     public String placeDaiJiaOrder() throws IOException {
+        return call("POST", "/valet-api/valet/customerOrder/placeOrderV2", daiJiaOrder()).getAsJsonObject().get("orderNo").getAsString();
+    }
+
+    /** The same order paid now (现在支付) through the channel, with the customer's coupon if one is named; answers its number. */
+    public String payDaiJiaOrder(String payChannel, String couponId) throws IOException {
+        JsonObject o = daiJiaOrder();
+        o.addProperty("payChannel", payChannel);
+        o.addProperty("couponId", couponId);
+        return call("POST", "/valet-api/valet/customerOrder/placeOrderAndPay", o).getAsJsonObject().get("orderNo").getAsString();
+    }
+
+    private JsonObject daiJiaOrder() {
         JsonObject o = new JsonObject();
         o.addProperty("bizType", "3");
         o.addProperty("origin", "国贸大厦");
@@ -160,6 +172,6 @@ public class LoggedInCustomer {
         o.addProperty("destinationCity", "北京市");
         o.addProperty("pickCarTime", "2030-01-01 10:00:00");
         o.addProperty("startphone", user.phone);
-        return call("POST", "/valet-api/valet/customerOrder/placeOrderV2", o).getAsJsonObject().get("orderNo").getAsString();
+        return o;
     }
 }

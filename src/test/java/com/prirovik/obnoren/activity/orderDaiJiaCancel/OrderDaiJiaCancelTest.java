@@ -56,17 +56,8 @@ public class OrderDaiJiaCancelTest {
 
     /** The order, paid ahead from the balance, that a driver took half an hour ago. */
     private String paidAndTakenLongAgo() throws Exception {
-        JsonObject o = new JsonObject();
-        o.addProperty("bizType", "3");
-        o.addProperty("origin", "国贸大厦");
-        o.addProperty("originLola", "116.4610,39.9090");
-        o.addProperty("destination", "首都机场T3");
-        o.addProperty("destinationLola", "116.6100,40.0520");
-        o.addProperty("pickCarTime", "2030-01-01 10:00:00");
-        o.addProperty("payChannel", "1");
-        String no = c.call("POST", "/valet-api/valet/customerOrder/placeOrderAndPay", o).getAsJsonObject().get("orderNo").getAsString();
-        c.server.act("daijia.take", c.user.phone);
-        DaiJiaApi.data(c.server.state).orders.get(no).addProperty("acceptTime", System.currentTimeMillis() - 30 * 60_000L);
+        String no = c.payDaiJiaOrder("1", "");
+        c.server.act("daijia.take", c.user.phone + ",,30");
         return no;
     }
 
@@ -129,6 +120,22 @@ public class OrderDaiJiaCancelTest {
             lines.add(r.name + " " + r.money.toPlainString());
         }
         assertEquals(List.of("代驾订单退款 " + paid.subtract(BigDecimal.TEN).toPlainString(), "代驾订单支付 -" + paid.toPlainString()), lines);
+    }
+
+    @Test
+    public void aCancelOfAnOrderPaidWithACouponGivesTheCouponBack() throws Exception {
+        JsonObject coupon = WalletApi.grantCoupon(c.server.state, c.user, "出行券", new BigDecimal("100"), BigDecimal.ZERO, 30);
+        String no = c.payDaiJiaOrder("1", coupon.get("id").getAsString());
+        c.server.act("daijia.take", c.user.phone);
+        assertEquals(1, coupon.get("isUsed").getAsInt());
+        OrderDaiJiaCancel f = cancelForm(detail(no));
+        ((android.widget.EditText) f.findViewById(R.id.et_input)).setText("不需要了");
+        LoggedInCustomer.click(f.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+
+        assertEquals("50", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
+        assertEquals(0, coupon.get("isUsed").getAsInt());
+        assertEquals(0, new BigDecimal("200").compareTo(c.user.balance));
     }
 
     @Test
