@@ -702,16 +702,6 @@ public class WalletApi implements Api {
     // ---- coupons ----
 
     private void coupons(Routes r, State s, Data d) {
-        // PHONE,NAME,AMOUNT[,MIN]: the operator issues a coupon to a registered customer (30 days)
-        r.action("wallet.coupon", args -> {
-            String[] a = args.split(",");
-            State.User u = s.usersByPhone.get(a[0].trim());
-            if (u == null || a.length < 3) {
-                return "usage: wallet.coupon=PHONE,NAME,AMOUNT[,MIN] for a registered phone";
-            }
-            JsonObject cp = grantCoupon(s, u, a[1].trim(), amount(a[2]), a.length > 3 ? amount(a[3]) : BigDecimal.ZERO, 30);
-            return "coupon " + cp.get("id").getAsString() + " for " + u.phone + ": " + a[1].trim() + " " + a[2].trim() + "元";
-        });
         Routes.Handler mine = c -> {
             State.User u = c.requireUser();
             boolean invalid = "1".equals(c.param("isInvalid"));

@@ -1,6 +1,7 @@
 package com.prirovik.obnoren.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,8 @@ public class TrailerFragmentTest {
         assertEquals("请选择托运车型", ShadowToast.getTextOfLatestToast());
 
         LoggedInCustomer.click(((ViewGroup) suv.getParent()).findViewById(R.id.itemview));
+        assertFalse("confirm waits for the rescue point", host.findViewById(R.id.tv_ok).isEnabled());
         LoggedInCustomer.click(host.findViewById(R.id.tv_ok));
-        assertEquals("请选择救援地点", ShadowToast.getTextOfLatestToast());
         assertNull("nothing is confirmed yet", shadowOf(host).getNextStartedActivity());
     }
 

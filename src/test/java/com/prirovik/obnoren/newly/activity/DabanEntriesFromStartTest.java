@@ -57,7 +57,7 @@ public class DabanEntriesFromStartTest {
         Activity top = phone.run(jobs.server, Arrays.asList("click:tv_ok", "click:tbMy", "tap:大板路线"));
         assertEquals("a visitor's lines ask for the log-in", LoginNewActivity.class, top.getClass());
         steps("type:et_phone=" + PHONE, "click:ivSelect", "click:tvSend", "sms:et_code=" + PHONE, "click:tv_ok",
-                "tap:关闭", "click:tbMy", "tap:大板路线", "tap:我知道了", "click:ivCollect");
+                "wait:3000", "tap:关闭", "click:tbMy", "tap:大板路线", "tap:我知道了", "click:ivCollect");
         Set<Integer> mine = DabanApi.book(jobs.server.state).collected(jobs.server.state.usersByPhone.get(PHONE).userid);
         until(() -> mine.size() == 1);
         assertEquals(1, mine.size());
@@ -74,7 +74,7 @@ public class DabanEntriesFromStartTest {
     @Test
     public void anOutletAppliesFromTheVehicleOrderFormAndAddsALineOnceApproved() throws Exception {
         phone.run(jobs.server, Arrays.asList("server:start.homeItems=buggy", "click:tv_ok", "click:tbMy", "click:qianbao"));
-        steps("type:et_phone=" + PHONE, "click:ivSelect", "click:tvSend", "sms:et_code=" + PHONE, "click:tv_ok", "tap:关闭",
+        steps("type:et_phone=" + PHONE, "click:ivSelect", "click:tvSend", "sms:et_code=" + PHONE, "click:tv_ok", "wait:3000", "tap:关闭",
                 "click:tbIndex", "tap:大板物流", "tap:网点入驻", "click:tv_ok");
         String me = jobs.server.state.usersByPhone.get(PHONE).userid;
         assertEquals("请输入网点名称", ShadowToast.getTextOfLatestToast());
