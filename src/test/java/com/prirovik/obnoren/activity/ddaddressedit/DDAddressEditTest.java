@@ -61,11 +61,17 @@ public class DDAddressEditTest {
         JsonObject o = DaiJiaApi.data(c.server.state).orders.get(no);
         o.addProperty("status", "20");
         DaiJiaOrderBean.OrderList order = new Gson().fromJson(c.call("GET", "/valet-api/valet/customerOrder/detail/" + no, null), DaiJiaOrderBean.OrderList.class);
-        LocationHelper.INSTANCE.onLocationChanged(fix(39.95, 116.50), 0, "");
+        LocationHelper.INSTANCE.onLocationChanged(fix(39.87, 116.38), 0, "");
 
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DDAddressEdit.class).putExtra("event", "dd_edit_test").putExtra("data", order);
         DDAddressEdit a = Robolectric.buildActivity(DDAddressEdit.class, i).setup().get();
         LoggedInCustomer.settle(800);
+        // the customer searches the new destination by a word of its name
+        android.widget.EditText search = (android.widget.EditText) com.prirovik.obnoren.Screen.find(a, v -> v instanceof android.widget.EditText && "您要去哪里".contentEquals(((android.widget.EditText) v).getHint()));
+        com.prirovik.obnoren.Screen.reach(search, "search");
+        search.setText("机场");
+        LoggedInCustomer.settle(800);
+        com.prirovik.obnoren.Screen.tap(a, "北京首都国际机场");
 
         LoggedInCustomer.click(LoggedInCustomer.withText(a, "确定"));
         LoggedInCustomer.settle(500);
