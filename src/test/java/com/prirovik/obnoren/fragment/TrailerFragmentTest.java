@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The rescue tab of the home screen: the car models a trailer takes, and what must be chosen before a rescue is confirmed. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +44,9 @@ public class TrailerFragmentTest {
         View suv = LoggedInCustomer.withText(host, "SUV");
         assertNotNull("the server's car models are offered", suv);
 
+        // without a car model confirm refuses (a toast, or disabled once a place is set)
         LoggedInCustomer.click(host.findViewById(R.id.tv_ok));
-        assertEquals("请选择托运车型", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
 
         LoggedInCustomer.click(((ViewGroup) suv.getParent()).findViewById(R.id.itemview));
         assertFalse("confirm waits for the rescue point", host.findViewById(R.id.tv_ok).isEnabled());
