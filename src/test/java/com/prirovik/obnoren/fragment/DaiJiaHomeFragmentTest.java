@@ -59,7 +59,7 @@ public class DaiJiaHomeFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         // the home screen loads a business tab when it is selected
         tab.setDefaultData();
-        LoggedInCustomer.settle(3000);
+        com.prirovik.obnoren.ShellJobs.until(() -> LoggedInCustomer.withText(host, "72") != null);
 
         assertNotNull("the pick-up-and-delivery price", LoggedInCustomer.withText(host, "72"));
         View now = null;
