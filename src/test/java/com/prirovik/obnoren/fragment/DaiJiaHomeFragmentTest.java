@@ -16,6 +16,8 @@ import com.prirovik.obnoren.activity.NewConfirmOrderDaiJia;
 import com.prirovik.obnoren.bean.AllTypeFeeBean;
 import com.prirovik.obnoren.utils.SelectLocationUtils;
 
+import stub.server.DaiJiaApi;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +56,8 @@ public class DaiJiaHomeFragmentTest {
     public void theRouteIsQuotedAndOrderingNowOpensTheConfirmation() throws Exception {
         SelectLocationUtils.getInstance().setFromBean(place("国贸大厦", 116.4610, 39.9090));
         SelectLocationUtils.getInstance().setToBean(place("首都机场T3", 116.6100, 40.0520));
+        // the same starting fee by day and by night: the quote does not depend on the hour the test runs
+        DaiJiaApi.data(c.server.state).nightStartingFee = DaiJiaApi.data(c.server.state).dayStartingFee;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DaiJiaHomeFragment tab = new DaiJiaHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
