@@ -208,7 +208,7 @@ public final class Screen {
                 why = "no size";
             } else if (!word(v) && !art(v)) {
                 why = "no word and no art";
-            } else if (!onScreen(v) && at[1] >= 0 && at[1] < root.getHeight()) {
+            } else if (!onScreen(v) && at[1] >= 0 && at[1] < root.getHeight() && !scrolls(v)) {
                 why = "inside a parent without size";
             } else if (!onScreen(v) && !scrolls(v)) {
                 why = "off the screen, nothing scrolls";
