@@ -92,6 +92,8 @@ public class State {
         public long ctime;
         public boolean read;
         public String orderno = "";
+        /** The order's places that an order message's row shows (origin, originAddress, destination, destinationAddress). */
+        public final Map<String, String> places = new LinkedHashMap<>();
 
         public JsonObject toJson() {
             JsonObject o = new JsonObject();
@@ -107,6 +109,9 @@ public class State {
             o.addProperty("shortContent", text.length() > 40 ? text.substring(0, 40) + "…" : text);
             o.addProperty("isRead", read ? 1 : 0);
             o.addProperty("orderno", orderno);
+            for (String k : new String[] {"origin", "originAddress", "destination", "destinationAddress"}) {
+                o.addProperty(k, places.getOrDefault(k, ""));
+            }
             o.addProperty("businessCode", "");
             o.addProperty("gopageAndroid", "");
             o.addProperty("url", "");

@@ -901,7 +901,11 @@ public class XiaobanApi implements Api {
     static void message(State s, Order o, String title, String text) {
         for (State.User u : s.usersByPhone.values()) {
             if (u.userid.equals(o.userid)) {
-                s.addMessage(u, 3, title, "订单" + o.orderno + "：" + text).orderno = o.orderno;
+                State.Message m = s.addMessage(u, 3, title, "订单" + o.orderno + "：" + text);
+                m.orderno = o.orderno;
+                for (String k : new String[] {"origin", "originAddress", "destination", "destinationAddress"}) {
+                    m.places.put(k, o.form.getOrDefault(k, ""));
+                }
             }
         }
     }
