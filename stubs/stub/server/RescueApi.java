@@ -119,6 +119,7 @@ public class RescueApi implements Api {
             save.body.addProperty("carload_time_start", String.valueOf(System.currentTimeMillis() / 1000));
             // one contact stands for both ends of a rescue
             save.body.addProperty("pickphone", c.param("startphone"));
+            save.body.addProperty("orderBusinessType", "2");
             JsonObject placed = (JsonObject) handler(r, "/api/order/orderSaveAndPay").handle(save);
             String no = placed.get("orderNo").getAsString();
             if (!c.param("assignRescueCompanyId").isEmpty() && !"0".equals(c.param("assignRescueCompanyId"))) {

@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -112,6 +113,8 @@ public class XiaobanApi implements Api {
         final List<Quote> quotes = new ArrayList<>();
         /** The customer named the driver at ordering. */
         boolean driverNamed;
+        /** The business the order was placed for: 1 tow, 2 rescue (placed through RescueApi). */
+        int business = 1;
         /** When the customer urged the dispatch (seconds). */
         final List<Long> reminders = new ArrayList<>();
         /** The quote the customer agreed to, or null; on a paid order what it asks above the freight is owed, and its driver waits for it. */
@@ -1063,6 +1066,9 @@ public class XiaobanApi implements Api {
         for (String[] k : keys) {
             o.form.put(k[1], c.param(k[0]));
         }
+        o.business = "2".equals(c.param("orderBusinessType")) ? 2 : 1;
+        // how the price was set: a bidding order is a quote order (2), else a fixed price (0) or a bargain (1)
+        o.form.put("orderPriceMode", "1".equals(c.param("biddingOrderFlag")) ? "2" : "1".equals(c.param("fixedPriceFlag")) ? "0" : "1");
         if (!c.param("driver_id").isEmpty()) {
             o.driver = driver(b, c.param("driver_id"));
             o.driverNamed = true;
@@ -1257,7 +1263,16 @@ public class XiaobanApi implements Api {
         // paid in the app (the balance): on delivery orders the payment time is the arrival payment's
         j.addProperty("reachPaytime", o.paymode == MODE_PAY_LATER ? o.paytime : 0);
         j.addProperty("driverReceiptType", o.paytime > 0 ? "1" : "");
-        j.addProperty("needpickDriver", o.driverNamed ? "1" : "0");
+        j.addProperty("orderBusinessType", o.business);
+        // the driver the customer named (his id), none otherwise; a waiting order can be urged within the urge times
+        if (o.driverNamed) {
+            j.addProperty("needpickDriver", String.valueOf(o.driver.id));
+            j.addProperty("needpickDriverName", o.driver.name);
+            j.addProperty("needpickDriverPhone", o.driver.phone);
+        }
+        for (Map.Entry<String, JsonElement> e : dispatch(o).entrySet()) {
+            j.add(e.getKey(), e.getValue());
+        }
         j.addProperty("quoteFlag", o.agreed != null ? 1 : 0);
         j.addProperty("quotePayStatus", o.agreed == null ? 0 : o.agreed.amount.compareTo(o.freight) > 0 ? 1 : 2);
         JsonArray quotes = new JsonArray();
