@@ -1264,6 +1264,8 @@ public class XiaobanApi implements Api {
         j.addProperty("reachPaytime", o.paymode == MODE_PAY_LATER ? o.paytime : 0);
         j.addProperty("driverReceiptType", o.paytime > 0 ? "1" : "");
         j.addProperty("orderBusinessType", o.business);
+        // every order has its carriage contract (WebApi serves where its file lies)
+        j.addProperty("contractShowState", "1");
         // the driver the customer named (his id), none otherwise; a waiting order can be urged within the urge times
         if (o.driverNamed) {
             j.addProperty("needpickDriver", String.valueOf(o.driver.id));
@@ -1308,7 +1310,8 @@ public class XiaobanApi implements Api {
         l.addProperty("orderno", o.orderno);
         l.addProperty("type", type);
         l.addProperty("content", content);
-        l.addProperty("ctime", Dates.format(System.currentTimeMillis()));
+        // seconds, as the order's own time (the log's rows format it)
+        l.addProperty("ctime", String.valueOf(System.currentTimeMillis() / 1000));
         o.log.add(l);
     }
 
