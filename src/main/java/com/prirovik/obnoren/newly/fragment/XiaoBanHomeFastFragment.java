@@ -1237,6 +1237,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 if (UserUtil.getInstance().isLogin()) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isSelectDriver", true);
+                    // the pick comes back to this form (no order exists yet to dispatch to)
+                    bundle.putBoolean("isFromConfirm", true);
                     // Request code 13 identifies the driver result.
                     ActivityRouter.startActivityForResult(getActivity(), DriverNew.class, 13, bundle);
                 } else {
