@@ -25,6 +25,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public class RescueApi implements Api {
     /** The tow vehicle, truck type and plate of the rescue trailer in the tow catalogue. */
     static final String TRAILER = "3", TRAILER_TYPE = "31", TRAILER_PLATE = "1";
+    /** A customized car's sizes: the request's name, the model list's name (before Min/Max), lowest, highest. */
+    static final String[][] CUSTOM_RANGES = {{"length", "length", "2", "12"}, {"width", "width", "1.5", "3"}, {"height", "height", "1.2", "4"},
+            {"weight", "weigth", "0.5", "30"}, {"wheelBase", "wheelBase", "1.5", "8"}};
+    /** A car above this weight (tonnes) or length (metres) goes on the yellow-plate trailer. */
+    static final double HEAVY_TONNES = 4.5, LONG_METRES = 6;
 
     /** What an operator set up and what customers created. */
     public static class Data {
@@ -86,6 +91,13 @@ public class RescueApi implements Api {
                 o.addProperty("carModelCode", m[1]);
                 // a model of its own (m[2] "1") is customized: the customer describes the trailer it needs
                 o.addProperty("customize", m.length > 2 ? m[2] : "0");
+                if (m.length > 2) {
+                    // the sizes a customized car may have (metres, tonnes): the customer enters its own within them
+                    for (String[] range : CUSTOM_RANGES) {
+                        o.addProperty(range[1] + "Min", range[2]);
+                        o.addProperty(range[1] + "Max", range[3]);
+                    }
+                }
                 o.addProperty("vehicle", TRAILER);
                 o.addProperty("vehicleType", TRAILER_TYPE);
                 o.addProperty("license", TRAILER_PLATE);
@@ -98,6 +110,28 @@ public class RescueApi implements Api {
             return a;
         });
         r.post("/api/rescue/order/rescueOrderFee", c -> quote(r, c));
+        // the trailer a customized car needs: a heavy or long car goes on the yellow-plate trailer
+        r.post("/order/vehicleCombine/rescue/customize", c -> {
+            JsonObject o = new JsonObject();
+            for (String[] range : CUSTOM_RANGES) {
+                String size = c.param(range[0]);
+                if (size.isEmpty() && !range[0].equals("wheelBase")) {
+                    throw new Failure("1", "请输入车辆尺寸");
+                }
+                if (!size.isEmpty() && (Double.parseDouble(size) < Double.parseDouble(range[2]) || Double.parseDouble(size) > Double.parseDouble(range[3]))) {
+                    throw new Failure("398", "查询不到适用车型");
+                }
+                o.addProperty(range[0], size);
+            }
+            boolean heavy = Double.parseDouble(c.param("weight")) > HEAVY_TONNES || Double.parseDouble(c.param("length")) > LONG_METRES;
+            o.addProperty("vehicle", Integer.parseInt(TRAILER));
+            o.addProperty("vehicleName", "救援拖车");
+            o.addProperty("vehicleType", Integer.parseInt(TRAILER_TYPE));
+            o.addProperty("vehicleTypeName", "救援拖车");
+            o.addProperty("license", heavy ? 2 : 1);
+            o.addProperty("licenseName", heavy ? "黄牌" : "蓝牌");
+            return o;
+        });
         r.post("/api/rescue/order/rescueOrderSaveAndPay", c -> {
             State.User u = c.requireUser();
             if (!"3".equals(c.param("paymode")) && c.param("paytype").isEmpty() && c.param("payType").isEmpty()) {
