@@ -79,4 +79,27 @@ public class TrailerFragmentTest {
         assertEquals(com.prirovik.obnoren.newly.activity.jiuyuankehu.JiuYuanKeHuActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aCustomizedCarIsGivenItsTrailerBySize() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailerFragment()).commitNow();
+        LoggedInCustomer.settle(1500);
+        View custom = LoggedInCustomer.withText(host, "其他车型（定制）");
+        LoggedInCustomer.click(((ViewGroup) custom.getParent()).findViewById(R.id.itemview));
+        LoggedInCustomer.settle(300);
+
+        // a size beyond the model's range is refused at once
+        LoggedInCustomer.withHint(host, "请输入车长 (米)").setText("13");
+        assertEquals("车长范围2米~12米", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        String[][] sizes = {{"请输入车长 (米)", "7"}, {"请输入车宽 (米)", "2.2"}, {"请输入车高 (米)", "2.5"}, {"请输入轴距 (米)", "4"}, {"请输入重量 (吨)", "6"}};
+        for (String[] size : sizes) {
+            LoggedInCustomer.withHint(host, size[0]).setText(size[1]);
+        }
+        LoggedInCustomer.click(LoggedInCustomer.withText(host, "确定"));
+        LoggedInCustomer.settle(1000);
+
+        assertEquals("已选：其他车型（定制）·长7米·宽2.2米·高2.5米·重量6吨·轴距4米",
+                ((android.widget.TextView) host.findViewById(R.id.selectcheliang)).getText().toString());
+    }
 }

@@ -60,6 +60,34 @@ public class OrderDetailTest {
         assertTrue(shown, shown.contains("天津站"));
         assertTrue(shown, shown.contains(order.get("plateNumber").getAsString()));
         assertTrue(shown, shown.contains(order.get("total").getAsString().replaceAll("\\.0+$", "")));
+        // the order log's times (客户下单 today)
+        assertTrue(shown, shown.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+    }
+
+    @Test
+    public void aWaitingTowOrderIsUrged() throws Exception {
+        String orderno = jobs.placeOrder("1", null);
+        Activity a = open(orderno);
+
+        // 催单 turns from grey once the server says the order may be urged now
+        until(() -> XiaobanJobs.text(a.getWindow().getDecorView(), "催单").getCurrentTextColor() == a.getColor(com.prirovik.obnoren.R.color.c_8989));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        XiaobanJobs.tap(a.getWindow().getDecorView(), "催单");
+        until(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        JsonObject urge = jobs.post("/api/dispatch/order/check", Map.of("orderno", orderno)).getAsJsonObject("data");
+        assertTrue(urge.get("orderReminder").getAsBoolean());
+    }
+
+    @Test
+    public void theContractOpensTheCarriageContract() throws Exception {
+        String orderno = takenOrder();
+        Activity a = open(orderno);
+
+        XiaobanJobs.tap(a.getWindow().getDecorView(), "合同");
+        until(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(com.prirovik.obnoren.activity.PDFActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderno, next.getStringExtra("orderNo"));
     }
 
     @Test

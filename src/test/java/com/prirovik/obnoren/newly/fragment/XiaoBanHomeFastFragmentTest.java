@@ -66,6 +66,14 @@ public class XiaoBanHomeFastFragmentTest {
         until(() -> price.getText().length() > 0 && !"--".contentEquals(price.getText()));
         android.view.View screen = tab.requireActivity().getWindow().getDecorView();
 
+        com.google.gson.JsonObject placed = placeOnArrival(screen);
+        assertEquals(3, placed.get("paymode").getAsInt());
+        assertEquals(2, placed.get("status").getAsInt());
+        assertEquals("天津站", placed.get("destination").getAsString());
+    }
+
+    /** Pays on arrival, picks the loading time, agrees and places the order; answers the order the detail opens with. */
+    private com.google.gson.JsonObject placeOnArrival(android.view.View screen) throws Exception {
         XiaobanJobs.tap(screen, "到付");
         Screen.tap(tab.getView().findViewById(R.id.ll_time));
         XiaobanJobs.settle(200);
@@ -79,10 +87,33 @@ public class XiaoBanHomeFastFragmentTest {
         android.content.Intent detail = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
         org.junit.Assert.assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + XiaobanJobs.shown(screen), detail);
         assertEquals(com.prirovik.obnoren.newly.activity.OrderDetail.class.getName(), detail.getComponent().getClassName());
-        com.google.gson.JsonObject placed = jobs.order(detail.getStringExtra("orderno"));
-        assertEquals(3, placed.get("paymode").getAsInt());
-        assertEquals(2, placed.get("status").getAsInt());
-        assertEquals("天津站", placed.get("destination").getAsString());
+        return jobs.order(detail.getStringExtra("orderno"));
+    }
+
+    @Test
+    public void aFavouriteDriverChosenOnTheFormCarriesTheOrder() throws Exception {
+        com.google.gson.JsonObject driver = jobs.post("/api/favorite/users/allDriverList/1/10", java.util.Map.of()).getAsJsonArray("data").get(0).getAsJsonObject();
+        jobs.post("/api/favorite/users/addFavorite/" + driver.get("driver_id").getAsString(), java.util.Map.of());
+        EventBus.getDefault().post(new MessageEvent<>(3023, jobs.placeOrder("1", null)));
+        TextView price = tab.getView().findViewById(R.id.price);
+        until(() -> price.getText().length() > 0 && !"--".contentEquals(price.getText()));
+        android.view.View screen = tab.requireActivity().getWindow().getDecorView();
+
+        // 指定司机 lists the favourites; the one picked comes back to the form (request 13)
+        Screen.tap(tab.getView().findViewById(R.id.ll_driver));
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        android.app.Activity list = Robolectric.buildActivity(com.prirovik.obnoren.newly.activity.DriverNew.class, pick).setup().get();
+        until(() -> list.findViewById(R.id.tv_paidan) != null);
+        Screen.tap(list.findViewById(R.id.tv_paidan));
+        until(list::isFinishing);
+        tab.onActivityResult(13, org.robolectric.Shadows.shadowOf(list).getResultCode(), org.robolectric.Shadows.shadowOf(list).getResultIntent());
+        assertTrue(XiaobanJobs.shown(screen), XiaobanJobs.shown(screen).contains(driver.get("name").getAsString()));
+        // what the driver list asked the phone for (its permissions) is no screen of the form's
+        org.robolectric.Shadows.shadowOf(tab.requireActivity()).clearNextStartedActivities();
+
+        com.google.gson.JsonObject placed = placeOnArrival(screen);
+        assertEquals(driver.get("driver_id").getAsString(), placed.get("needpickDriver").getAsString());
+        assertEquals(3, placed.get("status").getAsInt());
     }
 
     @Test
