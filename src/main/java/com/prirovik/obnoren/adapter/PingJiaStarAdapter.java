@@ -62,6 +62,10 @@ public class PingJiaStarAdapter extends BaseAdapter {
         PingJiaBean.CategoryInfoBean mEntity = list.get(i);
         holder.title.setText(mEntity.getTitle());
         ViewHolder finalHolder = holder;
+        // the row shows the category's score (5 until the customer changes it); the recycled row's
+        // listener is dropped first, so its earlier category keeps its own score
+        holder.stars.setOnStarChangeListener(null);
+        holder.stars.setStarMark(Float.parseFloat(mEntity.getPingfen()));
         // A new listener is set on every bind because rows are recycled; it captures the bean of
         // the current position, not the one the view first showed.
         holder.stars.setOnStarChangeListener(new Stars.OnStarChangeListener() {
