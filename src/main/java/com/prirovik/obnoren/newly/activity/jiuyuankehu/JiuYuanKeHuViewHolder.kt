@@ -33,6 +33,8 @@ class JiuYuanKeHuViewHolder(view: View) : BaseViewHolder<JiuYuanKeHuBean, ItemJi
 
 
         binding.bean = bean
+        // the customer's phone under the name (the binding sets the name only)
+        binding.root.findViewById<android.widget.TextView>(R.id.mobile).text = bean.mobile
         // Pairs with the R.id.check branch in JiuYuanKeHuViewModel.onItemClick.
         notifyItemClick(binding.check)
 
