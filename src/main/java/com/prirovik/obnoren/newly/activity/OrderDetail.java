@@ -469,7 +469,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
         // Pads the top bar by the status-bar height; the bar starts transparent and fades in as
         // the sheet expands.
         topview.setPadding(0, Eyes.getStatusBarHeight(this), 0, 0);
-        topview.getBackground().setAlpha(0);
+        topview.getBackground().mutate().setAlpha(0);
         title.setAlpha(0);
         tvTopTips.setAlpha(0);
         recyclerviewmenu.setAdapter(adapter);

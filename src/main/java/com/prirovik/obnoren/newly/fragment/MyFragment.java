@@ -246,7 +246,7 @@ public class MyFragment extends BaseFragment {
 
         // The title bar starts fully transparent so it matches scrollY 0 before any scroll event
         // arrives.
-        cd_ll.getBackground().setAlpha(0);
+        cd_ll.getBackground().mutate().setAlpha(0);
         title.setAlpha(0);
         mSV.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollY <= 0) {
