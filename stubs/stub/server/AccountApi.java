@@ -392,6 +392,20 @@ public class AccountApi implements Api {
             o.addProperty("url", store(c, d, c.var(0)));
             return o;
         });
+        // what was uploaded, under the url the upload answered (Glide shows it)
+        r.get("/common/uploads/{}/{}", c -> {
+            byte[] file = d.files.get(c.path);
+            if (file == null) {
+                throw new Failure("1", "文件不存在");
+            }
+            String type;
+            try {
+                type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(file));
+            } catch (java.io.IOException e) {
+                type = null;
+            }
+            return new Document(type == null ? "application/octet-stream" : type, file);
+        });
         // ID-card pictures: stored; reading them needs a recognition service, which is not here (ocr stays empty)
         r.post("/api/auth/idCard/v3/{}", c -> {
             c.requireUser();

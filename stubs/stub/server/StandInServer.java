@@ -71,6 +71,10 @@ public class StandInServer {
                 call.vars = m.vars;
                 call.user = state.userByToken(call.header("Authorization"));
                 Object data = m.handler.handle(call);
+                if (data instanceof Document) {
+                    send(ex, ((Document) data).type, ((Document) data).bytes);
+                    return;
+                }
                 reply = data instanceof Paged ? envelope("0", "成功", ((Paged) data).data, ((Paged) data).total)
                         : envelope("0", "成功", data);
             }
@@ -79,8 +83,11 @@ public class StandInServer {
         } catch (RuntimeException e) {
             reply = envelope("500", String.valueOf(e), null);
         }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(ex, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
