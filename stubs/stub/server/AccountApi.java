@@ -42,6 +42,8 @@ public class AccountApi implements Api {
         public final Map<String, JsonObject> enterprise = new ConcurrentHashMap<>();
         /** Phones of customers the platform has barred from certification. */
         public final Set<String> barred = ConcurrentHashMap.newKeySet();
+        /** What the next ID-card photo of a side reads, by "PHONE,SIDE" (account.idCard); none: the photo reads nothing. */
+        public final Map<String, JsonObject> idCardReadings = new ConcurrentHashMap<>();
         /** Uploaded files by their path. */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         /** Rescue companies whose dispatcher account a user accepted: user id -> {companyId, dispatcherId}. */
@@ -406,12 +408,35 @@ public class AccountApi implements Api {
             }
             return new Document(type == null ? "application/octet-stream" : type, file);
         });
-        // ID-card pictures: stored; reading them needs a recognition service, which is not here (ocr stays empty)
+        // ID-card pictures: stored; the recognition service reads what account.idCard set for the phone's next photo of that side
         r.post("/api/auth/idCard/v3/{}", c -> {
-            c.requireUser();
+            State.User u = c.requireUser();
             JsonObject o = new JsonObject();
             o.addProperty("imgUrl", store(c, d, "idcard"));
+            o.add("ocr", d.idCardReadings.remove(u.phone + "," + c.var(0)));
             return o;
+        });
+        // account.idCard=PHONE,A,NAME,NUMBER,ADDRESS,VALIDITY or PHONE,B,AUTHORITY,VALIDITY (VALIDITY yyyyMMdd-yyyyMMdd)
+        r.action("account.idCard", args -> {
+            String[] a = args.split(",");
+            boolean front = a.length == 6 && "A".equals(a[1]);
+            if (!front && !(a.length == 4 && "B".equals(a[1]))) {
+                throw new IllegalArgumentException("account.idCard=PHONE,A,NAME,NUMBER,ADDRESS,VALIDITY or PHONE,B,AUTHORITY,VALIDITY");
+            }
+            JsonObject ocr = new JsonObject();
+            if (front) {
+                ocr.addProperty("name", a[2]);
+                ocr.addProperty("number", a[3]);
+                ocr.addProperty("address", a[4]);
+            } else {
+                ocr.addProperty("authority", a[2]);
+                ocr.addProperty("timelimit", a[3]);
+            }
+            String[] validity = a[a.length - 1].split("-");
+            ocr.addProperty("numberValidDateStart", validity[0]);
+            ocr.addProperty("numberValidDateEnd", validity.length > 1 ? validity[1] : "");
+            d.idCardReadings.put(a[0] + "," + a[1], ocr);
+            return "the next ID-card photo (side " + a[1] + ") of " + a[0] + " reads " + ocr;
         });
         r.get("/api/auth/checkCustomerIsInBlack", c -> {
             if (d.barred.contains(c.requireUser().phone)) {
