@@ -708,9 +708,19 @@ public class AccountApi implements Api {
             }
             JsonObject o = new JsonObject();
             o.addProperty("agreementTitle", title);
-            o.addProperty("agreementContent", "<h3>" + title + "</h3><p>本页为演示服务器提供的《" + title + "》文本，正式条款以运营方发布为准。</p>");
+            o.addProperty("agreementContent", "<h3>" + title + "</h3><p>" + agreementText(title) + "</p>");
             o.addProperty("dictCode", c.var(0));
+            o.addProperty("pdfUrl", "https://contract.example/agreement/" + c.var(0) + ".pdf");
             return o;
+        });
+        // the agreement as a PDF document (its pdfUrl)
+        r.get("/agreement/{}", c -> {
+            String code = c.var(0).replace(".pdf", "");
+            String title = d.agreementTitles.getOrDefault(code, agreements.get(code));
+            if (title == null) {
+                throw new Failure("1", "协议不存在");
+            }
+            return Document.pdf(List.of(title, agreementText(title)));
         });
         // type 1 accepts the company's binding request, 2 declines it; the request message is then read
         r.post("/api/message/rescueBinding", c -> {
@@ -770,6 +780,10 @@ public class AccountApi implements Api {
         if (!s.useSmsCode(phone, code)) {
             throw new Failure("1", "验证码错误或已失效");
         }
+    }
+
+    private static String agreementText(String title) {
+        return "本页为演示服务器提供的《" + title + "》文本，正式条款以运营方发布为准。";
     }
 
     private static void requireIdentity(Call c) {

@@ -147,6 +147,16 @@ public class DabanApi implements Api {
     public void register(Routes r, State s) {
         Book b = book(s);
         seed(s, b);
+        // the transport contract of a paid order (its detail's "contract"), made from the order
+        r.get("/daban/{}", c -> {
+            Order o = b.orders.get(c.var(0).replace(".pdf", ""));
+            if (o == null || o.state < 5) {
+                throw new Failure("1", "合同不存在");
+            }
+            return Document.pdf(List.of("货物运输合同", "订单号：" + o.orderNo, "下单时间：" + Dates.format(o.ctime),
+                    "起运地：" + o.f("originCity"), "目的地：" + o.f("destCity"), "车型：" + o.f("carTypeCode"),
+                    "运费：" + o.total + " 元", "已付：" + o.paid() + " 元", "托运人（甲方）与承运人（乙方）按平台运输规则履行本合同。"));
+        });
 
         // home
         r.get("/api/welcomePageItemConfig/largeHandcart", c -> {

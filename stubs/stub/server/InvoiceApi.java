@@ -187,6 +187,21 @@ public class InvoiceApi implements Api {
     public void register(Routes r, State s) {
         Data d = data(s);
         rises(r, s, d);
+        // an issued invoice as a PDF document (its pdfUrl), made from its title and figures
+        r.get("/invoice/{}", c -> {
+            for (Invoice inv : new ArrayList<>(d.invoices)) {
+                if (c.var(0).equals(inv.id + ".pdf") && inv.status == 3) {
+                    List<String> lines = new ArrayList<>(List.of("电子发票", "发票号：" + inv.id, "开票日期：" + Dates.format(inv.utime * 1000),
+                            "抬头：" + str(inv.rise, "enterprisename") + str(inv.rise, "personname"), "税号：" + str(inv.rise, "taxNumber")));
+                    for (Order o : inv.orders) {
+                        lines.add("订单 " + o.orderno + "：" + WalletApi.money(o.total) + " 元");
+                    }
+                    lines.add("价税合计：" + WalletApi.money(inv.sum) + " 元");
+                    return Document.pdf(lines);
+                }
+            }
+            throw new Failure("1", "发票不存在");
+        });
         enterprises(r, s, d);
         orders(r, d);
         applications(r, s, d);
@@ -739,7 +754,7 @@ public class InvoiceApi implements Api {
             j.addProperty("orderAmount", WalletApi.money(inv.sum));
             JsonArray pdfs = new JsonArray();
             if (inv.status == 3) {
-                pdfs.add("https://invoice.example/" + inv.id + ".pdf");
+                pdfs.add("https://invoice.example/invoice/" + inv.id + ".pdf");
             }
             j.add("invoicePdfList", pdfs);
             j.addProperty("invoiceModeType", 1);
@@ -877,7 +892,7 @@ public class InvoiceApi implements Api {
         if (inv.status == 3) {
             JsonObject f = new JsonObject();
             f.addProperty("invoiceType", 1);
-            f.addProperty("pdfUrl", "https://invoice.example/" + inv.id + ".pdf");
+            f.addProperty("pdfUrl", "https://invoice.example/invoice/" + inv.id + ".pdf");
             files.add(f);
         }
         out.add("invoiceFiles", files);

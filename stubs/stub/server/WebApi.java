@@ -160,7 +160,7 @@ public class WebApi implements Api {
                 throw new Failure("1", "订单号不能为空");
             }
             JsonObject o = new JsonObject();
-            o.addProperty("carriageContract", "/files/contract/" + c.var(0) + ".pdf");
+            o.addProperty("carriageContract", "https://contract.example/files/contract/" + c.var(0) + ".pdf");
             return o;
         });
 

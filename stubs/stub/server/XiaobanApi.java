@@ -196,6 +196,18 @@ public class XiaobanApi implements Api {
     public void register(Routes r, State s) {
         Book b = new Book();
         DATA.put(s, b);
+        // a tow order's carriage contract (getCustomerOrderContract's carriageContract), made from the order
+        r.get("/files/contract/{}", c -> {
+            Order o = b.orders.get(c.var(0).replace(".pdf", ""));
+            if (o == null) {
+                throw new Failure("1", "订单不存在");
+            }
+            return Document.pdf(List.of("电子运输合同", "订单号：" + o.orderno, "下单时间：" + Dates.format(o.ctime),
+                    "起运地：" + o.form.getOrDefault("origin", "") + o.form.getOrDefault("originAddress", ""),
+                    "目的地：" + o.form.getOrDefault("destination", "") + o.form.getOrDefault("destinationAddress", ""),
+                    "车型：" + o.vehicle.name, "承运司机：" + (o.driver == null ? "待接单" : o.driver.name),
+                    "运费：" + (o.freight == null ? "待报价" : WalletApi.money(o.total()) + " 元"), "托运人（甲方）与承运人（乙方）按平台运输规则履行本合同。"));
+        });
         b.vehicles.add(new Vehicle(1, "单车位小板", "150", "3.5"));
         b.vehicles.add(new Vehicle(2, "双车位小板", "220", "4.5"));
         b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));

@@ -2,7 +2,6 @@ package com.dalriza.common.utils
 
 import com.dalriza.common.implement.FileCacheModel
 import com.github.barteksc.pdfviewer.PDFView
-import java.io.File
 
 object PDFViewUtils {
     /**
@@ -10,14 +9,14 @@ object PDFViewUtils {
      * 传入url下载pdf文档，然后回调设置
      */
     fun loadUrl(view: PDFView, url: String, onBuild: (PDFView.Configurator) -> Unit) {
-        FileCacheModel.saveFile(url, true) {
+        FileCacheModel.saveFile(url, true, onSuccess = {
             // The PDF is built and loaded on the view's own thread.
             view.post {
-                val fromFile = view.fromFile(File(it))
+                val fromFile = view.fromFile(it)
                 onBuild.invoke(fromFile)
                 // load() runs after onBuild, so the caller's configuration is applied first.
                 fromFile.load()
             }
-        }
+        })
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalriza.common.titlebar.widget.CommonTitleBar;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.prirovik.obnoren.DabanJobs;
 import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
@@ -65,6 +66,9 @@ public class PDFDabanActivityTest {
         CommonTitleBar bar = pdf.findViewById(R.id.titleBar);
         assertEquals("货物运输合同", bar.getCenterTextView().getText().toString());
         assertEquals("the download is offered", View.VISIBLE, bar.getRightTextView().getVisibility());
+        PDFView view = pdf.findViewById(R.id.pdfView);
+        DabanJobs.until(() -> view.getPageCount() > 0);
+        assertEquals("the contract served for the order opens with its page", 1, view.getPageCount());
     }
 
     @Test
