@@ -52,6 +52,8 @@ public abstract class AccountPartJobs {
         bk.setAccessible(true);
         bk.setBoolean(null, true);
         UserUtil.getInstance().setUserBean(null, false);
+        // a fresh phone: nothing an earlier test's app stored (the accepted agreement) is kept in the store's singleton
+        com.dalriza.common.utils.SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
         StartApp.phoneStorage(); // the shared storage a phone has
         server = StandInServer.start(0);
         System.setProperty("obnoren.server", server.url());

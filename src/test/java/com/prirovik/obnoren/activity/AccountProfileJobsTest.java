@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,6 +84,10 @@ public class AccountProfileJobsTest extends AccountPartJobs {
         String pic = server.state.usersByPhone.get(PHONE).pic;
         assertTrue(pic, AccountApi.data(server.state).files.keySet().stream().anyMatch(pic::endsWith));
         assertEquals(pic, UserUtil.getInstance().getUserBean().getPic());
+        // the picture is served back under the url the upload answered
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(pic).openConnection();
+        assertTrue(get.getContentType(), get.getContentType().startsWith("image/"));
+        assertArrayEquals(AccountApi.data(server.state).files.get(new java.net.URL(pic).getPath()), get.getInputStream().readAllBytes());
     }
 
     @Test
