@@ -63,6 +63,15 @@ public final class ShellJobs {
     public static ShellJobs start() throws Exception {
         ShadowChoreographer.setPaused(true);
         forgetClicks();
+        // the screens of earlier tests are never destroyed: they stay on the event bus and among the order form's
+        // clear listeners (both static), and a log-out here (event 3002) would send each of them reloading, clearing
+        // the form and asking this server with no token, each 401 logging out again
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field form = com.prirovik.obnoren.utils.SelectLocationUtils.class.getDeclaredField("instance");
+        form.setAccessible(true);
+        form.set(null, null);
         SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
