@@ -341,6 +341,14 @@ public class AccountApi implements Api {
             o.addProperty("nextModifyTime", Dates.format(next));
             return o;
         });
+        // the label page (a web page whose script does not run here) saves the customer's choice: account.label=PHONE,NAME
+        r.action("account.label", args -> {
+            String[] p = args.split(",", 2);
+            State.User u = s.register(p[0].trim());
+            u.label = p[1].trim();
+            u.labelChangedAt = System.currentTimeMillis();
+            return u.phone + " chose the label " + u.label;
+        });
         r.post("/system/label/clearLabel/{}", c -> {
             State.User u = c.requireUser();
             u.label = "";

@@ -159,10 +159,23 @@ public class ShellApi implements Api {
             c.requireUser();
             return new JsonArray();
         });
+        // the identity tag's rule: the operator's switch (shell.labelRule=on[,popup]) offers 身份标签 on the personal
+        // page; with popup the mine tab asks a logged-in customer without a label to choose one
         r.get("/system/label/getLabelRuleByType/{}", c -> {
+            JsonObject rule = s.settings.getOrDefault("labelRule", new JsonObject());
+            boolean popup = rule.has("popup") && rule.get("popup").getAsBoolean() && c.user != null && c.user.label.isEmpty();
             JsonObject o = new JsonObject();
             o.addProperty("ejectionInterval", "24");
+            o.addProperty("isDisplayEntrance", rule.has("entrance") && rule.get("entrance").getAsBoolean() ? "1" : "0");
+            o.addProperty("isLabelPagePopUp", popup ? "1" : "0");
             return o;
+        });
+        r.action("shell.labelRule", a -> {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("entrance", a.startsWith("on"));
+            rule.addProperty("popup", a.startsWith("on") && a.contains("popup"));
+            s.settings.put("labelRule", rule);
+            return "identity tag " + (a.startsWith("on") ? "offered" : "not offered") + (a.contains("popup") ? ", asked for on the mine tab" : "");
         });
         r.post("/api/invite/customer/config/activeInfo", c -> s.settings.get("inviteActive"));
         r.get("/inviteDriverActive/get", c -> s.settings.get("inviteDriverActive"));
