@@ -442,15 +442,18 @@ public class StartApp {
                 ((com.scwang.smart.refresh.layout.api.RefreshLayout) Screen.reach(on(v -> v.getId() == id(arg), step), step)).autoRefresh();
                 break;
             case "draw":
-                // a finger's stroke across that view, left to right with a dip (a signature)
+            case "swipe":
+                // a finger's stroke across that view: draw left to right with a dip (a signature), swipe straight
+                // right to left (a pager turns to its next page)
                 View pad = Screen.reach(on(v -> v.getId() == id(arg), step), step);
+                boolean swipe = "swipe".equals(kind);
                 long t0 = android.os.SystemClock.uptimeMillis();
                 float w = pad.getWidth();
                 float h = pad.getHeight();
                 for (int i = 0; i <= 10; i++) {
                     int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
                     android.view.MotionEvent e = android.view.MotionEvent.obtain(t0, t0 + 20 * i, action,
-                            w * (0.2f + 0.06f * i), h * (0.5f + (i % 2 == 0 ? -0.15f : 0.15f)), 0);
+                            w * (swipe ? 0.8f - 0.06f * i : 0.2f + 0.06f * i), h * (swipe ? 0.5f : 0.5f + (i % 2 == 0 ? -0.15f : 0.15f)), 0);
                     pad.dispatchTouchEvent(e);
                     e.recycle();
                 }
