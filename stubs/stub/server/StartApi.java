@@ -103,6 +103,16 @@ public class StartApi implements Api {
             s.appConfig.put("brandUpgradeGuideSwitch", on ? "1" : "0");
             return "brand guide " + (on ? "on" : "off");
         });
+        // an operator publishes a version (start.update=2.0.0,2[,force]): a newer number than the app's offers the update
+        r.action("start.update", a -> {
+            String[] p = a.split(",");
+            s.version.addProperty("customerAndroidVersionName", p[0].trim());
+            s.version.addProperty("customerAndroidVersionNum", p[1].trim());
+            s.version.addProperty("customerAndroidLog", "版本 " + p[0].trim());
+            s.version.addProperty("customerAndroidDownload", "https://download.app.example/customer-" + p[0].trim() + ".apk");
+            s.version.addProperty("customerAndroidIsForceupdate", p.length > 2 && "force".equals(p[2].trim()) ? "1" : "0");
+            return "published version " + p[0].trim() + " (" + p[1].trim() + ")";
+        });
 
         // an operator keeps only these business tabs on the home (start.homeItems=buggy); large-board left out gets
         // its entry (大板物流, the vehicle-order form) in the small-board home's service menu
