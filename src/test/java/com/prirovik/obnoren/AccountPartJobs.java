@@ -51,6 +51,7 @@ public abstract class AccountPartJobs {
         java.lang.reflect.Field bk = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         bk.setAccessible(true);
         bk.setBoolean(null, true);
+        ShellJobs.forgetEarlierScreens();
         UserUtil.getInstance().setUserBean(null, false);
         StartApp.phoneStorage(); // the shared storage a phone has
         server = StandInServer.start(0);

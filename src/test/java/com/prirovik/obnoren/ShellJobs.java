@@ -63,15 +63,7 @@ public final class ShellJobs {
     public static ShellJobs start() throws Exception {
         ShadowChoreographer.setPaused(true);
         forgetClicks();
-        // the screens of earlier tests are never destroyed: they stay on the event bus and among the order form's
-        // clear listeners (both static), and a log-out here (event 3002) would send each of them reloading, clearing
-        // the form and asking this server with no token, each 401 logging out again
-        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field form = com.prirovik.obnoren.utils.SelectLocationUtils.class.getDeclaredField("instance");
-        form.setAccessible(true);
-        form.set(null, null);
+        forgetEarlierScreens();
         SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
         UserUtil.getInstance().setUserBean(null, false);
         CommonApp.token = "";
@@ -84,6 +76,20 @@ public final class ShellJobs {
         StandInServer s = StandInServer.start(0);
         System.setProperty("obnoren.server", s.url());
         return new ShellJobs(s);
+    }
+
+    /**
+     * The screens of earlier tests are never destroyed: they stay on the event bus and among the order form's clear
+     * listeners (both static), and a log-out (event 3002) would send each of them reloading, clearing the form and
+     * asking this test's server with no token, each 401 logging out again. The app gets a bus and a form of its own.
+     */
+    public static void forgetEarlierScreens() throws Exception {
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field form = com.prirovik.obnoren.utils.SelectLocationUtils.class.getDeclaredField("instance");
+        form.setAccessible(true);
+        form.set(null, null);
     }
 
     /** No tap of an earlier test holds back a tap of this one (ButterKnife's and ClickUtils' guards are static). */
