@@ -2,12 +2,19 @@ package com.prirovik.obnoren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.prirovik.obnoren.activity.AvatarActivity;
 import com.prirovik.obnoren.activity.LoginNewActivity;
+import com.prirovik.obnoren.activity.Web2;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
+import com.prirovik.obnoren.widget.MyCommonTabLayout;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -68,6 +75,64 @@ public class ShellPhoneTest {
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", album.getClass().getName());
 
         assertEquals(AvatarActivity.class, phone.step("tap:Cancel").getClass());
+    }
+
+    @Test
+    public void theSelectedHomeTabReadsInsideItsPill() throws Exception {
+        Activity main = phone.run(jobs.server, Arrays.asList("click:tv_ok"));
+        View title = Screen.find(main, Screen.shows("小板拖车"));
+        View tabs = Screen.find(main, v -> v instanceof MyCommonTabLayout);
+        int[] at = new int[2];
+        int[] tabsAt = new int[2];
+        title.getLocationOnScreen(at);
+        tabs.getLocationOnScreen(tabsAt);
+        float middle = (at[1] - tabsAt[1] + title.getHeight() / 2f) / main.getResources().getDisplayMetrics().density;
+
+        assertTrue("the title's middle (" + middle + "dp) lies in the pill (13-43dp)", middle > 13 && middle < 43);
+    }
+
+    @Test
+    public void anEmptyMessageCategorySaysSo() throws Exception {
+        logIn("13800000033");
+
+        Activity main = phone.step("click:xiaoxibt");
+
+        assertNotNull(Screen.find(main, Screen.shows("暂无消息")));
+    }
+
+    @Test
+    public void aPublishedForcedVersionIsOfferedAtTheStartWithoutCancel() throws Exception {
+        Activity main = phone.run(jobs.server, Arrays.asList("server:start.update=2.0.0,2,force", "click:tv_ok"));
+
+        assertNotNull(Screen.find(main, Screen.shows("发现新版本")));
+        assertNotNull(Screen.find(main, Screen.shows("2.0.0")));
+        assertNull("a forced update cannot be put off", Screen.find(main, Screen.shows("暂不更新")));
+    }
+
+    @Test
+    public void swipingTheBrandGuideToItsLastPageEntersTheHome() throws Exception {
+        phone.run(jobs.server, Arrays.asList("server:start.brandGuide=on", "click:tv_ok"));
+        for (int page = 1; page < 5; page++) {
+            assertNull("进入首页 shows on the last page only", Screen.find(phone.step("swipe:viewPager"), Screen.shows("进入首页")));
+        }
+        phone.step("swipe:viewPager");
+
+        assertEquals(NewMainActivity.class, phone.step("tap:进入首页").getClass());
+    }
+
+    @Test
+    public void theIdentityTagIsOfferedAndAChosenOneCleared() throws Exception {
+        jobs.server.act("shell.labelRule", "on");
+        jobs.server.act("account.label", "13800000034,车主");
+        logIn("13800000034");
+        phone.step("click:tbMy");
+        phone.step("click:iv_avatar");
+        phone.step("tap:身份标签");
+        phone.step("tap:清除标签");
+        phone.step("tap:确认清除");
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("without a label the row opens the label page", Web2.class, phone.step("tap:身份标签").getClass());
     }
 
     private int count(Class<?> screen) {

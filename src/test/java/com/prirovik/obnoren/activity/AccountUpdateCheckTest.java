@@ -1,10 +1,13 @@
 package com.prirovik.obnoren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
 import com.prirovik.obnoren.AccountPartJobs;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.newly.activity.setting.setting.SettingActivity;
 
 import org.junit.Test;
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The update check from the settings: with the published version the same as the app's, 暂无更新. */
+/** The update check from the settings: with the published version the same as the app's, 暂无更新; a newer one is offered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountUpdateCheckTest extends AccountPartJobs {
@@ -24,5 +27,18 @@ public class AccountUpdateCheckTest extends AccountPartJobs {
         tap(settings, "检查更新");
         settle(600);
         assertEquals("暂无更新", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewerPublishedVersionIsOfferedAndCanBePutOff() throws Exception {
+        server.act("start.update", "2.0.0,2");
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        tap(settings, "检查更新");
+        settle(600);
+        assertNotNull(Screen.find(settings, Screen.shows("发现新版本")));
+
+        tap(settings, "暂不更新");
+        settle(300);
+        assertNull(Screen.find(settings, Screen.shows("发现新版本")));
     }
 }
