@@ -44,7 +44,30 @@ public class StartApi implements Api {
         });
         r.get("/biz/openScreen/info/v2", c -> {
             JsonArray ads = s.content("ad:" + c.param("adType"));
-            return ads.size() == 0 ? JsonNull.INSTANCE : ads.get(0);
+            if (ads.size() == 0) {
+                return JsonNull.INSTANCE;
+            }
+            // a picture this server serves is named by the address the app reached it at
+            JsonObject ad = ads.get(0).getAsJsonObject().deepCopy();
+            if (ad.get("picUrl").getAsString().startsWith("/")) {
+                ad.addProperty("picUrl", "http://" + c.header("Host") + ad.get("picUrl").getAsString());
+            }
+            return ad;
+        });
+        // the open-screen ad's picture: a plain placeholder of the phone's shape
+        r.get("/biz/openScreen/picture", c -> {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setColor(new java.awt.Color(0xD6E8FF));
+            g.fillRect(0, 0, 360, 640);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Document("image/png", png.toByteArray());
         });
         r.post("/api/navigationConfiguration/getBottomNav", c -> s.content("nav:" + c.param("position")));
 
@@ -81,18 +104,20 @@ public class StartApi implements Api {
             return o;
         });
 
-        // an operator switches the open-screen ad (shown for 3 s) and the brand guide on or off: start.ad=on, start.brandGuide=on
+        // an operator switches the open-screen ad (shown for 3 s, a tap opens its LINK if given) and the brand guide on or
+        // off: start.ad=on[,LINK], start.brandGuide=on
         r.action("start.ad", a -> {
-            boolean on = onOff(a);
+            String link = a.contains(",") ? a.substring(a.indexOf(',') + 1).trim() : "";
+            boolean on = onOff(a.contains(",") ? a.substring(0, a.indexOf(',')) : a);
             s.appConfig.put("customerOpenScreenAdvertisingTime", on ? "3" : "0");
             JsonArray ads = new JsonArray();
             if (on) {
                 JsonObject ad = new JsonObject();
                 ad.addProperty("id", s.nextId());
                 ad.addProperty("mark", "开屏广告");
-                ad.addProperty("picUrl", "");
-                ad.addProperty("linkType", 0);
-                ad.addProperty("link", "");
+                ad.addProperty("picUrl", "/biz/openScreen/picture");
+                ad.addProperty("linkType", link.isEmpty() ? 0 : 2);
+                ad.addProperty("link", link);
                 ads.add(ad);
             }
             s.content.put("ad:customer_open_screen_advertising", ads);

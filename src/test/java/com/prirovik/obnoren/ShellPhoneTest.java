@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.prirovik.obnoren.activity.AvatarActivity;
 import com.prirovik.obnoren.activity.LoginNewActivity;
+import com.prirovik.obnoren.activity.Web;
 import com.prirovik.obnoren.activity.Web2;
 import com.prirovik.obnoren.newly.activity.NewMainActivity;
 import com.prirovik.obnoren.widget.MyCommonTabLayout;
@@ -133,6 +135,17 @@ public class ShellPhoneTest {
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
 
         assertEquals("without a label the row opens the label page", Web2.class, phone.step("tap:身份标签").getClass());
+    }
+
+    @Test
+    public void theOpenScreenAdShowsItsPictureAndATapOpensItsLink() throws Exception {
+        Activity ad = phone.run(jobs.server, Arrays.asList("server:start.ad=on,https://h5.app.example/promo", "click:tv_ok"));
+        assertNotNull("the served picture", ((ImageView) ad.findViewById(R.id.iv_image)).getDrawable());
+
+        Activity page = phone.step("click:iv_image");
+
+        assertEquals(Web.class, page.getClass());
+        assertTrue(page.getIntent().getStringExtra("url").startsWith("https://h5.app.example/promo"));
     }
 
     private int count(Class<?> screen) {
