@@ -51,6 +51,7 @@ public abstract class AccountPartJobs {
         java.lang.reflect.Field bk = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         bk.setAccessible(true);
         bk.setBoolean(null, true);
+        ShellJobs.forgetEarlierScreens();
         UserUtil.getInstance().setUserBean(null, false);
         // a fresh phone: nothing an earlier test's app stored (the accepted agreement) is kept in the store's singleton
         com.dalriza.common.utils.SpUtil.getInstance().getSharedPreferences().edit().clear().commit();
