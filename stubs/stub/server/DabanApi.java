@@ -49,6 +49,8 @@ public class DabanApi implements Api {
     static class Step {
         int type;
         BigDecimal amount;
+        /** What a coupon took off this payment. */
+        BigDecimal off = BigDecimal.ZERO;
         int payState = 1;
         long payTime;
         int payChannel;
@@ -71,6 +73,8 @@ public class DabanApi implements Api {
         public BigDecimal total;
         BigDecimal deposit = BigDecimal.ZERO;
         BigDecimal discount = BigDecimal.ZERO;
+        /** The customer's coupon the order used (its first payment took it off). */
+        String couponId = "";
         public int payType;
         /** Goes up with each quote; a confirmation names the version it saw. */
         int version;
@@ -87,7 +91,7 @@ public class DabanApi implements Api {
             BigDecimal p = BigDecimal.ZERO;
             for (Step s : steps) {
                 if (s.payState == 2) {
-                    p = p.add(s.amount);
+                    p = p.add(s.amount.subtract(s.off));
                 }
             }
             return p;
@@ -174,11 +178,17 @@ public class DabanApi implements Api {
             return String.valueOf(customers.size());
         });
         r.get("/api/coupon/largeHandcart/getCanCouponNum", c -> {
-            c.requireUser();
+            // the customer's valid large-board coupons and what they take off together
+            JsonObject choice = WalletApi.chooseCoupon(s, c.requireUser(), BigDecimal.ZERO, null, COUPON_BUSINESS);
+            BigDecimal sum = BigDecimal.ZERO;
+            for (String list : new String[]{"usable", "unUsable"}) {
+                for (com.google.gson.JsonElement e : choice.getAsJsonArray(list)) {
+                    sum = sum.add(new BigDecimal(e.getAsJsonObject().get("money").getAsString()));
+                }
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("couponNum", "0");
-            o.addProperty("couponAmount", "0");
-            o.addProperty("deductibleMoneySum", "0");
+            o.addProperty("count", String.valueOf(choice.getAsJsonArray("usable").size() + choice.getAsJsonArray("unUsable").size()));
+            o.addProperty("deductibleMoneySum", sum.stripTrailingZeros().toPlainString());
             return o;
         });
         r.post("/businessRecommendation/recommend", c -> recommend(b, c));
@@ -269,7 +279,12 @@ public class DabanApi implements Api {
             o.state = 4;
             return o.orderNo;
         });
-        r.get("/order/vehicleOrder/getCouponAfterAmount", c -> couponAfter(order(b, c.requireUser(), c.param("orderNo"))));
+        r.get("/order/vehicleOrder/getCouponAfterAmount", c -> {
+            State.User u = c.requireUser();
+            Order o = order(b, u, c.param("orderNo"));
+            return couponAfter(o, "0".equals(c.param("isAutoMatch")) ? null : coupon(s, u, o, c.param("couponId")),
+                    WalletApi.chooseCoupon(s, u, due(o.open()), null, COUPON_BUSINESS).getAsJsonArray("usable").size());
+        });
         r.get("/order/vehicleOrder/getLocation", c -> {
             Order o = order(b, c.requireUser(), c.param("orderNo"));
             JsonArray a = new JsonArray();
@@ -297,17 +312,22 @@ public class DabanApi implements Api {
                 throw new Failure("1114", "当前运费已支付，请勿重复支付");
             }
             String payNo = "DP" + s.nextId() + System.currentTimeMillis() % 100000;
+            // the coupon chosen is taken off this payment; it is used once the payment is made
+            JsonObject cp = c.param("couponId").isEmpty() ? null : coupon(s, u, o, c.param("couponId"));
+            BigDecimal price = due(step).subtract(cp == null ? BigDecimal.ZERO : off(cp, step));
             JsonObject pay = new JsonObject();
             pay.addProperty("orderNo", o.orderNo);
             pay.addProperty("userid", u.userid);
+            pay.addProperty("couponId", cp == null ? "" : cp.get("id").getAsString());
+            pay.addProperty("off", money(cp == null ? BigDecimal.ZERO : off(cp, step)));
             b.pays.put(payNo, pay);
             step.payNo = payNo;
             JsonObject out = new JsonObject();
-            out.addProperty("price", money(step.amount));
+            out.addProperty("price", money(price));
             out.addProperty("payNo", payNo);
             JsonArray channels = new JsonArray();
-            channels.add(channel("余额", "1", money(u.balance), u.balance.compareTo(step.amount) >= 0));
-            channels.add(channel("微信", "2", "", u.balance.compareTo(step.amount) < 0));
+            channels.add(channel("余额", "1", money(u.balance), u.balance.compareTo(price) >= 0));
+            channels.add(channel("微信", "2", "", u.balance.compareTo(price) < 0));
             channels.add(channel("支付宝", "3", "", false));
             out.add("payChannelList", channels);
             return out;
@@ -326,21 +346,29 @@ public class DabanApi implements Api {
                 throw new Failure("1114", "当前运费已支付，请勿重复支付");
             }
             String channel = c.param("payChannel");
+            BigDecimal price = due(step).subtract(new BigDecimal(pay.get("off").getAsString()));
             JsonObject out = new JsonObject();
-            out.addProperty("money", step.amount.doubleValue());
+            out.addProperty("money", price.doubleValue());
             out.addProperty("payChannel", channel.isEmpty() ? 0 : Integer.parseInt(channel));
             if ("1".equals(channel)) {
-                if (u.balance.compareTo(step.amount) < 0) {
+                if (u.balance.compareTo(price) < 0) {
                     throw new Failure("1", "余额不足");
                 }
-                WalletApi.record(s, u, "大板物流运费", step.amount.negate(), "2", o.orderNo);
+                if (price.signum() > 0) {
+                    WalletApi.record(s, u, "大板物流运费", price.negate(), "2", o.orderNo);
+                }
+                if (!pay.get("couponId").getAsString().isEmpty()) {
+                    DaiJiaApi.useCoupon(s, u, pay.get("couponId").getAsString(), true);
+                    o.couponId = pay.get("couponId").getAsString();
+                    step.off = step.off.add(new BigDecimal(pay.get("off").getAsString()));
+                }
                 paid(o, step, 1);
                 out.addProperty("payResult", 1);
             } else if ("2".equals(channel)) {
                 out.addProperty("wxpayOrderString", "{\"appid\":\"\",\"prepayid\":\"" + c.param("payNo") + "\"}");
                 out.addProperty("payResult", 0);
             } else if ("3".equals(channel)) {
-                out.addProperty("alipayOrderString", "out_trade_no=" + c.param("payNo") + "&total_amount=" + money(step.amount));
+                out.addProperty("alipayOrderString", "out_trade_no=" + c.param("payNo") + "&total_amount=" + money(price));
                 out.addProperty("alipayChannel", c.param("alipayChannel"));
                 out.addProperty("payResult", 0);
             } else {
@@ -887,9 +915,19 @@ public class DabanApi implements Api {
         }
         if (o.state >= 4 && o.total != null) {
             JsonObject p = new JsonObject();
-            p.addProperty("amount", o.total.doubleValue());
+            BigDecimal off = BigDecimal.ZERO;
+            for (Step st : o.steps) {
+                off = off.add(st.off);
+            }
+            p.addProperty("amount", o.total.subtract(off).doubleValue());
             p.addProperty("couponBeforeAmount", o.total.doubleValue());
-            p.addProperty("isUseCoupon", 0);
+            p.addProperty("isUseCoupon", o.couponId.isEmpty() ? 0 : 1);
+            if (!o.couponId.isEmpty()) {
+                JsonObject ci = new JsonObject();
+                ci.addProperty("couponId", o.couponId);
+                ci.addProperty("couponAmount", off.doubleValue());
+                d.add("couponInfo", ci);
+            }
             p.addProperty("payType", o.payType);
             p.addProperty("payTypeDesc", o.payType == 2 ? "全款支付" : o.payType == 3 ? "放货付尾款" : "定金+尾款");
             int ps = payState(o);
@@ -900,9 +938,9 @@ public class DabanApi implements Api {
                 JsonObject j = new JsonObject();
                 j.addProperty("type", st.type);
                 j.addProperty("typeDesc", st.type == 1 ? "定金" : st.type == 2 ? "尾款" : "全款");
-                j.addProperty("amount", st.amount.doubleValue());
+                j.addProperty("amount", due(st).doubleValue());
                 j.addProperty("couponBeforeAmount", st.amount.doubleValue());
-                j.addProperty("payAmount", st.payState == 2 ? st.amount.doubleValue() : 0);
+                j.addProperty("payAmount", st.payState == 2 ? due(st).doubleValue() : 0);
                 j.addProperty("payState", st.payState);
                 j.addProperty("payStateDesc", st.payState == 2 ? "已支付" : "待支付");
                 j.addProperty("payChannel", st.payChannel);
@@ -966,24 +1004,49 @@ public class DabanApi implements Api {
         return c;
     }
 
-    static JsonObject couponAfter(Order o) {
+    /** The business type of large-board coupons (the coupon activity type its home asks for). */
+    static final String COUPON_BUSINESS = "3";
+
+    /** What is still to pay of the step (nothing without one), after what a coupon took off. */
+    static BigDecimal due(Step step) {
+        return step == null ? BigDecimal.ZERO : step.amount.subtract(step.off);
+    }
+
+    /** What the coupon takes off the step. */
+    static BigDecimal off(JsonObject coupon, Step step) {
+        return new BigDecimal(coupon.get("money").getAsString()).min(due(step));
+    }
+
+    /** The customer's large-board coupon (by id, "" the best) for the order's open payment; none once the order used one. */
+    static JsonObject coupon(State s, State.User u, Order o, String id) {
+        Step step = o.open();
+        return step == null || !o.couponId.isEmpty() ? null : DaiJiaApi.coupon(s, u, id, due(step), COUPON_BUSINESS);
+    }
+
+    /** The order's amounts with the coupon (if any) taken off its open payment, and how many coupons fit it. */
+    static JsonObject couponAfter(Order o, JsonObject coupon, int usable) {
         JsonObject j = new JsonObject();
-        BigDecimal total = o.total == null ? BigDecimal.ZERO : o.total;
-        j.addProperty("amount", total.doubleValue());
+        Step open = o.open();
+        BigDecimal off = coupon == null ? BigDecimal.ZERO : off(coupon, open);
+        BigDecimal total = o.total == null ? BigDecimal.ZERO : o.total, used = BigDecimal.ZERO;
+        for (Step st : o.steps) {
+            used = used.add(st.off);
+        }
+        j.addProperty("amount", due(open).subtract(off).doubleValue());
         j.addProperty("totalAmount", total.doubleValue());
-        j.addProperty("couponBeforeAmount", total.doubleValue());
-        j.addProperty("couponAfterTotalAmount", money(total));
-        j.addProperty("couponAmount", 0);
-        j.addProperty("couponId", "");
-        j.addProperty("couponNum", 0);
-        j.addProperty("isShowCoupon", 0);
+        j.addProperty("couponBeforeAmount", due(open).doubleValue());
+        j.addProperty("couponAfterTotalAmount", money(total.subtract(used).subtract(off)));
+        j.addProperty("couponAmount", off.add(used).doubleValue());
+        j.addProperty("couponId", coupon != null ? coupon.get("id").getAsString() : o.couponId);
+        j.addProperty("couponNum", usable);
+        j.addProperty("isShowCoupon", usable > 0 || !o.couponId.isEmpty() ? 1 : 0);
         JsonArray list = new JsonArray();
         for (Step st : o.steps) {
             JsonObject f = new JsonObject();
             f.addProperty("type", st.type);
-            f.addProperty("amount", st.amount.doubleValue());
+            f.addProperty("amount", due(st).subtract(st == open ? off : BigDecimal.ZERO).doubleValue());
             f.addProperty("couponBeforeAmount", st.amount.doubleValue());
-            f.addProperty("payAmount", st.amount.doubleValue());
+            f.addProperty("payAmount", due(st).doubleValue());
             f.addProperty("payState", st.payState);
             f.addProperty("payTime", st.payState == 2 ? Dates.format(st.payTime) : "");
             list.add(f);

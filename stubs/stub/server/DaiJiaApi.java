@@ -55,7 +55,7 @@ public class DaiJiaApi implements Api {
         public final Map<String, String> driverLola = new ConcurrentHashMap<>();
         /** Order number to the driver's reported track, "lng,lat" points in order. */
         public final Map<String, List<String>> track = new ConcurrentHashMap<>();
-        /** Order number to the driver's abnormal reports (description, time). */
+        /** Waybill number to the driver's abnormal reports (description, time). */
         public final Map<String, List<JsonObject>> abnormalReports = new ConcurrentHashMap<>();
         /** Order number to the customer's appraisal of the driver. */
         public final Map<String, JsonObject> appraisals = new ConcurrentHashMap<>();
@@ -67,6 +67,8 @@ public class DaiJiaApi implements Api {
         /** Licence classes a customer can ask the driver to hold. */
         public final List<String> licenses = new ArrayList<>(List.of("C1", "C2", "B2", "A2"));
         public String staffPhone = "4000000000";
+        /** Days after an order is done that the customer may still rate the driver, and complain. */
+        public int appraiseDays = 7, complaintDays = 30;
         int seq;
     }
 
@@ -338,7 +340,7 @@ public class DaiJiaApi implements Api {
             f.addProperty("couponId", "");
             f.addProperty("discountAmount", "0.00");
             f.addProperty("chooseCoupon", "0");
-            f.addProperty("driverAbnormal", "0");
+            f.addProperty("driverAbnormal", str(o, "driverAbnormal"));
             // what is due without the driver's surcharge, and the surcharge the customer may doubt
             BigDecimal surcharge = num(str(o, "surcharge")).min(due);
             f.addProperty("fee", due.subtract(surcharge).doubleValue());
@@ -731,6 +733,26 @@ public class DaiJiaApi implements Api {
             d.driverLola.put(no, o.get("originLola").getAsString());
             return dr.get("name").getAsString() + " took " + no;
         });
+        r.action("daijia.abnormal", args -> {
+            // PHONE,TEXT: the driver of the customer's newest taken order reports something abnormal
+            String[] a = args.split(",", 2);
+            if (a.length < 2) {
+                throw new Failure("1", "daijia.abnormal=PHONE,TEXT");
+            }
+            State.User u = s.usersByPhone.get(a[0].trim());
+            for (JsonObject o : u == null ? List.<JsonObject>of() : mine(d, u)) {
+                if (o.has("waybill")) {
+                    JsonObject report = new JsonObject();
+                    report.addProperty("description", a[1].trim());
+                    report.addProperty("createTime", Dates.format(System.currentTimeMillis()));
+                    report.add("imageUrls", new JsonArray());
+                    String waybillNo = o.getAsJsonObject("waybill").get("waybillNo").getAsString();
+                    d.abnormalReports.computeIfAbsent(waybillNo, k -> Collections.synchronizedList(new ArrayList<>())).add(0, report);
+                    return "abnormal report on " + waybillNo;
+                }
+            }
+            throw new Failure("1", "no order of " + a[0].trim() + " taken by a driver");
+        });
         r.action("daijia.finish", args -> {
             // PHONE,AMOUNT[,SURCHARGE[,SURCHARGE TEXT]]: the driver delivers the car and sets the fees; the customer confirms them
             String[] a = args.split(",");
@@ -991,7 +1013,12 @@ public class DaiJiaApi implements Api {
 
     /** The customer's usable coupon for the fee the request names: "" the best one, "-1" none. */
     private static JsonObject coupon(State s, State.User u, String id, BigDecimal fee) {
-        JsonObject choice = WalletApi.chooseCoupon(s, u, fee, null);
+        return coupon(s, u, id, fee, null);
+    }
+
+    /** The same among the coupons of one business (null: all). */
+    static JsonObject coupon(State s, State.User u, String id, BigDecimal fee, String business) {
+        JsonObject choice = WalletApi.chooseCoupon(s, u, fee, null, business);
         String pick = id.isEmpty() ? choice.get("recommendCouponId").getAsString() : id;
         for (com.google.gson.JsonElement e : choice.getAsJsonArray("usable")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(pick)) {
@@ -1002,7 +1029,7 @@ public class DaiJiaApi implements Api {
     }
 
     /** Marks the customer's coupon used by an order, or gives it back. */
-    private static void useCoupon(State s, State.User u, String id, boolean used) {
+    static void useCoupon(State s, State.User u, String id, boolean used) {
         for (JsonObject cp : new ArrayList<>(WalletApi.data(s).coupons(u.userid))) {
             if (cp.get("id").getAsString().equals(id)) {
                 cp.addProperty("isUsed", used ? 1 : 0);
@@ -1038,7 +1065,7 @@ public class DaiJiaApi implements Api {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : d.orders.values()) {
             if (u.userid.equals(o.get("customerId").getAsString())) {
-                list.add(o);
+                list.add(derive(d, o));
             }
         }
         list.sort((a, b) -> b.get("orderNo").getAsString().compareTo(a.get("orderNo").getAsString()));
@@ -1050,6 +1077,7 @@ public class DaiJiaApi implements Api {
         if (o == null || !u.userid.equals(o.get("customerId").getAsString())) {
             throw new Failure("1", "订单不存在");
         }
+        derive(d, o);
         o.addProperty("systemNowTime", Dates.format(System.currentTimeMillis()));
         // what is still to pay once the fees are confirmed (the detail's pay button shows it)
         if (FEE_TO_PAY.equals(o.get("status").getAsString())) {
@@ -1060,6 +1088,30 @@ public class DaiJiaApi implements Api {
         boolean diff = UNDER_WAY.equals(o.get("status").getAsString()) && "2".equals(str(o, "payMode")) && due(o).signum() > 0;
         o.addProperty("canPayDiffFee", diff ? "1" : "0");
         o.addProperty("payDiffFee", money(diff ? due(o) : BigDecimal.ZERO));
+        return o;
+    }
+
+    /**
+     * What follows from the order's state: the amount shown (what it costs: amount, thank fees and
+     * surcharge less the coupon; a cancelled one its fine), whether the driver reported something
+     * abnormal, and, once done, whether the rating and complaint windows are still open and whether
+     * the customer rated the driver.
+     */
+    private static JsonObject derive(Data d, JsonObject o) {
+        String no = o.get("orderNo").getAsString();
+        boolean cancelled = CANCELLED.equals(o.get("status").getAsString());
+        BigDecimal price = cancelled ? num(str(o, "cancelOrderFineAmount")).add(num(str(o, "payAmount")))
+                : num(str(o, "orderAmount")).add(num(str(o, "totalTipAmount"))).add(num(str(o, "surcharge"))).subtract(num(str(o, "discountAmount")));
+        o.addProperty("showPrice", money(price.max(BigDecimal.ZERO)));
+        String waybillNo = o.has("waybill") ? o.getAsJsonObject("waybill").get("waybillNo").getAsString() : "";
+        o.addProperty("driverAbnormal", d.abnormalReports.containsKey(waybillNo) ? "1" : "0");
+        if (DONE.equals(o.get("status").getAsString()) && !o.has("finishTime")) {
+            o.addProperty("finishTime", System.currentTimeMillis());
+        }
+        long since = o.has("finishTime") ? System.currentTimeMillis() - o.get("finishTime").getAsLong() : 0;
+        o.addProperty("appraiseTimeOut", since > d.appraiseDays * 86_400_000L ? "1" : "0");
+        o.addProperty("complaintTimeOut", since > d.complaintDays * 86_400_000L ? "1" : "0");
+        o.addProperty("customerAppraiseStatus", d.appraisals.containsKey(no) ? "1" : "0");
         return o;
     }
 

@@ -214,7 +214,7 @@ public class ShellApi implements Api {
                             JsonObject cp = ce.getAsJsonObject();
                             for (int i = 0; i < cp.get("couponCount").getAsInt(); i++) {
                                 WalletApi.grantCoupon(s, u, cp.get("name").getAsString(), new BigDecimal(cp.get("discountAmount").getAsString()),
-                                        new BigDecimal(cp.get("minAmount").getAsString()), 30);
+                                        new BigDecimal(cp.get("minAmount").getAsString()), 30).addProperty("businessType", type);
                             }
                         }
                         return true;

@@ -916,12 +916,18 @@ public class WalletApi implements Api {
     /** The picker's line about the end of a coupon: today, tomorrow, or the last day. */
     /** The user's valid coupons for a fee: usable (the best recommended) and unusable; the one an order already uses (usingId) apart. */
     public static JsonObject chooseCoupon(State s, State.User u, BigDecimal fee, String usingId) {
+        return chooseCoupon(s, u, fee, usingId, null);
+    }
+
+    /** The same among the coupons of one business (a coupon activity's type) only; null: all. */
+    public static JsonObject chooseCoupon(State s, State.User u, BigDecimal fee, String usingId, String business) {
         long now = System.currentTimeMillis() / 1000;
         JsonArray usable = new JsonArray();
         JsonArray unusable = new JsonArray();
         JsonObject best = null, using = null;
         for (JsonObject cp : new ArrayList<>(data(s).coupons(u.userid))) {
-            if (cp.get("isUsed").getAsInt() == 1 || cp.get("time").getAsLong() < now) {
+            if (cp.get("isUsed").getAsInt() == 1 || cp.get("time").getAsLong() < now
+                    || business != null && !(cp.has("businessType") && business.equals(cp.get("businessType").getAsString()))) {
                 continue;
             }
             JsonObject o = cp.deepCopy();
