@@ -3,6 +3,7 @@ package com.prirovik.obnoren.activity.daiijaOrderDetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -111,6 +112,67 @@ public class DaiJiaOrderDetailTest {
         LoggedInCustomer.settle(2000);
         assertEquals("40", DaiJiaApi.data(c.server.state).orders.get(no).get("status").getAsString());
         assertEquals(new BigDecimal("10.00"), c.user.balance);
+    }
+
+    /** An order delivered and paid: the detail shows its amount and offers 评价; the rating is kept and then shown. */
+    @Test
+    public void theDriverOfADoneOrderIsRated() throws Exception {
+        String no = doneOrder();
+        DaiJiaOrderDetail a = open(no);
+        String price = ((android.widget.TextView) a.findViewById(R.id.tv_price)).getText().toString();
+        assertTrue(price, price.endsWith("金额40元"));
+        Screen.tap(a, "评价");
+        LoggedInCustomer.settle(1000);
+        Screen.tap(a, "超级赞");
+        LoggedInCustomer.settle(1000);
+        LoggedInCustomer.click(a.getWindow().getDecorView().findViewById(R.id.ok_bt));
+        LoggedInCustomer.settle(2000);
+
+        assertEquals(3, DaiJiaApi.data(c.server.state).appraisals.get(no).get("satisfactionLevel").getAsInt());
+        assertNotNull(LoggedInCustomer.withText(a, "查看评价"));
+    }
+
+    /** After the rating window the done order offers no 评价. */
+    @Test
+    public void noRatingAfterItsWindow() throws Exception {
+        String no = doneOrder();
+        JsonObject o = DaiJiaApi.data(c.server.state).orders.get(no);
+        o.addProperty("finishTime", System.currentTimeMillis() - 8 * 86_400_000L);
+        DaiJiaOrderDetail a = open(no);
+        assertNull(LoggedInCustomer.withText(a, "评价"));
+        assertNotNull("a complaint still can be made", LoggedInCustomer.withText(a, "投诉反馈"));
+    }
+
+    /** The driver reported something abnormal: the detail's 司机异常 opens the report list by the waybill. */
+    @Test
+    public void theDriversAbnormalReportOpens() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        c.server.act("daijia.take", c.user.phone);
+        c.server.act("daijia.abnormal", c.user.phone + ",车辆故障灯亮");
+        DaiJiaOrderDetail a = open(no);
+        Screen.tap(a, "司机异常");
+        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(com.prirovik.obnoren.newly.activity.DriverYiChang.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** An order the driver delivered for 40, confirmed and paid from the balance. */
+    private String doneOrder() throws Exception {
+        String no = c.placeDaiJiaOrder();
+        c.server.act("daijia.take", c.user.phone);
+        c.server.act("daijia.finish", c.user.phone + ",40");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("orderNo", no);
+        c.call("POST", "/valet-api/valet/customerOrder/confirmDelivery", pay);
+        pay.addProperty("payChannel", "1");
+        c.call("POST", "/valet-api/valet/orderPay/customer/commit", pay);
+        return no;
+    }
+
+    private DaiJiaOrderDetail open(String no) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no);
+        DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
+        LoggedInCustomer.settle(2000);
+        return a;
     }
 
     /** The fee of a surcharged order, opened to pay from the list: its surcharge is doubted with a reason, then the cashier opens. */

@@ -63,6 +63,32 @@ public class PayDabanActivityTest {
         assertEquals("in transport, final payment open", 5, jobs.book().orders.get(no).state);
     }
 
+    /** A large-board coupon is chosen in the order detail and taken off the deposit; a coupon of another business is not offered. */
+    @Test
+    public void aLargeBoardCouponIsTakenOffTheDeposit() throws Exception {
+        com.google.gson.JsonObject coupon = stub.server.WalletApi.grantCoupon(jobs.server.state, jobs.user, "大板券", new BigDecimal("100"), BigDecimal.ZERO, 30);
+        coupon.addProperty("businessType", "3");
+        stub.server.WalletApi.grantCoupon(jobs.server.state, jobs.user, "出行券", new BigDecimal("200"), BigDecimal.ZERO, 30);
+        String no = jobs.orderToPay("1500", 1);
+        Activity detail = Robolectric.buildActivity(OrderDetailDaBanActivity.class, new Intent().putExtra("orderNo", no)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        DabanJobs.until(() -> DabanJobs.text(root, "-100元") != null);
+        Screen.tap(DabanJobs.text(root, "支付定金"));
+        DabanJobs.settle(800);
+        Screen.tap(root.findViewById(R.id.tv_confirm));
+        DabanJobs.until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        Intent pay = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(coupon.get("id").getAsString(), pay.getStringExtra("couponId"));
+
+        Activity a = Robolectric.buildActivity(PayDabanActivity.class, pay).setup().get();
+        DabanJobs.settle(1000);
+        assertEquals("300 deposit less the coupon", "200.00", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+        Screen.tap(a.findViewById(R.id.tv_pay));
+        DabanJobs.until(a::isFinishing);
+        assertEquals(new BigDecimal("800.00"), jobs.user.balance.setScale(2));
+        assertEquals("the coupon is used", 1, coupon.get("isUsed").getAsInt());
+    }
+
     @Test
     public void balanceTooSmallLeadsToTheRechargeScreen() throws Exception {
         jobs.user.balance = new BigDecimal("100");
