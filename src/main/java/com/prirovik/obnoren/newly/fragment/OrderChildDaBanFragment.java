@@ -103,6 +103,11 @@ public class OrderChildDaBanFragment extends BaseFragment {
     @Override
     protected void onEventComing(MessageEvent event) {
         super.onEventComing(event);
+        // A tab not shown yet loads on its first visit (OrderAllDaBanFragment.onPageSelected, while
+        // pageNum is 0); loading it here would make that visit keep a list loaded before.
+        if (pageNum == 0) {
+            return;
+        }
         // Each of these three event codes reloads the list from page 1.
         if (event.getCode() == 3001) {
             getNewData();

@@ -58,6 +58,19 @@ public class OrderAllDaBanFragmentTest {
         assertEquals(no, next.getStringExtra("orderNo"));
     }
 
+    /** A status tab loads its list on its first visit, also after a log-in reloaded the lists (an order quoted since then is 待确认). */
+    @Test
+    public void aStatusTabLoadsOnItsFirstVisit() throws Exception {
+        View root = open();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.dalriza.common.bean.MessageEvent<>(3001));
+        DabanJobs.settle(500);
+        String no = jobs.placeOrder(null);
+        stub.server.DabanApi.quote(jobs.server.state, no, new java.math.BigDecimal("1500"), 1);
+        Screen.tap(DabanJobs.text(root, "待确认"));
+        DabanJobs.until(() -> DabanJobs.text(root, "1个订单") != null);
+        assertNotNull(DabanJobs.text(root, "1个订单"));
+    }
+
     @Test
     public void cancelledOrderIsDeletedFromTheList() throws Exception {
         String no = jobs.placeOrder(null);
