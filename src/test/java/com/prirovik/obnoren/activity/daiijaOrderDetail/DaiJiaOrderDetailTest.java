@@ -157,14 +157,22 @@ public class DaiJiaOrderDetailTest {
 
     /** An order the driver delivered for 40, confirmed and paid from the balance. */
     private String doneOrder() throws Exception {
-        String no = c.placeDaiJiaOrder();
-        c.server.act("daijia.take", c.user.phone);
-        c.server.act("daijia.finish", c.user.phone + ",40");
+        String no = delivered("40");
         JsonObject pay = new JsonObject();
         pay.addProperty("orderNo", no);
-        c.call("POST", "/valet-api/valet/customerOrder/confirmDelivery", pay);
         pay.addProperty("payChannel", "1");
         c.call("POST", "/valet-api/valet/orderPay/customer/commit", pay);
+        return no;
+    }
+
+    /** An order the driver delivered with the fees (AMOUNT[,SURCHARGE,TEXT]), its delivery confirmed by the customer. */
+    private String delivered(String fees) throws Exception {
+        String no = c.placeDaiJiaOrder();
+        c.server.act("daijia.take", c.user.phone);
+        c.server.act("daijia.finish", c.user.phone + "," + fees);
+        JsonObject confirm = new JsonObject();
+        confirm.addProperty("orderNo", no);
+        c.call("POST", "/valet-api/valet/customerOrder/confirmDelivery", confirm);
         return no;
     }
 
@@ -178,12 +186,7 @@ public class DaiJiaOrderDetailTest {
     /** The fee of a surcharged order, opened to pay from the list: its surcharge is doubted with a reason, then the cashier opens. */
     @Test
     public void theSurchargeIsDoubtedInTheFeeConfirmation() throws Exception {
-        String no = c.placeDaiJiaOrder();
-        c.server.act("daijia.take", c.user.phone);
-        c.server.act("daijia.finish", c.user.phone + ",40,15,过路费");
-        JsonObject confirm = new JsonObject();
-        confirm.addProperty("orderNo", no);
-        c.call("POST", "/valet-api/valet/customerOrder/confirmDelivery", confirm);
+        String no = delivered("40,15,过路费");
         DaiJiaOrderBean.OrderList bean = new com.google.gson.Gson().fromJson(c.call("GET", "/valet-api/valet/customerOrder/detail/" + no, null), DaiJiaOrderBean.OrderList.class);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DaiJiaOrderDetail.class).putExtra("valetOrderNo", no).putExtra("fromdata", bean);
         DaiJiaOrderDetail a = Robolectric.buildActivity(DaiJiaOrderDetail.class, i).setup().get();
