@@ -606,6 +606,7 @@ public class XiaobanApi implements Api {
             }
             log(o, 0, "客户更换司机 " + o.driver.name + "：" + c.param("cancelReason") + " " + c.param("remark"));
             o.driver = null;
+            o.driverNamed = false;
             o.status = 2;
             return "更换司机成功";
         });
