@@ -198,6 +198,21 @@ public class InviteApi implements Api {
             return out;
         }
 
+        /** Order numbers whose reward is on the inviter's balance. */
+        final java.util.Set<String> credited = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        /** Puts the reward of each finished order of the user's invitees, once, on the user's balance (a line of the money record). */
+        void credit(State.User inviter) {
+            for (Invitee i : of(inviter.userid, null)) {
+                for (Order o : orders(i)) {
+                    if (o.status == FINISHED && credited.add(o.orderNo)) {
+                        WalletApi.record(state, inviter, (i.activity.drivers ? "推荐司机奖励 " : "邀请好友奖励 ") + mask(i.phone),
+                                i.activity.reward(o.paid), "6", o.orderNo);
+                    }
+                }
+            }
+        }
+
         /** The reward credited (finished orders) to the inviter in the activity, or in all of its kind when a is null. */
         BigDecimal earned(String inviter, Activity a, boolean drivers) {
             BigDecimal sum = BigDecimal.ZERO;
@@ -454,6 +469,9 @@ public class InviteApi implements Api {
     /** All the user earned by invites, users' and drivers' (the mine tab's 收益明细 total). */
     static String awardTotal(State s, State.User u) {
         Book b = book(s);
+        if (b != null) {
+            b.credit(u);
+        }
         return money(b == null ? BigDecimal.ZERO : b.earned(u.userid, null, false).add(b.earned(u.userid, null, true)));
     }
 

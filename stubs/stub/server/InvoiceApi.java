@@ -50,6 +50,9 @@ public class InvoiceApi implements Api {
         public String riseId;
     }
 
+    /** The history's type of an application the platform issues itself and tracks through its states (开票中, 已开票, 未通过). */
+    static final int TRACKED = 2;
+
     /** An invoice application. */
     public static class Invoice {
         public int id;
@@ -147,10 +150,11 @@ public class InvoiceApi implements Api {
         o.kind = kind;
         o.total = total;
         o.paytime = System.currentTimeMillis() / 1000;
-        o.originProvince = form.getOrDefault("originProvince", "");
-        o.originCity = form.getOrDefault("originCity", "");
-        o.destinationProvince = form.getOrDefault("destinationProvince", "");
-        o.destinationCity = form.getOrDefault("destinationCity", "");
+        // an order placed without its ends' regions (a tow order holds only the places) shows the place and its address
+        o.originProvince = field(form, "originProvince", "originAddress");
+        o.originCity = field(form, "originCity", "origin");
+        o.destinationProvince = field(form, "destinationProvince", "destinationAddress");
+        o.destinationCity = field(form, "destinationCity", "destination");
         o.origin = form.getOrDefault("origin", "");
         o.originAddress = form.getOrDefault("originAddress", "");
         o.destination = form.getOrDefault("destination", "");
@@ -841,8 +845,8 @@ public class InvoiceApi implements Api {
             j.addProperty("email", inv.email);
             j.addProperty("bizType", inv.bizType);
             j.addProperty("invoiceModeType", 1);
-            j.addProperty("invoiceType", 1);
-            j.addProperty("invoiceQuantity", "1");
+            j.addProperty("invoiceType", TRACKED);
+            j.addProperty("invoiceQuantity", String.valueOf(inv.orders.size()));
             a.add(j);
         }
         return a;
@@ -887,6 +891,12 @@ public class InvoiceApi implements Api {
         }
         out.add("orderList", orders);
         return out;
+    }
+
+    /** The form's value of the key, or of the other key when the first is empty. */
+    static String field(Map<String, String> form, String key, String otherKey) {
+        String v = form.getOrDefault(key, "");
+        return v.isEmpty() ? form.getOrDefault(otherKey, "") : v;
     }
 
     static String str(JsonObject o, String k) {

@@ -53,6 +53,8 @@ public class State {
         public int openCount;
         /** True until the customer's first order. */
         public boolean newCustomer = true;
+        /** The user's role: 1 an ordinary customer, to whom the order screens offer coupons. */
+        public int role = 1;
         /** The server the user is registered on (the account data keeps the user's rescue company binding). */
         State state;
 
@@ -69,6 +71,7 @@ public class State {
             o.addProperty("name", realName);
             o.addProperty("pic", pic);
             o.addProperty("auth_status", authStatus);
+            o.addProperty("user_role", role);
             o.addProperty("enterprise_auth_status", enterpriseAuthStatus);
             o.addProperty("userLabelName", label);
             o.addProperty("imUserId", "c" + userid);

@@ -83,6 +83,8 @@ public class WalletApi implements Api {
         /** A user's coupons as the app's CouponBean reads them. */
         public final Map<String, List<JsonObject>> coupons = new ConcurrentHashMap<>();
         public final List<String> bankNames = new ArrayList<>();
+        /** What the card recognition service reads on the next bank card photo of a phone: bank name, card number. */
+        public final Map<String, String[]> bankCardReadings = new ConcurrentHashMap<>();
         /** Percent withdrawal fee (walletInfo ratio). */
         public BigDecimal withdrawRatio = BigDecimal.ZERO;
 
@@ -497,7 +499,7 @@ public class WalletApi implements Api {
     }
 
     /** Record modules: code and title. */
-    static final String[][] MODULES = {{"1", "充值"}, {"2", "订单支付"}, {"3", "提现"}, {"4", "购买优惠券"}, {"5", "退款"}};
+    static final String[][] MODULES = {{"1", "充值"}, {"2", "订单支付"}, {"3", "提现"}, {"4", "购买优惠券"}, {"5", "退款"}, {"6", "邀请奖励"}};
 
     static String moduleTitle(String code) {
         for (String[] m : MODULES) {
@@ -634,6 +636,26 @@ public class WalletApi implements Api {
         r.get("/api/customer/customerBankInfo", c -> {
             JsonObject card = d.bankCards.get(c.requireUser().userid);
             return card == null ? JsonNull.INSTANCE : card;
+        });
+        // the card recognition service reads on the photo what the run set for the phone's next card photo
+        r.action("wallet.bankCard", args -> {
+            String[] a = args.split(",");
+            if (a.length < 3) {
+                return "usage: wallet.bankCard=PHONE,BANK,CARDNO";
+            }
+            d.bankCardReadings.put(a[0].trim(), new String[]{a[1].trim(), a[2].trim()});
+            return "the next bank card photo of " + a[0].trim() + " reads " + a[1].trim() + " " + a[2].trim();
+        });
+        r.post("/api/ocr/bankOcr", c -> {
+            State.User u = c.requireUser();
+            String[] reading = c.param("image").isEmpty() ? null : d.bankCardReadings.remove(u.phone);
+            if (reading == null) {
+                throw new Failure("1", "未识别到银行卡");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("bankName", reading[0]);
+            o.addProperty("cardNumber", reading[1]);
+            return o;
         });
         r.post("/api/customer/customerBankSave", c -> {
             State.User u = c.requireUser();

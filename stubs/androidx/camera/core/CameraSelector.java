@@ -1,0 +1,27 @@
+// Stand-in for CameraX's CameraSelector (androidx.camera:camera-core), part of the camera stand-in (see ProcessCameraProvider).
+package androidx.camera.core;
+
+/** Which camera to bind: the one on the back (the phone's) or the front. */
+public final class CameraSelector {
+    public static final int LENS_FACING_FRONT = 0;
+    public static final int LENS_FACING_BACK = 1;
+
+    final int lensFacing;
+
+    private CameraSelector(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+
+    public static final class Builder {
+        private int lensFacing = LENS_FACING_BACK;
+
+        public Builder requireLensFacing(int lensFacing) {
+            this.lensFacing = lensFacing;
+            return this;
+        }
+
+        public CameraSelector build() {
+            return new CameraSelector(lensFacing);
+        }
+    }
+}
