@@ -255,6 +255,7 @@ public class InviteApi implements Api {
         });
         r.get("/api/invite/customer/order/awardReport/{}", c -> {
             State.User u = c.requireUser();
+            b.credit(u);
             Activity a = b.activity(c.var(0));
             JsonObject o = new JsonObject();
             o.addProperty("activeId", a == null ? "" : a.id);
@@ -293,6 +294,7 @@ public class InviteApi implements Api {
         // activity page, else its share page; for drivers, an inviter already rewarded goes to the share page
         r.get("/api/invite/customer/existAward", c -> {
             State.User u = c.requireUser();
+            b.credit(u);
             Activity a = b.running(false);
             JsonObject o = new JsonObject();
             o.addProperty("activeId", a == null ? "" : a.id);

@@ -11,6 +11,7 @@ import com.prirovik.obnoren.PartHost;
 import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.CouponBuyBean;
+import com.prirovik.obnoren.newly.activity.CouponBuyNew;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +95,18 @@ public class CouponPurchaseTest {
         Screen.tap(a.findViewById(R.id.jian));
         assertEquals("购买量不能小于1", PartHost.toast());
         assertEquals("1", ((android.widget.TextView) a.findViewById(R.id.num)).getText().toString());
+    }
+
+    @Test
+    public void aPackageOfTheShopOpensToItsDetail() {
+        Activity shop = PartHost.open(CouponBuyNew.class, new Intent());
+        PartHost.until("the packages are listed", () -> {
+            PartHost.layout(shop.findViewById(R.id.recycler_view));
+            return PartHost.text(shop, "满300元可用") != null;
+        });
+        Screen.tap(shop, "满300元可用");
+        Intent next = PartHost.next(shop);
+        assertEquals(CouponBuyDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, ((CouponBuyBean) next.getSerializableExtra("couponBean")).getId());
     }
 }

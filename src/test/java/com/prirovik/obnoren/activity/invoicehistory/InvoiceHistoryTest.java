@@ -67,6 +67,32 @@ public class InvoiceHistoryTest {
     }
 
     @Test
+    public void anIssuedTowInvoiceOfTwoOrdersReadsIssuedAndTwoInvoices() {
+        State.User user = server.state.usersByPhone.get("13800000123");
+        InvoiceApi.Invoice tow = invoice(user, InvoiceApi.NEW, "X5002", "100", 4);
+        InvoiceApi.Order second = InvoiceApi.addOrder(server.state, user, InvoiceApi.NEW, "X5003", new BigDecimal("98"), "北京市", "天津市");
+        tow.orders.add(second);
+        tow.sum = tow.sum.add(second.total);
+        InvoiceApi.issue(tow, true);
+        Activity a = PartHost.open(InvoiceHistory.class, new Intent());
+        TextView[] row = new TextView[1];
+        PartHost.until("the two-order request is listed", () -> {
+            PartHost.find(a.getWindow().getDecorView(), v -> {
+                if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                    PartHost.layout(v);
+                }
+                return false;
+            });
+            row[0] = (TextView) PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tv_price
+                    && ((TextView) v).getText().toString().contains("共计198"));
+            return row[0] != null;
+        });
+        assertEquals("共计198元，2张发票", row[0].getText().toString());
+        View item = (View) row[0].getParent();
+        assertEquals("已开票", ((TextView) item.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
     public void eachLineListsItsOwnRequestsAndTheDriverOneOpensItsDetail() {
         Activity a = PartHost.open(InvoiceHistory.class, new Intent().putExtra("index", 2));
         TextView[] row = new TextView[1];
