@@ -35,6 +35,7 @@ public class WithdrawRewardTest extends AccountPartJobs {
 
     @Test
     public void aRewardIsWithdrawnToACardReadFromTheCamera() throws Exception {
+        SpUtil.getInstance().getSharedPreferences().edit().clear().commit(); // no store of an earlier test
         SpUtil.getInstance().setBooleanValue("KEY_NOT_FIRST_MAIN", true); // the agreement was accepted before
         StartApp phone = new StartApp();
         phone.settleMs = 1000;
