@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -98,6 +99,8 @@ public abstract class BasePopupView extends FrameLayout {
         showing = true;
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : 0);
         placeContent();
+        setFocusableInTouchMode(true);
+        requestFocus();
         if (activity instanceof ComponentActivity) {
             backCallback = new OnBackPressedCallback(true) {
                 @Override
@@ -140,7 +143,12 @@ public abstract class BasePopupView extends FrameLayout {
             backCallback.remove();
             backCallback = null;
         }
-        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+            View below = parent.getChildAt(parent.getChildCount() - 1);
+            if (below instanceof BasePopupView) below.requestFocus();
+        }
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         Runnable r = dismissWithRunnable;
@@ -208,6 +216,14 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public void onDestroy() {
+    }
+
+    /** The back key reaches the focused top popup before the activity: it closes the popup unless told not to. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
+        return true;
     }
 
     @Override
