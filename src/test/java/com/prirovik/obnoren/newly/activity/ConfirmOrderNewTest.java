@@ -4,10 +4,12 @@ import static com.prirovik.obnoren.XiaobanJobs.settle;
 import static com.prirovik.obnoren.XiaobanJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,6 +83,13 @@ public class ConfirmOrderNewTest {
         until(() -> pay.findViewById(R.id.tv_account) != null && ((TextView) pay.findViewById(R.id.tv_account)).getText().length() > 0
                 && new BigDecimal(amount.getText().toString()).compareTo(quoted) == 0);
         BigDecimal due = new BigDecimal(amount.getText().toString());
+        // back asks whether to leave the payment; a back while that is open closes it instead of asking again
+        View window = pay.getWindow().getDecorView();
+        String leave = "确定放弃本次支付吗？";
+        back(window);
+        until(() -> XiaobanJobs.text(window, leave) != null && XiaobanJobs.text(window, leave).isLaidOut());
+        back(window);
+        assertNull(XiaobanJobs.text(window, leave));
         XiaobanJobs.tap(pay.getWindow().getDecorView(), ((TextView) pay.findViewById(R.id.tv_account)).getText().toString());
         settle(100);
         click(pay.findViewById(R.id.tv_pay));
@@ -93,5 +102,10 @@ public class ConfirmOrderNewTest {
         assertEquals("天津站", placed.get("destination").getAsString());
         assertEquals(2, placed.get("status").getAsInt());
         assertEquals(0, new BigDecimal("1000").subtract(due).compareTo(jobs.user.balance));
+    }
+
+    private static void back(View window) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }
