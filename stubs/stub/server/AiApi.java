@@ -55,7 +55,7 @@ public class AiApi implements Api {
 
     private static final Pattern FROM = Pattern.compile("从(.+?)(?:[，,。]|到|托运|$)");
     private static final Pattern TO = Pattern.compile("到(.+?)(?:[，,。]|托运|$)");
-    private static final Pattern CAR = Pattern.compile("托运(?:一|1|１)?辆(.+?)(?:[，,。]|到|$)");
+    private static final Pattern CAR = Pattern.compile("托运(?:一|1|１)?辆((?:(?!托运).)+?)(?:[，,。]|到|$)");
 
     @Override
     public void register(Routes r, State s) {
@@ -176,14 +176,14 @@ public class AiApi implements Api {
                 o.addProperty("dateTime", Dates.format(x.ctime));
                 o.addProperty("titleKey", key);
                 simple.add(o);
-                JsonObject g = groups.computeIfAbsent(key, k -> {
+                // the app sorts the flat list into its groups itself
+                groups.computeIfAbsent(key, k -> {
                     JsonObject t = new JsonObject();
                     t.addProperty("titleKey", k);
                     t.addProperty("localDate", k);
                     t.add("sessionSimpleInfoList", new JsonArray());
                     return t;
                 });
-                g.getAsJsonArray("sessionSimpleInfoList").add(o);
             }
             JsonObject out = new JsonObject();
             JsonArray titles = new JsonArray();

@@ -41,6 +41,9 @@ public class ServiceApi implements Api {
         public String originAddress = "";
         public String destination = "";
         public String destinationAddress = "";
+        /** The order's price and distance (no price when the order has none). */
+        public String total = "";
+        public String distance = "";
         public long ctime;
         /** 0 waiting, 1 in hand, 2 answered. */
         public int replyStatus;
@@ -83,6 +86,9 @@ public class ServiceApi implements Api {
             o.addProperty("originAddress", originAddress);
             o.addProperty("destination", destination);
             o.addProperty("destinationAddress", destinationAddress);
+            o.addProperty("total", total);
+            o.addProperty("distance", distance);
+            o.addProperty("noPriceFlag", total.isEmpty());
             o.addProperty("ctime", ctime / 1000);
             o.addProperty("createTime", Dates.format(ctime));
             o.addProperty("replyStatus", replyStatus);
@@ -305,6 +311,8 @@ public class ServiceApi implements Api {
                 k.originAddress = str(order, "originAddress");
                 k.destination = str(order, "destination");
                 k.destinationAddress = str(order, "destinationAddress");
+                k.total = str(order, "total");
+                k.distance = str(order, "distance");
             }
             return file(d, s, u, k, c);
         });
