@@ -2,7 +2,8 @@ package com.dalriza.common.model
 
 import android.Manifest
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalriza.common.R
@@ -108,7 +109,7 @@ class MultipleImagePickModel(
                         LoadingUtil.getInstance().dismiss()
                         callBack()
                     }
-                    .launchIn(adapter.context.getActivity() as? LifecycleCoroutineScope ?: GlobalScope)
+                    .launchIn((adapter.context.getActivity() as? LifecycleOwner)?.lifecycleScope ?: GlobalScope)
             }
         }
     }
