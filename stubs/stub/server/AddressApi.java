@@ -366,13 +366,7 @@ public class AddressApi implements Api {
             for (Region p : provinces) {
                 for (Region city : p.children) {
                     if (keyword.isEmpty() || city.name.contains(keyword) || p.name.contains(keyword)) {
-                        JsonObject o = new JsonObject();
-                        o.addProperty("name", city.name);
-                        o.addProperty("pickerViewText", city.name);
-                        o.addProperty("value", city.code);
-                        o.addProperty("cityName", city.name);
-                        o.addProperty("provinceName", p.name);
-                        out.add(o);
+                        out.add(cityRow(p, city));
                     }
                 }
             }
@@ -380,6 +374,22 @@ public class AddressApi implements Api {
         };
         r.get("/api/region/city", cities);
         r.get("/api/region/blurSearchAllCity", cities);
+        // the city sheet: each province with its cities (without the cities that are provinces themselves when asked)
+        r.get("/api/region/regionInfo", c -> {
+            JsonArray out = new JsonArray();
+            for (Region p : provinces) {
+                if ("true".equals(c.param("excludeProvinceCity")) && p.name.endsWith("市")) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("name", p.name);
+                JsonArray value = new JsonArray();
+                p.children.forEach(city -> value.add(cityRow(p, city)));
+                o.add("value", value);
+                out.add(o);
+            }
+            return out;
+        });
 
         // the city picker: every city by its pinyin, and the cities each user picked, the latest first
         r.get("/api/region/allCity", c -> {
@@ -540,6 +550,16 @@ public class AddressApi implements Api {
         if (o == null) {
             throw new Failure("1", "地址不存在或已删除");
         }
+        return o;
+    }
+
+    private static JsonObject cityRow(Region province, Region city) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", city.name);
+        o.addProperty("pickerViewText", city.name);
+        o.addProperty("value", city.code);
+        o.addProperty("cityName", city.name);
+        o.addProperty("provinceName", province.name);
         return o;
     }
 
