@@ -129,6 +129,8 @@ public class ComplainJobsTest extends AccountPartJobs {
         com.prirovik.obnoren.newly.activity.NewComplaintDetailActivity detail = open(
                 com.prirovik.obnoren.newly.activity.NewComplaintDetailActivity.class, new Intent().putExtra("id", String.valueOf(filed.id)));
         until(() -> shownText(detail.getWindow().getDecorView()).contains("已核实，已对司机进行处理"));
+        // the complained order's places and price show (the answer carries the order's total)
+        assertTrue(shownText(detail.getWindow().getDecorView()).contains("临沂市人民公园"));
         View appeal = detail.findViewById(R.id.appealShowState);
         assertTrue(!appeal.isShown());
         com.prirovik.obnoren.Screen.tap(detail, "不满意");
