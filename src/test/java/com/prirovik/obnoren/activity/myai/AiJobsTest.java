@@ -167,5 +167,7 @@ public class AiJobsTest extends AccountPartJobs {
         settle(800);
         String shown = shownText(history.getWindow().getDecorView());
         assertTrue(shown, shown.contains("我需要从临沂站"));
+        // listed once: the app sorts the flat list into the groups itself
+        assertEquals(shown, shown.indexOf("我需要从临沂站"), shown.lastIndexOf("我需要从临沂站"));
     }
 }
