@@ -50,6 +50,9 @@ public class InvoiceApi implements Api {
         public String riseId;
     }
 
+    /** The history's type of an application the platform issues itself and tracks through its states (开票中, 已开票, 未通过). */
+    static final int TRACKED = 2;
+
     /** An invoice application. */
     public static class Invoice {
         public int id;
@@ -147,10 +150,11 @@ public class InvoiceApi implements Api {
         o.kind = kind;
         o.total = total;
         o.paytime = System.currentTimeMillis() / 1000;
-        o.originProvince = form.getOrDefault("originProvince", "");
-        o.originCity = form.getOrDefault("originCity", "");
-        o.destinationProvince = form.getOrDefault("destinationProvince", "");
-        o.destinationCity = form.getOrDefault("destinationCity", "");
+        // an order placed without its ends' regions (a tow order holds only the places) shows the place and its address
+        o.originProvince = field(form, "originProvince", "originAddress");
+        o.originCity = field(form, "originCity", "origin");
+        o.destinationProvince = field(form, "destinationProvince", "destinationAddress");
+        o.destinationCity = field(form, "destinationCity", "destination");
         o.origin = form.getOrDefault("origin", "");
         o.originAddress = form.getOrDefault("originAddress", "");
         o.destination = form.getOrDefault("destination", "");
@@ -187,6 +191,21 @@ public class InvoiceApi implements Api {
     public void register(Routes r, State s) {
         Data d = data(s);
         rises(r, s, d);
+        // an issued invoice as a PDF document (its pdfUrl), made from its title and figures
+        r.get("/invoice/{}", c -> {
+            for (Invoice inv : new ArrayList<>(d.invoices)) {
+                if (c.var(0).equals(inv.id + ".pdf") && inv.status == 3) {
+                    List<String> lines = new ArrayList<>(List.of("电子发票", "发票号：" + inv.id, "开票日期：" + Dates.format(inv.utime * 1000),
+                            "抬头：" + str(inv.rise, "enterprisename") + str(inv.rise, "personname"), "税号：" + str(inv.rise, "taxNumber")));
+                    for (Order o : inv.orders) {
+                        lines.add("订单 " + o.orderno + "：" + WalletApi.money(o.total) + " 元");
+                    }
+                    lines.add("价税合计：" + WalletApi.money(inv.sum) + " 元");
+                    return Document.pdf(lines);
+                }
+            }
+            throw new Failure("1", "发票不存在");
+        });
         enterprises(r, s, d);
         orders(r, d);
         applications(r, s, d);
@@ -739,7 +758,7 @@ public class InvoiceApi implements Api {
             j.addProperty("orderAmount", WalletApi.money(inv.sum));
             JsonArray pdfs = new JsonArray();
             if (inv.status == 3) {
-                pdfs.add("https://invoice.example/" + inv.id + ".pdf");
+                pdfs.add("https://invoice.example/invoice/" + inv.id + ".pdf");
             }
             j.add("invoicePdfList", pdfs);
             j.addProperty("invoiceModeType", 1);
@@ -841,8 +860,8 @@ public class InvoiceApi implements Api {
             j.addProperty("email", inv.email);
             j.addProperty("bizType", inv.bizType);
             j.addProperty("invoiceModeType", 1);
-            j.addProperty("invoiceType", 1);
-            j.addProperty("invoiceQuantity", "1");
+            j.addProperty("invoiceType", TRACKED);
+            j.addProperty("invoiceQuantity", String.valueOf(inv.orders.size()));
             a.add(j);
         }
         return a;
@@ -877,7 +896,7 @@ public class InvoiceApi implements Api {
         if (inv.status == 3) {
             JsonObject f = new JsonObject();
             f.addProperty("invoiceType", 1);
-            f.addProperty("pdfUrl", "https://invoice.example/" + inv.id + ".pdf");
+            f.addProperty("pdfUrl", "https://invoice.example/invoice/" + inv.id + ".pdf");
             files.add(f);
         }
         out.add("invoiceFiles", files);
@@ -887,6 +906,12 @@ public class InvoiceApi implements Api {
         }
         out.add("orderList", orders);
         return out;
+    }
+
+    /** The form's value of the key, or of the other key when the first is empty. */
+    static String field(Map<String, String> form, String key, String otherKey) {
+        String v = form.getOrDefault(key, "");
+        return v.isEmpty() ? form.getOrDefault(otherKey, "") : v;
     }
 
     static String str(JsonObject o, String k) {

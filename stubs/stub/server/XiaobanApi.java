@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -112,6 +113,8 @@ public class XiaobanApi implements Api {
         final List<Quote> quotes = new ArrayList<>();
         /** The customer named the driver at ordering. */
         boolean driverNamed;
+        /** The business the order was placed for: 1 tow, 2 rescue (placed through RescueApi). */
+        int business = 1;
         /** When the customer urged the dispatch (seconds). */
         final List<Long> reminders = new ArrayList<>();
         /** The quote the customer agreed to, or null; on a paid order what it asks above the freight is owed, and its driver waits for it. */
@@ -196,6 +199,18 @@ public class XiaobanApi implements Api {
     public void register(Routes r, State s) {
         Book b = new Book();
         DATA.put(s, b);
+        // a tow order's carriage contract (getCustomerOrderContract's carriageContract), made from the order
+        r.get("/files/contract/{}", c -> {
+            Order o = b.orders.get(c.var(0).replace(".pdf", ""));
+            if (o == null) {
+                throw new Failure("1", "订单不存在");
+            }
+            return Document.pdf(List.of("电子运输合同", "订单号：" + o.orderno, "下单时间：" + Dates.format(o.ctime),
+                    "起运地：" + o.form.getOrDefault("origin", "") + o.form.getOrDefault("originAddress", ""),
+                    "目的地：" + o.form.getOrDefault("destination", "") + o.form.getOrDefault("destinationAddress", ""),
+                    "车型：" + o.vehicle.name, "承运司机：" + (o.driver == null ? "待接单" : o.driver.name),
+                    "运费：" + (o.freight == null ? "待报价" : WalletApi.money(o.total()) + " 元"), "托运人（甲方）与承运人（乙方）按平台运输规则履行本合同。"));
+        });
         b.vehicles.add(new Vehicle(1, "单车位小板", "150", "3.5"));
         b.vehicles.add(new Vehicle(2, "双车位小板", "220", "4.5"));
         b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));
@@ -591,6 +606,7 @@ public class XiaobanApi implements Api {
             }
             log(o, 0, "客户更换司机 " + o.driver.name + "：" + c.param("cancelReason") + " " + c.param("remark"));
             o.driver = null;
+            o.driverNamed = false;
             o.status = 2;
             return "更换司机成功";
         });
@@ -1063,6 +1079,9 @@ public class XiaobanApi implements Api {
         for (String[] k : keys) {
             o.form.put(k[1], c.param(k[0]));
         }
+        o.business = "2".equals(c.param("orderBusinessType")) ? 2 : 1;
+        // how the price was set: a bidding order is a quote order (2), else a fixed price (0) or a bargain (1)
+        o.form.put("orderPriceMode", "1".equals(c.param("biddingOrderFlag")) ? "2" : "1".equals(c.param("fixedPriceFlag")) ? "0" : "1");
         if (!c.param("driver_id").isEmpty()) {
             o.driver = driver(b, c.param("driver_id"));
             o.driverNamed = true;
@@ -1257,7 +1276,18 @@ public class XiaobanApi implements Api {
         // paid in the app (the balance): on delivery orders the payment time is the arrival payment's
         j.addProperty("reachPaytime", o.paymode == MODE_PAY_LATER ? o.paytime : 0);
         j.addProperty("driverReceiptType", o.paytime > 0 ? "1" : "");
-        j.addProperty("needpickDriver", o.driverNamed ? "1" : "0");
+        j.addProperty("orderBusinessType", o.business);
+        // every order has its carriage contract (WebApi serves where its file lies)
+        j.addProperty("contractShowState", "1");
+        // the driver the customer named (his id), none otherwise; a waiting order can be urged within the urge times
+        if (o.driverNamed) {
+            j.addProperty("needpickDriver", String.valueOf(o.driver.id));
+            j.addProperty("needpickDriverName", o.driver.name);
+            j.addProperty("needpickDriverPhone", o.driver.phone);
+        }
+        for (Map.Entry<String, JsonElement> e : dispatch(o).entrySet()) {
+            j.add(e.getKey(), e.getValue());
+        }
         j.addProperty("quoteFlag", o.agreed != null ? 1 : 0);
         j.addProperty("quotePayStatus", o.agreed == null ? 0 : o.agreed.amount.compareTo(o.freight) > 0 ? 1 : 2);
         JsonArray quotes = new JsonArray();
@@ -1293,7 +1323,8 @@ public class XiaobanApi implements Api {
         l.addProperty("orderno", o.orderno);
         l.addProperty("type", type);
         l.addProperty("content", content);
-        l.addProperty("ctime", Dates.format(System.currentTimeMillis()));
+        // seconds, as the order's own time (the log's rows format it)
+        l.addProperty("ctime", String.valueOf(System.currentTimeMillis() / 1000));
         o.log.add(l);
     }
 
