@@ -28,6 +28,9 @@ final class Catalogue {
         s.appConfig.put("smart_voice_order_switch", "1");
         // a money coupon may be combined with a balance payment (AppConfigUtil.getCouponBalancePayUsable)
         s.appConfig.put("couponBalancePayUsable", "1");
+        // tow orders of a user price and paid on delivery may use coupons (the tow cashier's and confirmations' 优惠券 rows)
+        s.appConfig.put("userPriceTypeCouponUsable", "1");
+        s.appConfig.put("orderPayOnDeliveryCouponUsable", "1");
         // the home screens' description lines: id "1" for the fast home, "2" for the standard one
         s.appConfig.put("versionName", "[{\"id\":\"1\",\"title\":\"一键下单 快速响应\"},{\"id\":\"2\",\"title\":\"专业拖车 安全送达\"}]");
 

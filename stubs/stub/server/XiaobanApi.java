@@ -783,10 +783,13 @@ public class XiaobanApi implements Api {
         });
         r.post("/api/order/getCouponMoney", c -> {
             Order o = order(b, c, "orderNo");
+            BigDecimal due = o.total().subtract(o.paid);
+            JsonObject cp = coupon(s, c.requireUser(), c.param("couponId"), due);
+            BigDecimal off = cp == null ? BigDecimal.ZERO : new BigDecimal(cp.get("money").getAsString()).min(due);
             JsonObject out = new JsonObject();
-            out.addProperty("couponMoney", "0");
-            out.addProperty("actualReducedAmount", "0");
-            out.addProperty("actualPayingAmount", o.total().subtract(o.paid).toPlainString());
+            out.addProperty("couponMoney", cp == null ? "0" : cp.get("money").getAsString());
+            out.addProperty("actualReducedAmount", off.toPlainString());
+            out.addProperty("actualPayingAmount", due.subtract(off).toPlainString());
             return out;
         });
         r.post("/api/orderQuote/refuseAllQuote", c -> {
@@ -1106,8 +1109,14 @@ public class XiaobanApi implements Api {
     /** Pays what the order still owes: from the balance (the order is published), or answers a third-party order string and leaves it unpaid. */
     static JsonObject pay(State s, Order o, State.User u, Call c, String what) {
         BigDecimal due = o.total().subtract(o.paid);
-        JsonObject out = charge(s, u, due, c, o.orderno, what);
+        JsonObject cp = coupon(s, u, c.param("couponId"), due);
+        BigDecimal off = cp == null ? BigDecimal.ZERO : new BigDecimal(cp.get("money").getAsString()).min(due);
+        JsonObject out = charge(s, u, due.subtract(off), c, o.orderno, what);
         if (out.get("balancePay").getAsInt() == 1) {
+            if (cp != null) {
+                DaiJiaApi.useCoupon(s, u, cp.get("id").getAsString(), true);
+                log(o, 0, "优惠券抵扣 " + off.toPlainString() + " 元");
+            }
             o.paid = o.paid.add(due);
             o.paytime = System.currentTimeMillis() / 1000;
             log(o, 0, what + " " + due.toPlainString() + " 元（余额支付）");
@@ -1116,6 +1125,11 @@ public class XiaobanApi implements Api {
             }
         }
         return out;
+    }
+
+    /** The customer's unused coupon of that id whose threshold the order's due meets, or null. */
+    static JsonObject coupon(State s, State.User u, String couponId, BigDecimal due) {
+        return couponId.isEmpty() ? null : DaiJiaApi.coupon(s, u, couponId, due, null);
     }
 
     /** Takes the amount from the wallet when paytype is 1; otherwise answers the pay strings of the chosen channel, unpaid. */
