@@ -48,6 +48,8 @@ public class InvoiceApi implements Api {
         public int invoice = 1;
         /** The header chosen when the order was placed, or null. */
         public String riseId;
+        /** A rescue order placed for a rescue customer: the customer and its rescue company (else 0). */
+        public String rescueCustomerId = "0", rescueCompanyId = "0";
     }
 
     /** The history's type of an application the platform issues itself and tracks through its states (开票中, 已开票, 未通过). */
@@ -125,6 +127,11 @@ public class InvoiceApi implements Api {
                 i.vehicleName = o.vehicle == null ? "" : o.vehicle.name;
                 i.ctime = o.ctime / 1000;
                 i.invoiceType = "3".equals(o.form.get("needInvoice")) ? 3 : 1;
+                RescueApi.Data rescueData = RescueApi.data(s);
+                if (rescue && rescueData != null) {
+                    i.rescueCustomerId = rescueData.orderCustomer.getOrDefault(o.orderno, "0");
+                    i.rescueCompanyId = rescueData.orderCompany.getOrDefault(o.orderno, "0");
+                }
             }
         }
         for (DabanApi.Order o : DabanApi.book(s) == null ? List.<DabanApi.Order>of() : DabanApi.book(s).orders.values()) {
@@ -655,6 +662,8 @@ public class InvoiceApi implements Api {
         j.addProperty("orderType", RESCUE.equals(o.kind) ? 2 : 1);
         j.addProperty("invoice", o.invoice);
         j.addProperty("invoiceType", o.invoiceType);
+        j.addProperty("rescueCustomerId", o.rescueCustomerId);
+        j.addProperty("rescueCompanyId", o.rescueCompanyId);
         j.addProperty("canEdit", true);
         j.addProperty("invoiceEntryAction", 0);
         return j;

@@ -46,6 +46,8 @@ public class RescueApi implements Api {
         public final Map<String, String> assignedCompany = new ConcurrentHashMap<>();
         /** Order number to the rescue customer it was placed for. */
         public final Map<String, String> orderCustomer = new ConcurrentHashMap<>();
+        /** Order number to the rescue company whose customer it was placed for (the account's binding then). */
+        public final Map<String, String> orderCompany = new ConcurrentHashMap<>();
         public String bidPriceDesc = "一口价为您与救援司机约定的最终拖车费用，不再另行加收";
     }
 
@@ -161,6 +163,10 @@ public class RescueApi implements Api {
             }
             if (!customer.isEmpty()) {
                 d.orderCustomer.put(no, customer);
+                JsonObject binding = AccountApi.data(s).rescueBindings.get(u.userid);
+                if (binding != null) {
+                    d.orderCompany.put(no, binding.get("companyId").getAsString());
+                }
             }
             placed.addProperty("businessCode", "trailer");
             return placed;

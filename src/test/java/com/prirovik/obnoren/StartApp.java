@@ -134,6 +134,8 @@ public class StartApp {
      */
     public Activity run(StandInServer server, List<String> steps) throws Exception {
         this.server = server;
+        // a phone without a GPS fix until a gps: step gives one
+        System.clearProperty("obnoren.location");
         ShadowChoreographer.setPaused(true);
         phoneStorage();
         steps = new ArrayList<>(steps);
@@ -426,6 +428,10 @@ public class StartApp {
                 }
                 String[] na = arg.split("=", 2);
                 System.out.println("server: " + server.act(na[0], na.length > 1 ? na[1] : ""));
+                break;
+            case "gps":
+                // the phone's GPS reads that position from now on (the location stand-in's setting)
+                System.setProperty("obnoren.location", arg);
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
