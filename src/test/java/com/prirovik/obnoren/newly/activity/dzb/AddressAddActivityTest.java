@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +17,8 @@ import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.WebPartScreenTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.server.AddressApi;
 
@@ -79,5 +85,28 @@ public class AddressAddActivityTest extends WebPartScreenTest {
         assertNotNull(toast());
         assertEquals("含有敏感词汇[赌博]", toast());
         assertTrue(AddressApi.book(server.state).favourites(user).isEmpty());
+    }
+
+    @Test
+    public void theNearbyMapListsThePlacesAtThePhonesPositionAndFillsThePickedOne() {
+        login("13800000302");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
+        AddressAddActivity a = start(AddressAddActivity.class);
+        click(a.findViewById(R.id.llMapSelect));
+        Intent open = next(a);
+        System.setProperty("obnoren.location", "39.9087,116.3975");
+        try {
+            MapNearbyActivity map = Robolectric.buildActivity(MapNearbyActivity.class, open).setup().get();
+            settle();
+            RecyclerView places = map.findViewById(R.id.rcvBottom);
+            click(withText(places, "天安门"));
+            click(map.findViewById(R.id.tvConfirm));
+            shadowOf(a).receiveResult(open, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        } finally {
+            System.clearProperty("obnoren.location");
+        }
+
+        assertEquals("天安门", ((EditText) a.findViewById(R.id.etAddress)).getText().toString());
     }
 }
