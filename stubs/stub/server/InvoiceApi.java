@@ -568,7 +568,8 @@ public class InvoiceApi implements Api {
 
     private void orders(Routes r, Data d) {
         r.any("/api/invoice/orderSelect/{}/{}", c -> orderList(d, c, null));
-        r.any("/api/invoice/newOrderSelect/{}/{}", c -> orderList(d, c, "2".equals(c.param("orderType")) ? RESCUE : NEW));
+        // orderType 1 tow orders, 2 rescue orders, none both (the invoice manager's list marks the rescue rows)
+        r.any("/api/invoice/newOrderSelect/{}/{}", c -> orderList(d, c, "2".equals(c.param("orderType")) ? RESCUE : "1".equals(c.param("orderType")) ? NEW : NEW + "," + RESCUE));
         r.any("/api/invoice/oldOrderSelect/{}/{}", c -> orderList(d, c, OLD));
         r.get("/api/invoice/oldOrderCanBeInvoiceCount", c -> mine(d, c.requireUser(), OLD).size());
         r.get("/order/vehicleOrder/orderList/invoice", c -> {
@@ -617,12 +618,12 @@ public class InvoiceApi implements Api {
         });
     }
 
-    /** The user's orders of the kind (null: every kind of the small-board app) that can be invoiced. */
+    /** The user's orders of the kinds (comma-separated; null: every kind of the small-board app) that can be invoiced. */
     static List<Order> mine(Data d, State.User u, String kind) {
         follow(d.state, d);
         List<Order> list = new ArrayList<>();
         for (Order o : d.orders.values()) {
-            boolean kindOk = kind == null ? !DABAN.equals(o.kind) && !DAIJIA.equals(o.kind) : kind.equals(o.kind);
+            boolean kindOk = kind == null ? !DABAN.equals(o.kind) && !DAIJIA.equals(o.kind) : List.of(kind.split(",")).contains(o.kind);
             if (o.userid.equals(u.userid) && kindOk && o.invoice == 1) {
                 list.add(o);
             }

@@ -43,4 +43,30 @@ public final class Orders {
         c.call("GET", "/api/orderTrans/received/" + no, null);
         return no;
     }
+
+    /**
+     * The user, bound to the rescue company, places a rescue order (paid on arrival) for a new rescue customer of
+     * it; a driver carries it and the user receives it. Answers its number.
+     */
+    public static String finishedRescue(StandInServer server, State.User u, String companyId) throws IOException {
+        LoggedInCustomer c = new LoggedInCustomer(server, u);
+        server.act("rescue.bind", u.phone + "," + companyId);
+        JsonObject accept = new JsonObject();
+        accept.addProperty("companyId", companyId);
+        accept.addProperty("type", "1");
+        c.call("POST", "/api/message/rescueBinding", accept);
+        JsonObject o = new JsonObject();
+        o.addProperty("origin_lola", "116.40,39.90");
+        o.addProperty("destination_lola", "116.38,39.86");
+        o.addProperty("carload_time_start", String.valueOf(System.currentTimeMillis() / 1000));
+        o.addProperty("startphone", "13900000005");
+        o.addProperty("paymode", "3");
+        o.addProperty("rescueCustomerId", stub.server.RescueApi.addCustomer(server.state, u, "王五", "13900000005").get("id").getAsString());
+        String no = c.call("POST", "/api/rescue/order/rescueOrderSaveAndPay", o).getAsJsonObject().get("orderNo").getAsString();
+        for (String driver : new String[]{"xiaoban.take", "xiaoban.load", "xiaoban.deliver"}) {
+            server.act(driver, u.phone);
+        }
+        c.call("GET", "/api/orderTrans/received/" + no, null);
+        return no;
+    }
 }

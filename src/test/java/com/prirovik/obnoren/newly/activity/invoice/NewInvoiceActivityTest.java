@@ -89,4 +89,27 @@ public class NewInvoiceActivityTest {
         PartHost.settle(200);
         assertEquals("请选择至少一个订单", PartHost.toast());
     }
+
+    @Test
+    public void aRescueCustomersFinishedRescueOrderIsInvoicedToTheRescueCustomers() throws Exception {
+        String no = com.prirovik.obnoren.Orders.finishedRescue(server, server.state.usersByPhone.get("13800000114"), "102");
+
+        Activity a = open();
+        RecyclerView list = (RecyclerView) PartHost.find(a.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() == 3);
+        assertNotNull(PartHost.texts(a), list);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int rescue = 0;
+        while (!no.equals(((com.prirovik.obnoren.bean.InvoiceOrderBean) rows.get(rescue)).getOrderno())) {
+            rescue++;
+        }
+        Screen.tap(list.findViewHolderForAdapterPosition(rescue).itemView);
+        PartHost.settle(200);
+        Screen.tap(PartHost.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tvSubmit));
+        PartHost.settle(300);
+        Intent next = PartHost.next(a);
+        assertEquals(no, next.getStringExtra("order_ids"));
+        assertTrue(next.getBooleanExtra("isRescueCustomerInvoice", false));
+        assertEquals(102, next.getLongExtra("rescueCompanyId", 0));
+    }
 }
