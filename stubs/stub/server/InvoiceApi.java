@@ -799,8 +799,9 @@ public class InvoiceApi implements Api {
         for (String no : c.param("order_ids").split(",")) {
             title |= d.orders.containsKey(no.trim()) && d.orders.get(no.trim()).invoiceType == 3;
         }
-        // orders placed for the operating company's invoice name an enterprise title instead of a header
-        JsonObject rise = title ? titleAsRise(enterprise(d, u, c.param("rise_id"))) : rise(d, u, c.param("rise_id"));
+        // orders placed for the operating company's invoice name an enterprise title instead of a header,
+        // orders placed for a rescue customer one of the rescue customers' headers
+        JsonObject rise = "true".equals(c.param("isRescueCustomerInvoice")) ? rescueHeader(s, u, c.param("rise_id")) : title ? titleAsRise(enterprise(d, u, c.param("rise_id"))) : rise(d, u, c.param("rise_id"));
         String email = c.param("email").trim();
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new Failure("1", "请输入正确的电子邮箱");
@@ -832,6 +833,15 @@ public class InvoiceApi implements Api {
         d.invoices.add(0, inv);
         d.lastEmail.put(u.userid, email);
         return null;
+    }
+
+    static JsonObject rescueHeader(State s, State.User u, String id) {
+        for (JsonObject h : RescueApi.headers(s, u, null)) {
+            if (h.get("id").getAsString().equals(id)) {
+                return h;
+            }
+        }
+        throw new Failure("1", "发票抬头不存在");
     }
 
     static JsonObject titleAsRise(JsonObject e) {

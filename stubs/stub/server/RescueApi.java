@@ -58,6 +58,23 @@ public class RescueApi implements Api {
         return DATA.get(s);
     }
 
+    /** The invoice headers of the user's rescue customers that the rescue company serves: an enterprise named as the customer. */
+    public static List<JsonObject> headers(State s, State.User u, String companyId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : data(s).customers.getOrDefault(u.userid, List.of())) {
+            if (companyId == null || o.get("rescueCompanyId").getAsString().equals(companyId)) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", o.get("id").getAsInt());
+                h.addProperty("type", 2);
+                h.addProperty("enterprisename", o.get("customerName").getAsString());
+                h.addProperty("legalPerson", o.get("contactName").getAsString());
+                h.addProperty("businessPhone", o.get("mobile").getAsString());
+                list.add(h);
+            }
+        }
+        return list;
+    }
+
     /** Adds a rescue customer of the user; returns it. */
     public static JsonObject addCustomer(State s, State.User u, String name, String mobile) {
         JsonObject o = new JsonObject();
@@ -68,6 +85,8 @@ public class RescueApi implements Api {
         o.addProperty("valid", true);
         o.addProperty("status", "1");
         o.add("sendAddressList", new JsonArray());
+        // the company that adds it: the one the account is bound to (or asked to be)
+        o.addProperty("rescueCompanyId", AccountApi.data(s).bindingStatus(u).get("companyId").getAsString());
         data(s).customers.computeIfAbsent(u.userid, k -> Collections.synchronizedList(new ArrayList<>())).add(o);
         return o;
     }
@@ -241,6 +260,8 @@ public class RescueApi implements Api {
             State.User u = c.requireUser();
             return page(new ArrayList<>(d.customers.getOrDefault(u.userid, List.of())), c);
         });
+        // the rescue customers' invoice headers of the company an order was placed for (companyId)
+        r.get("/api/invoice/getRescueCustomerList", c -> page(headers(s, c.requireUser(), c.param("companyId")), c));
         r.get("/api/sysDict/type/rescue_trailer_order_remark_tag", c -> {
             JsonArray a = new JsonArray();
             for (String t : d.remarkTags) {
