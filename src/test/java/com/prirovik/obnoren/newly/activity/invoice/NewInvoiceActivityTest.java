@@ -111,5 +111,20 @@ public class NewInvoiceActivityTest {
         assertEquals(no, next.getStringExtra("order_ids"));
         assertTrue(next.getBooleanExtra("isRescueCustomerInvoice", false));
         assertEquals(102, next.getLongExtra("rescueCompanyId", 0));
+
+        // the application takes the header of the rescue customer the company added, picked from its list
+        Activity apply = PartHost.open(NewInvoiceApplyActivity.class, next);
+        Screen.tap(apply, R.id.ll_taitou);
+        Intent pick = PartHost.next(apply);
+        Activity headers = PartHost.open(com.prirovik.obnoren.newly.activity.invoice.headMnt.NewInvoiceHeadMntActivity.class, pick);
+        PartHost.until("the rescue customers' headers", () -> PartHost.text(headers, "王五") != null);
+        Screen.tap(headers, "王五");
+        org.robolectric.Shadows.shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(headers).getResultIntent());
+        ((android.widget.EditText) apply.findViewById(R.id.et_email)).setText("me@example.com");
+        Screen.tap(apply, R.id.tvSubmit);
+        PartHost.until("the confirmation", () -> PartHost.text(apply, "确认提交") != null);
+        Screen.tap(apply, "确认提交");
+        PartHost.until("the application is filed", () -> apply.findViewById(R.id.ll_success).getVisibility() == View.VISIBLE);
+        assertEquals("王五", InvoiceApi.data(server.state).invoices.get(0).rise.get("enterprisename").getAsString());
     }
 }
