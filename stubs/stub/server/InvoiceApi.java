@@ -878,7 +878,8 @@ public class InvoiceApi implements Api {
             j.addProperty("risename", str(inv.rise, "enterprisename"));
             j.addProperty("sumTotal", WalletApi.money(inv.sum));
             j.addProperty("email", inv.email);
-            j.addProperty("bizType", inv.bizType);
+            // the small-board tab (4) holds tow rows (0, 小板托运) and rescue rows (3, 紧急拖救)
+            j.addProperty("bizType", inv.bizType != 4 ? inv.bizType : RESCUE.equals(inv.orders.get(0).kind) ? 3 : 0);
             j.addProperty("invoiceModeType", 1);
             j.addProperty("invoiceType", TRACKED);
             j.addProperty("invoiceQuantity", String.valueOf(inv.orders.size()));

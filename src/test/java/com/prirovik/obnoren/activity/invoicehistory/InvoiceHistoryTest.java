@@ -90,6 +90,7 @@ public class InvoiceHistoryTest {
         assertEquals("共计198元，2张发票", row[0].getText().toString());
         View item = (View) row[0].getParent();
         assertEquals("已开票", ((TextView) item.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("小板托运", ((TextView) item.findViewById(R.id.tv_small_task)).getText().toString());
     }
 
     @Test
