@@ -716,8 +716,9 @@ public class NewConfirmOrderDaiJia extends BaseActivity {
                 TrackHelper.INSTANCE.reportClick(mContext, "DJ_9_202606161608584083683", null);
 
                 // With no usable price yet, the screen quotes again instead of submitting. The
-                // price text must be empty or numeric.
-                if (TextUtils.isEmpty(price.getText().toString()) || Double.parseDouble(price.getText().toString()) == 0) {
+                // price text must be empty or numeric; a coupon that covers the whole price leaves 0.
+                if (TextUtils.isEmpty(price.getText().toString()) || Double.parseDouble(price.getText().toString()) == 0
+                        && (byLolaBean == null || Double.parseDouble(byLolaBean.getDiscountAmount()) == 0)) {
                     byLola();
                 } else {
                     // For "现在出发" the time is refreshed just before submitting so the pickup time
