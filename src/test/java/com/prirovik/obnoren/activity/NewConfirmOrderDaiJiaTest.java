@@ -147,6 +147,22 @@ public class NewConfirmOrderDaiJiaTest {
     }
 
     @Test
+    public void aCouponCoveringTheFareStillPlacesTheOrder() throws Exception {
+        stub.server.WalletApi.grantCoupon(c.server.state, c.user, "出行券", new java.math.BigDecimal("100"), java.math.BigDecimal.ZERO, 30);
+        NewConfirmOrderDaiJia a = open();
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "现在支付"));
+        LoggedInCustomer.settle(1000);
+        assertEquals("0", ((TextView) a.findViewById(R.id.price)).getText().toString().replace(".00", ""));
+        fillIn(a);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+
+        Intent cashier = shadowOf(a).getNextStartedActivity();
+        assertNotNull(cashier);
+        assertEquals(PayDaiJia.class.getName(), cashier.getComponent().getClassName());
+    }
+
+    @Test
     public void aShortVinIsRefused() throws Exception {
         NewConfirmOrderDaiJia a = open();
         LoggedInCustomer.click(a.findViewById(R.id.qiehuanView));
