@@ -98,6 +98,20 @@ public class NewConfirmOrderDaiJiaTest {
         LoggedInCustomer.click(a.findViewById(R.id.ivSelect));
     }
 
+    /** Pay now chosen, the form filled in and 确定 tapped: answers the cashier it opens. */
+    private Intent payNow(NewConfirmOrderDaiJia a) throws Exception {
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "现在支付"));
+        LoggedInCustomer.settle(1000);
+        fillIn(a);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+
+        Intent cashier = shadowOf(a).getNextStartedActivity();
+        assertNotNull(cashier);
+        assertEquals(PayDaiJia.class.getName(), cashier.getComponent().getClassName());
+        return cashier;
+    }
+
     @Test
     public void theQuotedOrderIsPlacedAndItsDetailOpens() throws Exception {
         NewConfirmOrderDaiJia a = open();
@@ -122,15 +136,7 @@ public class NewConfirmOrderDaiJiaTest {
     public void payingNowTakesTheFareFromTheWallet() throws Exception {
         c.user.balance = new java.math.BigDecimal("100");
         NewConfirmOrderDaiJia a = open();
-        LoggedInCustomer.click(LoggedInCustomer.withText(a, "现在支付"));
-        LoggedInCustomer.settle(1000);
-        fillIn(a);
-        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
-        LoggedInCustomer.settle(1500);
-
-        Intent cashier = shadowOf(a).getNextStartedActivity();
-        assertNotNull(cashier);
-        assertEquals(PayDaiJia.class.getName(), cashier.getComponent().getClassName());
+        Intent cashier = payNow(a);
         PayDaiJia p = Robolectric.buildActivity(PayDaiJia.class, cashier).setup().get();
         LoggedInCustomer.settle(1500);
         assertEquals("确认支付", ((TextView) p.findViewById(R.id.tv_pay)).getText().toString());
@@ -150,16 +156,8 @@ public class NewConfirmOrderDaiJiaTest {
     public void aCouponCoveringTheFareStillPlacesTheOrder() throws Exception {
         stub.server.WalletApi.grantCoupon(c.server.state, c.user, "出行券", new java.math.BigDecimal("100"), java.math.BigDecimal.ZERO, 30);
         NewConfirmOrderDaiJia a = open();
-        LoggedInCustomer.click(LoggedInCustomer.withText(a, "现在支付"));
-        LoggedInCustomer.settle(1000);
+        payNow(a);
         assertEquals("0", ((TextView) a.findViewById(R.id.price)).getText().toString().replace(".00", ""));
-        fillIn(a);
-        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
-        LoggedInCustomer.settle(1500);
-
-        Intent cashier = shadowOf(a).getNextStartedActivity();
-        assertNotNull(cashier);
-        assertEquals(PayDaiJia.class.getName(), cashier.getComponent().getClassName());
     }
 
     @Test
