@@ -272,7 +272,6 @@ public class RescueApi implements Api {
                 throw new Failure("1", "出价需在" + min.toPlainString() + "元至" + max.toPlainString() + "元之间");
             }
         }
-        q.addProperty("notExemptedFee", q.get("fee").getAsString());
         q.addProperty("isAutomaticMatchCoupon", "0");
         return q;
     }

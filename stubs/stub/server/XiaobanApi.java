@@ -352,8 +352,8 @@ public class XiaobanApi implements Api {
             return o;
         });
 
-        // quotes
-        Routes.Handler quote = c -> quote(b, c);
+        // quotes, less the customer's coupon
+        Routes.Handler quote = c -> lessCoupon(s, c, quote(b, c));
         r.post("/api/order/orderFee", quote);
         r.post("/api/order/orderFeeV2", quote);
         r.post("/api/order/orderFeeV4", quote);
@@ -1004,6 +1004,22 @@ public class XiaobanApi implements Api {
         return o;
     }
 
+    /** The quote less the customer's coupon: the one the request names (coupon_id, "0" none), else the best one when it asks for a match. */
+    static JsonObject lessCoupon(State s, Call c, JsonObject q) {
+        String id = c.param("coupon_id");
+        BigDecimal fee = new BigDecimal(q.get("fee").getAsString());
+        JsonObject cp = c.user == null || "0".equals(id) || id.isEmpty() && !"1".equals(c.param("isAutomaticMatchCoupon"))
+                ? null : DaiJiaApi.coupon(s, c.user, id, fee, null);
+        if (cp != null) {
+            BigDecimal off = new BigDecimal(cp.get("money").getAsString()).min(fee);
+            JsonObject coupon = cp.deepCopy();
+            coupon.addProperty("useAmount", off.toPlainString());
+            q.add("coupon", coupon);
+            q.addProperty("fee", fee.subtract(off).toPlainString());
+        }
+        return q;
+    }
+
     static BigDecimal freight(Vehicle v, int km, String carstate) {
         BigDecimal f = v.start.add(v.perKm.multiply(BigDecimal.valueOf(km)));
         if ("2".equals(carstate)) {
@@ -1109,7 +1125,7 @@ public class XiaobanApi implements Api {
     /** Pays what the order still owes: from the balance (the order is published), or answers a third-party order string and leaves it unpaid. */
     static JsonObject pay(State s, Order o, State.User u, Call c, String what) {
         BigDecimal due = o.total().subtract(o.paid);
-        JsonObject cp = coupon(s, u, c.param("couponId"), due);
+        JsonObject cp = coupon(s, u, firstNonEmpty(c.param("couponId"), c.param("coupon_id")), due);
         BigDecimal off = cp == null ? BigDecimal.ZERO : new BigDecimal(cp.get("money").getAsString()).min(due);
         JsonObject out = charge(s, u, due.subtract(off), c, o.orderno, what);
         if (out.get("balancePay").getAsInt() == 1) {

@@ -863,6 +863,7 @@ public class ConfirmOrderJiuYuan extends BaseActivity {
                 if (payModeBeanList.get(tabLayout.getCurrentTab()).getId() != 3) {
                     jiuYuanBean.orderFee = orderFee;
                     jiuYuanBean.isXiaoBan = false;
+                    jiuYuanBean.couponBean = couponBean;
                     Bundle bundle = new Bundle();
                     bundle.putString("httpdata", JsonUtil.toString(map));
                     bundle.putSerializable("paydata", jiuYuanBean);

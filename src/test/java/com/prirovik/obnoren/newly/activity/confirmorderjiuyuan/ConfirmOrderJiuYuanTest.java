@@ -22,6 +22,8 @@ import com.prirovik.obnoren.newly.activity.PayNewActivity;
 import com.prirovik.obnoren.newly.bean.MyOrderBean;
 import com.prirovik.obnoren.newly.bean.RescueVehicleBean;
 
+import java.math.BigDecimal;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.server.WalletApi;
 
 /**
  * Confirming a rescue order: the rescue tab hands over the car model and the rescue and unloading
@@ -88,6 +92,19 @@ public class ConfirmOrderJiuYuanTest {
         JsonObject sent = JsonParser.parseString(next.getStringExtra("httpdata")).getAsJsonObject();
         assertEquals("1", sent.get("paymode").getAsString());
         assertEquals(c.user.phone, sent.get("startphone").getAsString());
+    }
+
+    @Test
+    public void theCouponIsTakenOffAndGoesToTheCashier() throws Exception {
+        String coupon = WalletApi.grantCoupon(c.server.state, c.user, "救援券", new BigDecimal("50"), BigDecimal.ZERO, 30).get("id").getAsString();
+        ConfirmOrderJiuYuan a = open();
+        assertTrue(((TextView) a.findViewById(R.id.price)).getText().toString().startsWith("204"));
+        LoggedInCustomer.click(a.findViewById(R.id.ivSelect));
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok));
+        LoggedInCustomer.settle(1500);
+
+        MyOrderBean paid = (MyOrderBean) shadowOf(a).getNextStartedActivity().getSerializableExtra("paydata");
+        assertEquals(coupon, paid.couponBean.getId());
     }
 
     @Test
