@@ -162,7 +162,7 @@ public class WalletApi implements Api {
         JsonObject c = new JsonObject();
         long now = System.currentTimeMillis() / 1000;
         c.addProperty("id", String.valueOf(s.nextId()));
-        c.addProperty("customer", num(u.userid));
+        c.addProperty("customer", (long) num(u.userid));
         c.addProperty("couponType", 1);
         c.addProperty("name", name);
         c.addProperty("couponName", name);

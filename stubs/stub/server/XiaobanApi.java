@@ -1004,11 +1004,11 @@ public class XiaobanApi implements Api {
         return o;
     }
 
-    /** The quote less the customer's coupon: the one the request names (coupon_id, "0" none), else the best one when it asks for a match. */
+    /** The quote less the customer's coupon: the one the request names (coupon_id; "0" none), else the best one when it asks for a match. */
     static JsonObject lessCoupon(State s, Call c, JsonObject q) {
-        String id = c.param("coupon_id");
+        String id = "0".equals(c.param("coupon_id")) ? "" : c.param("coupon_id");
         BigDecimal fee = new BigDecimal(q.get("fee").getAsString());
-        JsonObject cp = c.user == null || "0".equals(id) || id.isEmpty() && !"1".equals(c.param("isAutomaticMatchCoupon"))
+        JsonObject cp = c.user == null || id.isEmpty() && !"1".equals(c.param("isAutomaticMatchCoupon"))
                 ? null : DaiJiaApi.coupon(s, c.user, id, fee, null);
         if (cp != null) {
             BigDecimal off = new BigDecimal(cp.get("money").getAsString()).min(fee);
