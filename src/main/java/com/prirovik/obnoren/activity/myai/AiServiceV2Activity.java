@@ -2679,9 +2679,11 @@ public class AiServiceV2Activity extends BaseActivity {
         new XPopup.Builder(mContext)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(new AiGuidePopup(mContext, new AiGuidePopup.PopupClickListener() {
                     @Override
                     public void onFinish() {
+                        SpUtil.getInstance().setBooleanValue("KEY_AI_ORDER_NOT_FIRST", true);
                         startSession();
                     }
                 }))

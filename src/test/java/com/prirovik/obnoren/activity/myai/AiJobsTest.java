@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -72,6 +73,26 @@ public class AiJobsTest extends AccountPartJobs {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theGuideShowsOnceAndTheNextPageHasItsSession() throws Exception {
+        loggedIn(PHONE);
+        tap(open(AiServiceV2Activity.class, new Intent()), R.id.tv_ok);
+        until(() -> AiApi.data(server.state).sessions.size() == 1);
+        // 新订单 opens another page: no guide now, its session starts at once
+        open(AiServiceV2Activity.class, new Intent());
+        until(() -> AiApi.data(server.state).sessions.size() == 2);
+    }
+
+    @Test
+    public void backLeavesTheGuideUntilItsButtonStartsTheSession() throws Exception {
+        loggedIn(PHONE);
+        AiServiceV2Activity ai = open(AiServiceV2Activity.class, new Intent());
+        ai.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ai.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        tap(ai, R.id.tv_ok);
+        until(() -> !AiApi.data(server.state).sessions.isEmpty());
     }
 
     @Test
