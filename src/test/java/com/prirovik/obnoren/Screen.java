@@ -36,6 +36,10 @@ public final class Screen {
 
     /** Taps the view as a user would; fails when no user could reach it. A disabled view ignores the tap. */
     public static void tap(View v) {
+        // a view that takes no tap leaves it to the clickable parent under the finger
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         if (reach(v, String.valueOf(v)).isEnabled()) {
             v.performClick();
         }
@@ -54,11 +58,7 @@ public final class Screen {
             link(reach(t, text), text).onClick(t);
             return;
         }
-        View v = need(find(a, shows(text)), text);
-        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        tap(v);
+        tap(need(find(a, shows(text)), text));
     }
 
     /** The link (clickable span) over exactly these words of the view's text, or null. */

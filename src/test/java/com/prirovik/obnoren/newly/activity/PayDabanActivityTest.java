@@ -1,12 +1,15 @@
 package com.prirovik.obnoren.newly.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.prirovik.obnoren.DabanJobs;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -87,6 +91,22 @@ public class PayDabanActivityTest {
         DabanJobs.until(a::isFinishing);
         assertEquals(new BigDecimal("800.00"), jobs.user.balance.setScale(2));
         assertEquals("the coupon is used", 1, coupon.get("isUsed").getAsInt());
+    }
+
+    /** The WeChat circle tapped, then the Alipay row: one method is chosen, and paying goes to Alipay (which answers cancelled). */
+    @Test
+    public void aTappedCircleLeavesOneMethodChosen() throws Exception {
+        String no = jobs.orderToPay("1500", 1);
+        Activity a = open(no, "1");
+        Screen.tap(a.findViewById(R.id.rb_wechat));
+        Screen.tap((View) a.findViewById(R.id.rb_alipay).getParent());
+        assertFalse(((RadioButton) a.findViewById(R.id.rb_wechat)).isChecked());
+        assertEquals(R.id.rb_alipay, ((RadioGroup) a.findViewById(R.id.rg_pay)).getCheckedRadioButtonId());
+
+        Screen.tap(a.findViewById(R.id.tv_pay));
+        DabanJobs.until(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(new BigDecimal("1000"), jobs.user.balance.setScale(0));
     }
 
     @Test
