@@ -139,6 +139,7 @@ public class HtmlTextActivity extends BaseActivity {
             return;
         }
         switch (extrasAndCheck) {
+            case "车拖车平台货物运输交易规则":
             case "拖车帝平台货物运输交易规则":
                 // Passed HTML wins; only an empty mHtml triggers a fetch.
                 if (TextUtils.isEmpty(mHtml)) {
@@ -251,6 +252,7 @@ public class HtmlTextActivity extends BaseActivity {
                     }
                 });
                 break;
+            case "车拖车平台货源信息发布规范":
             case "拖车帝平台货源信息发布规范":
                 agreement("info_pushlish_rules");
                 break;
@@ -266,6 +268,7 @@ public class HtmlTextActivity extends BaseActivity {
                 mTitleBar.getCenterTextView().setText("货物运输合同");
                 agreement("large_handcart_transportation_contract");
                 break;
+            case "车拖车平台道路货物运输合同":
             case "拖车帝平台道路货物运输合同":
                 mTitleBar.getCenterTextView().setText("拖车帝平台电子运输合同");
                 settings.setUseWideViewPort(true); //将图片调整到适合webview的大小

@@ -59,6 +59,20 @@ public class XiaoBanHomeFastFragmentTest {
     }
 
     @Test
+    public void theAgreementLinkShowsTheRules() throws Exception {
+        EventBus.getDefault().post(new MessageEvent<>(3023, jobs.placeOrder("1", null)));
+        TextView price = tab.getView().findViewById(R.id.price);
+        until(() -> price.getText().length() > 0 && !"--".contentEquals(price.getText()));
+
+        Screen.tap(tab.requireActivity(), "《车拖车平台货物运输交易规则》");
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        android.app.Activity page = Robolectric.buildActivity(com.prirovik.obnoren.activity.HtmlTextActivity.class, open).setup().get();
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webview));
+        until(() -> web.getLastLoadDataWithBaseURL() != null && web.getLastLoadDataWithBaseURL().data.length() > 0);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("货物运输交易规则"));
+    }
+
+    @Test
     public void placingAnOrderPaidOnArrival() throws Exception {
         String earlier = jobs.placeOrder("1", null);
         EventBus.getDefault().post(new MessageEvent<>(3023, earlier));
