@@ -663,7 +663,6 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
 
     private void setPickerView() {
         llPickerBar.setPadding(0, Eyes.getStatusBarHeight(this), 0, 0);
-        cityPicker.locationChanged(new LocatedCity(currentLocation.getCity()), 132);
 
         et_city.addTextChangedListener(new TextWatcher() {
             @Override
@@ -701,6 +700,7 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
 
         }
         cityPicker.init(hotCities);
+        cityPicker.locationChanged(new LocatedCity(currentLocation.getCity()), 132);
         cityPicker.setOnPickListener(new OnPickListener() {
             @Override
             public void onPick(int location, City data) {
@@ -1243,6 +1243,7 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
             currentLocation.setTitle(location.getName());
             currentLocation.setSnippet(location.getAddress());
             currentLocation.setCity(location.getCity());
+            cityPicker.locationChanged(new LocatedCity(location.getCity()), 132);
             currentLocation.setProvince(location.getProvince());
             currentLocation.setAddress(location.getAddress());
             currentLocation.setDistrict(location.getDistrict());

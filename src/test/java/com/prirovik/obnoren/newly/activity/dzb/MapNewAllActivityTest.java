@@ -81,4 +81,25 @@ public class MapNewAllActivityTest {
         until(() -> shown(main, "临沂站") != null);
         assertNotNull(shown(main, "临沂站"));
     }
+
+    @Test
+    public void theCityPickerShowsTheLocatedCity() throws Exception {
+        NewMainActivity main = ShellJobs.openMain();
+        until(() -> main.findViewById(R.id.fromview) != null);
+        tap(main.findViewById(R.id.fromview));
+        System.setProperty("obnoren.location", "35.05,118.35");
+        try {
+            MapNewAllActivity a = Robolectric.buildActivity(MapNewAllActivity.class, next(main)).setup().get();
+            until(() -> "临沂市人民公园".contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_location_name)).getText()));
+            tap(a.findViewById(R.id.tv_location));
+            tap(a.findViewById(R.id.llCity));
+            // the picker's first row: the located city
+            java.util.function.Supplier<String> located = () -> a.findViewById(R.id.cp_list_item_location) == null ? ""
+                    : ((android.widget.TextView) a.findViewById(R.id.cp_list_item_location)).getText().toString();
+            until(() -> "临沂市".equals(located.get()));
+            assertEquals("临沂市", located.get());
+        } finally {
+            System.clearProperty("obnoren.location");
+        }
+    }
 }
