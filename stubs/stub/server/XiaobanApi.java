@@ -55,6 +55,8 @@ public class XiaobanApi implements Api {
         String city;
         /** Where the driver is: longitude,latitude. */
         String lola;
+        /** When the driver joined the platform (yyyy-MM-dd). */
+        String joined;
         final List<JsonObject> comments = new ArrayList<>();
 
         double avgScore() {
@@ -75,6 +77,7 @@ public class XiaobanApi implements Api {
             o.addProperty("contactPhone", phone);
             o.addProperty("plateNumber", plateNumber);
             o.addProperty("city", city);
+            o.addProperty("joinTimes", joined);
             o.addProperty("province", "");
             o.addProperty("pic", "");
             o.addProperty("avgScore", avgScore());
@@ -216,8 +219,8 @@ public class XiaobanApi implements Api {
         b.vehicles.add(new Vehicle(3, "救援拖车", "120", "6"));
         b.carStates.put("1", "正常行驶");
         b.carStates.put("2", "无法行驶");
-        String[][] ds = {{"张师傅", "13800000001", "京A12345", "北京市", "116.40,39.90"}, {"李师傅", "13800000002", "津B23456", "天津市", "117.20,39.13"},
-                {"王师傅", "13800000003", "冀C34567", "石家庄市", "114.51,38.04"}};
+        String[][] ds = {{"张师傅", "13800000001", "京A12345", "北京市", "116.40,39.90", "2021-03-15"}, {"李师傅", "13800000002", "津B23456", "天津市", "117.20,39.13", "2022-07-02"},
+                {"王师傅", "13800000003", "冀C34567", "石家庄市", "114.51,38.04", "2023-11-20"}};
         for (String[] d : ds) {
             Driver dr = new Driver();
             dr.id = s.nextId();
@@ -226,6 +229,7 @@ public class XiaobanApi implements Api {
             dr.plateNumber = d[2];
             dr.city = d[3];
             dr.lola = d[4];
+            dr.joined = d[5];
             b.drivers.put(dr.id, dr);
         }
 

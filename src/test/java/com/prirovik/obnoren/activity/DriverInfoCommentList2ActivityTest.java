@@ -58,6 +58,7 @@ public class DriverInfoCommentList2ActivityTest {
         View add = a.findViewById(R.id.tvFavoriteStatus2);
         until(() -> XiaobanJobs.shown(a.getWindow().getDecorView()).contains(d.get("name").getAsString()));
         assertTrue(add.getVisibility() == View.VISIBLE && XiaobanJobs.shown(a.getWindow().getDecorView()).contains(d.get("name").getAsString()));
+        assertEquals(d.get("joinTimes").getAsString(), ((android.widget.TextView) a.findViewById(R.id.tvJoinTimes)).getText().toString());
 
         add.performClick();
         View drop = a.findViewById(R.id.tvFavoriteStatus1);
