@@ -19,7 +19,7 @@ public final class DevUtils {
     }
 
     public static void init(Context context) {
-        if (application != null) return;
+        if (application == context.getApplicationContext()) return;
         application = (Application) context.getApplicationContext();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

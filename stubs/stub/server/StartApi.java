@@ -134,7 +134,7 @@ public class StartApi implements Api {
             s.version.addProperty("customerAndroidVersionName", p[0].trim());
             s.version.addProperty("customerAndroidVersionNum", p[1].trim());
             s.version.addProperty("customerAndroidLog", "版本 " + p[0].trim());
-            s.version.addProperty("customerAndroidDownload", "https://download.app.example/customer-" + p[0].trim() + ".apk");
+            s.version.addProperty("customerAndroidDownload", "https://download.app.example/apk/customer-" + p[0].trim() + ".apk");
             s.version.addProperty("customerAndroidIsForceupdate", p.length > 2 && "force".equals(p[2].trim()) ? "1" : "0");
             return "published version " + p[0].trim() + " (" + p[1].trim() + ")";
         });
@@ -163,6 +163,21 @@ public class StartApi implements Api {
             return "home tabs: " + kept.size();
         });
 
+        // the published version's package, at the address the update info names (a plain archive holding its manifest)
+        r.get("/apk/{}", c -> {
+            if (!s.version.get("customerAndroidDownload").getAsString().endsWith("/apk/" + c.var(0))) {
+                throw new Failure("1", "文件不存在：" + c.var(0));
+            }
+            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+                zip.write(("Version-Name: " + s.version.get("customerAndroidVersionName").getAsString() + "\nVersion-Code: "
+                        + s.version.get("customerAndroidVersionNum").getAsString() + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Document("application/vnd.android.package-archive", apk.toByteArray());
+        });
         r.get("/api/update/updateInfoV2", c -> {
             JsonObject v = s.version.deepCopy();
             State.User u = s.userByToken(c.param("token"));
