@@ -25,6 +25,8 @@ public class AccountApi implements Api {
 
     /** Days a chosen label must be kept before it can be changed again. */
     static final int LABEL_DAYS = 30;
+    /** Times a customer may close the app-rating popup before it stops asking. */
+    static final int EVALUATE_CLOSES = 3;
 
     /** What the account endpoints keep beside {@link State}'s users, one per server. */
     public static class Data {
@@ -56,6 +58,8 @@ public class AccountApi implements Api {
         public final Map<String, String> sysConfig = new ConcurrentHashMap<>(Map.of("tencent_sec_captcha", "0"));
         /** User ids of the customers who joined their store's WeChat group (checkStoreGroup). */
         public final Set<String> storeGroup = ConcurrentHashMap.newKeySet();
+        /** The choices saved from the app-rating popup by user id (saveClick: 1 the market, 2 feedback, 3 closed). */
+        public final Map<String, List<Integer>> evaluateClicks = new ConcurrentHashMap<>();
         /** Scan-to-login codes: code -> "waiting", "scanned", "confirmed:USERID" or "cancelled". */
         public final Map<String, String> qrCodes = new ConcurrentHashMap<>();
 
@@ -125,6 +129,29 @@ public class AccountApi implements Api {
             o.addProperty("appType", 1);
             o.addProperty("inGroup", c.user != null && d.storeGroup.contains(c.user.userid));
             return o;
+        });
+
+        // after a tow order's receipt a customer in the store's group is asked to rate the app until a choice is saved
+        // (1 the market, 2 feedback); closing it (3) is allowed EVALUATE_CLOSES times
+        r.get("/tuGuideEvaluationRecord/checkPopup", c -> {
+            State.User u = c.requireUser();
+            List<Integer> clicks = d.evaluateClicks.getOrDefault(u.userid, List.of());
+            int left = EVALUATE_CLOSES - Collections.frequency(clicks, 3);
+            JsonObject o = new JsonObject();
+            o.addProperty("appType", 1);
+            o.addProperty("inGroup", d.storeGroup.contains(u.userid));
+            o.addProperty("isPopUp", d.storeGroup.contains(u.userid) && !clicks.contains(1) && !clicks.contains(2) && left > 0);
+            o.addProperty("title", "服务评价");
+            o.addProperty("content", "您的车辆已送达，对这次服务满意吗？");
+            o.addProperty("storeTitle", "去好评");
+            o.addProperty("evaluateTitle", "去提交反馈");
+            o.addProperty("closeTitle", "不想评分（剩余关闭次数" + left + "次）");
+            return o;
+        });
+        r.post("/tuGuideEvaluationRecord/saveClick", c -> {
+            State.User u = c.requireUser();
+            d.evaluateClicks.computeIfAbsent(u.userid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(Integer.parseInt(c.param("statusType")));
+            return null;
         });
 
         // account log-off: what stands in the way (banTip) and what will be lost (warnTip)

@@ -17,6 +17,22 @@ public class Document {
         this.bytes = bytes;
     }
 
+    /** A plain picture of one colour, as a PNG. */
+    public static Document png(int width, int height, int rgb) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Document("image/png", png.toByteArray());
+    }
+
     /**
      * A PDF of the text, 40 lines of at most 38 characters to an A4 page, set in the PDF's predefined Chinese
      * font STSong-Light (UCS-2 codes), so that the file is plain ASCII.

@@ -55,20 +55,7 @@ public class StartApi implements Api {
             return ad;
         });
         // the open-screen ad's picture: a plain placeholder of the phone's shape
-        r.get("/biz/openScreen/picture", c -> {
-            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D g = picture.createGraphics();
-            g.setColor(new java.awt.Color(0xD6E8FF));
-            g.fillRect(0, 0, 360, 640);
-            g.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(picture, "png", png);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return new Document("image/png", png.toByteArray());
-        });
+        r.get("/biz/openScreen/picture", c -> Document.png(360, 640, 0xD6E8FF));
         r.post("/api/navigationConfiguration/getBottomNav", c -> s.content("nav:" + c.param("position")));
 
         // agreements: the types whose current text a logged-in user has not accepted are reported as changed (state "2")

@@ -755,10 +755,27 @@ public class WalletApi implements Api {
         };
         r.post("/api/coupon/myCouponInfo/{}/{}", mine);
         r.post("/api/coupon/couponInfo/{}/{}", mine);
+        // the operator's coupon bubble (wallet.couponBubble=LINK|off): its plain picture, a tap opens LINK; shown to a
+        // logged-in customer on the orders tab and after a tow order's receipt
         r.get("/active/customerCoupon/getCustomerCouponBubble/{}", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("couponCount", c.user == null ? 0 : c.user.coupons);
+            if (c.user != null && s.settings.containsKey("couponBubble")) {
+                o.addProperty("popupImg", "http://" + c.header("Host") + "/active/customerCoupon/bubblePicture");
+                o.addProperty("popupUrl", s.settings.get("couponBubble").get("link").getAsString());
+            }
             return o;
+        });
+        r.get("/active/customerCoupon/bubblePicture", c -> Document.png(300, 400, 0xFFE0B2));
+        r.action("wallet.couponBubble", a -> {
+            if ("off".equals(a.trim())) {
+                s.settings.remove("couponBubble");
+                return "coupon bubble off";
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("link", a.trim());
+            s.settings.put("couponBubble", b);
+            return "coupon bubble on, opening " + a.trim();
         });
 
         r.post("/api/coupon/couponSellList/{}/{}", c -> {
