@@ -55,20 +55,7 @@ public class StartApi implements Api {
             return ad;
         });
         // the open-screen ad's picture: a plain placeholder of the phone's shape
-        r.get("/biz/openScreen/picture", c -> {
-            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D g = picture.createGraphics();
-            g.setColor(new java.awt.Color(0xD6E8FF));
-            g.fillRect(0, 0, 360, 640);
-            g.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(picture, "png", png);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return new Document("image/png", png.toByteArray());
-        });
+        r.get("/biz/openScreen/picture", c -> Document.png(360, 640, 0xD6E8FF));
         r.post("/api/navigationConfiguration/getBottomNav", c -> s.content("nav:" + c.param("position")));
 
         // agreements: the types whose current text a logged-in user has not accepted are reported as changed (state "2")
@@ -134,7 +121,7 @@ public class StartApi implements Api {
             s.version.addProperty("customerAndroidVersionName", p[0].trim());
             s.version.addProperty("customerAndroidVersionNum", p[1].trim());
             s.version.addProperty("customerAndroidLog", "版本 " + p[0].trim());
-            s.version.addProperty("customerAndroidDownload", "https://download.app.example/customer-" + p[0].trim() + ".apk");
+            s.version.addProperty("customerAndroidDownload", "https://download.app.example/apk/customer-" + p[0].trim() + ".apk");
             s.version.addProperty("customerAndroidIsForceupdate", p.length > 2 && "force".equals(p[2].trim()) ? "1" : "0");
             return "published version " + p[0].trim() + " (" + p[1].trim() + ")";
         });
@@ -163,6 +150,21 @@ public class StartApi implements Api {
             return "home tabs: " + kept.size();
         });
 
+        // the published version's package, at the address the update info names (a plain archive holding its manifest)
+        r.get("/apk/{}", c -> {
+            if (!s.version.get("customerAndroidDownload").getAsString().endsWith("/apk/" + c.var(0))) {
+                throw new Failure("1", "文件不存在：" + c.var(0));
+            }
+            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+                zip.write(("Version-Name: " + s.version.get("customerAndroidVersionName").getAsString() + "\nVersion-Code: "
+                        + s.version.get("customerAndroidVersionNum").getAsString() + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Document("application/vnd.android.package-archive", apk.toByteArray());
+        });
         r.get("/api/update/updateInfoV2", c -> {
             JsonObject v = s.version.deepCopy();
             State.User u = s.userByToken(c.param("token"));
