@@ -1,5 +1,6 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview): up to three linked wheels (NumberPickers) in a panel
-// over the bottom of the screen; the second and third wheels follow the items chosen before them.
+// over the bottom of the screen (inside a custom layout's `optionspicker` container when it has one); the second and
+// third wheels follow the items chosen before them.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -40,9 +41,13 @@ public class OptionsPickerView<T> {
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setBackgroundColor(builder.bgColor);
         panel.setClickable(true);
+        ViewGroup wheelParent = panel;
         if (builder.layoutRes != 0) {
             View custom = LayoutInflater.from(context).inflate(builder.layoutRes, panel, false);
             panel.addView(custom);
+            // as the library's, the wheels go into the custom layout's container R.id.optionspicker
+            View container = custom.findViewById(context.getResources().getIdentifier("optionspicker", "id", context.getPackageName()));
+            if (container instanceof ViewGroup) wheelParent = (ViewGroup) container;
             if (builder.customListener != null) builder.customListener.customLayout(custom);
         } else {
             panel.addView(topBar(context));
@@ -60,7 +65,7 @@ public class OptionsPickerView<T> {
             wheels[i] = wheel;
             wheelRow.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
-        panel.addView(wheelRow);
+        wheelParent.addView(wheelRow, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(panel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
