@@ -1,11 +1,13 @@
 // Stand-in for pdfium-android's PdfiumCore (com.shockwave.pdfium): pdfium is a renderer in a native library, which
 // cannot load here. This one reads the pages of the PDF file itself (each /Type/Page object and its /MediaBox, in
-// points) and draws each page as a blank white sheet; a file that is no PDF fails to open as pdfium's does.
+// points) and draws each page as a plain placeholder sheet (light grey with a darker border), so that a loaded page
+// stands out from the view's white ground; a file that is no PDF fails to open as pdfium's does.
 package com.shockwave.pdfium;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
 
@@ -67,7 +69,13 @@ public class PdfiumCore {
     }
 
     public void renderPageBitmap(PdfDocument document, Bitmap bitmap, int pageIndex, int startX, int startY, int drawSizeX, int drawSizeY, boolean renderAnnot) {
-        bitmap.eraseColor(Color.WHITE);
+        bitmap.eraseColor(0xFFE0E0E0);
+        Paint border = new Paint();
+        border.setStyle(Paint.Style.STROKE);
+        border.setStrokeWidth(6);
+        border.setColor(0xFF808080);
+        // the page's edges, in the part of the page this bitmap holds
+        new Canvas(bitmap).drawRect(startX, startY, startX + drawSizeX, startY + drawSizeY, border);
     }
 
     public void closeDocument(PdfDocument document) {
