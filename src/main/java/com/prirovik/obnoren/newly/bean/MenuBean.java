@@ -13,6 +13,7 @@ public class MenuBean {
     public MenuBean(String title, int img) {
         this.title = title;
         this.img = img;
+        this.status = true;
     }
 
     public MenuBean(String title, int img, int imgno) {
@@ -25,6 +26,7 @@ public class MenuBean {
         this.title = title;
         this.img = img;
         this.tagRemark = tagRemark;
+        this.status = true;
     }
 
     public String getTitle() {
