@@ -83,6 +83,9 @@ public class OrderDetailTest {
         String orderno = takenOrder();
         Activity a = open(orderno);
 
+        // the menu's 合同 shows its art above its word
+        android.view.View cell = (android.view.View) XiaobanJobs.text(a.getWindow().getDecorView(), "合同").getParent();
+        assertTrue(((android.widget.ImageView) cell.findViewById(com.prirovik.obnoren.R.id.img)).getDrawable() != null);
         XiaobanJobs.tap(a.getWindow().getDecorView(), "合同");
         until(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
