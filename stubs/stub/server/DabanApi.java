@@ -537,6 +537,12 @@ public class DabanApi implements Api {
             deliver(s, o.orderNo);
             return "order " + o.orderNo + " delivered and finished";
         });
+        r.action("daban.placed", args -> {
+            String[] a = args.split(",");
+            Order o = newest(s, b, a[0]);
+            o.ctime -= Long.parseLong(a[1].trim()) * 86_400_000L;
+            return "order " + o.orderNo + " placed " + Dates.format(o.ctime);
+        });
         r.action("daban.review", args -> {
             String[] a = args.split(",");
             State.User u = s.usersByPhone.get(a[0].trim());
@@ -1068,16 +1074,32 @@ public class DabanApi implements Api {
     static JsonObject list(Book b, Call c) {
         State.User u = c.requireUser();
         int status = parseInt(c.param("status"));
+        // the time filter's days (empty: every day)
+        String from = c.param("startYear").isEmpty() ? "" : WalletApi.date(c.param("startYear"), c.param("startMonth"), c.param("startDay")).toString();
+        String to = c.param("endYear").isEmpty() ? "9" : WalletApi.date(c.param("endYear"), c.param("endMonth"), c.param("endDay")).toString();
         List<Order> hits = new ArrayList<>();
         for (Order o : b.orders.values()) {
-            if (o.userid.equals(u.userid) && !o.deleted && (status == -1 || status == 0 || o.state == status)) {
+            String day = Dates.format(o.ctime).substring(0, 10);
+            if (o.userid.equals(u.userid) && !o.deleted && (status == -1 || status == 0 || o.state == status)
+                    && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
                 hits.add(o);
             }
         }
         hits.sort((x, y) -> Long.compare(y.ctime, x.ctime));
         BigDecimal sum = BigDecimal.ZERO;
+        // each month's count and amount (as the total, of every listed order), newest first
+        Map<String, JsonObject> months = new LinkedHashMap<>();
         for (Order o : hits) {
             sum = sum.add(o.total == null ? BigDecimal.ZERO : o.total);
+            JsonObject m = months.computeIfAbsent(month(o.ctime), k -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("month", k);
+                g.addProperty("orderCount", "0");
+                g.addProperty("totalAmount", "0.00");
+                return g;
+            });
+            m.addProperty("orderCount", String.valueOf(m.get("orderCount").getAsInt() + 1));
+            m.addProperty("totalAmount", money(m.get("totalAmount").getAsBigDecimal().add(o.total == null ? BigDecimal.ZERO : o.total)));
         }
         JsonObject out = new JsonObject();
         out.addProperty("totalCount", String.valueOf(hits.size()));
@@ -1087,7 +1109,7 @@ public class DabanApi implements Api {
             JsonObject j = new JsonObject();
             j.addProperty("orderNo", o.orderNo);
             j.addProperty("state", o.state);
-            j.addProperty("month", Dates.format(o.ctime).substring(0, 7));
+            j.addProperty("month", month(o.ctime));
             j.addProperty("orderTime", Dates.format(o.ctime));
             j.addProperty("totalAmount", o.total == null ? "" : money(o.total));
             j.addProperty("payType", o.payType);
@@ -1113,8 +1135,16 @@ public class DabanApi implements Api {
             a.add(j);
         }
         out.add("orderList", a);
-        out.add("summaryList", new JsonArray());
+        JsonArray summaries = new JsonArray();
+        months.values().forEach(summaries::add);
+        out.add("summaryList", summaries);
         return out;
+    }
+
+    /** The month as the app labels a chosen one (2026年2月). */
+    static String month(long millis) {
+        String d = Dates.format(millis);
+        return d.substring(0, 4) + "年" + Integer.parseInt(d.substring(5, 7)) + "月";
     }
 
     static JsonObject reasons(String type, String... list) {

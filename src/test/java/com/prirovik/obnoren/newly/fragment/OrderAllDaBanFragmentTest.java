@@ -71,6 +71,20 @@ public class OrderAllDaBanFragmentTest {
         assertNotNull(DabanJobs.text(root, "1个订单"));
     }
 
+    /** An order of an earlier month: its first row opens with that month's header (count and total). */
+    @Test
+    public void anEarlierMonthsRowsOpenWithTheirMonth() throws Exception {
+        stub.server.DabanApi.quote(jobs.server.state, jobs.placeOrder(null), new java.math.BigDecimal("1500"), 1);
+        jobs.server.act("daban.placed", jobs.user.phone + ",40");
+        jobs.placeOrder(null);
+        View root = open();
+        ((androidx.recyclerview.widget.RecyclerView) root.findViewById(com.prirovik.obnoren.R.id.recycler_view)).scrollToPosition(1);
+        DabanJobs.settle(300);
+        View header = DabanJobs.last(root, com.prirovik.obnoren.R.id.timeview);
+        assertNotNull("the earlier month's header: " + DabanJobs.shown(root), header);
+        assertNotNull(DabanJobs.shown(header), DabanJobs.text(header, "1个订单，共1500元"));
+    }
+
     @Test
     public void cancelledOrderIsDeletedFromTheList() throws Exception {
         String no = jobs.placeOrder(null);
