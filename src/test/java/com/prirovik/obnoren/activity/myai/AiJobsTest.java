@@ -60,7 +60,7 @@ public class AiJobsTest extends AccountPartJobs {
         ai.stvUnloadAddr.setText(to);
         ai.stvLoadTime.setText("立即用车");
         ai.etContent.setText(car);
-        tap(ai.rcvCarState.findViewHolderForAdapterPosition(0).itemView);
+        tap(ai, "无法行驶");
         tap(ai, R.id.tvFasong);
         return ai;
     }
@@ -106,7 +106,7 @@ public class AiJobsTest extends AccountPartJobs {
         assertEquals("临沂站", card.getSessionOrderInfo().getOrigin_addr());
         assertEquals("临沂市人民公园", card.getSessionOrderInfo().getDestination_addr());
         assertEquals("宝马X5", card.getSessionOrderInfo().getCartype());
-        assertEquals("正常行驶", card.getSessionOrderInfo().getCarstateName());
+        assertEquals("无法行驶", card.getSessionOrderInfo().getCarstateName());
     }
 
     @Test
