@@ -121,7 +121,7 @@ class H5Activity : AppCompatActivity() {
             if (!TextUtils.isEmpty(realnameUrl)) {
                 if (realnameUrl?.startsWith("http") == true || realnameUrl?.startsWith("https") == true) {
                     try {
-                        binding.webview?.loadUrl(URLDecoder.decode(realnameUrl, "utf-8"))
+                        realnameUrl?.let { binding.webview?.loadUrl(it) }
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
                     }
@@ -395,7 +395,7 @@ class H5Activity : AppCompatActivity() {
             return true
         }
 
-        private fun recordVideo(filePathCallback: ValueCallback<Array<Uri>>) {
+        fun recordVideo(filePathCallback: ValueCallback<Array<Uri>>) {
             this@H5Activity.uploadMessageAboveL = filePathCallback
             try {
                 val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
@@ -480,6 +480,11 @@ class H5Activity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         
+        if (requestCode == PERMISSION_QUEST_OLD_CAMERA_VERIFY || requestCode == PERMISSION_QUEST_TRTC_CAMERA_VERIFY) {
+            this.requestCameraPermission(requestCode == PERMISSION_QUEST_TRTC_CAMERA_VERIFY, belowApi21)
+            return
+        }
+
         if (resultCode != Activity.RESULT_OK || data == null || data.data == null) {
             onPermissionCancel()
             return
@@ -496,17 +501,12 @@ class H5Activity : AppCompatActivity() {
                     uploadMessage = null
                 }
             }
-            PERMISSION_QUEST_OLD_CAMERA_VERIFY -> {
-                this.requestCameraPermission(false, belowApi21)
-            }
-            PERMISSION_QUEST_TRTC_CAMERA_VERIFY -> {
-                this.requestCameraPermission(true, belowApi21)
-            }
             REQUEST_CODE_H5 -> {
                 WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data)
             }
             RECORD_VIDEO_REQUEST_CODE -> {
                 uploadMessageAboveL?.onReceiveValue(data.data?.let { arrayOf(it) } ?: null)
+                uploadMessageAboveL = null
             }
         }
     }
@@ -538,10 +538,15 @@ class H5Activity : AppCompatActivity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        this.onPermissionCancel()
+        if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) this.onPermissionCancel()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         
         when (requestCode) {
+            REQUEST_PERMISSION_STORAGE -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (permissions.firstOrNull() == Manifest.permission.CAMERA) uploadMessageAboveL?.let { webChromeClient?.recordVideo(it) } else this.onPermissionCancel()
+                }
+            }
             PERMISSION_QUEST_OLD_CAMERA_VERIFY -> {
                 if (grantResults.size > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
