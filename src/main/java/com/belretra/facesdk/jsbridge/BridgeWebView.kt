@@ -88,6 +88,8 @@ class BridgeWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         val js = String.format(BridgeUtil.JS_HANDLE_MESSAGE_FROM_JAVA, json)
         if (Thread.currentThread() === Looper.getMainLooper().thread) {
             loadUrl(js)
+        } else {
+            post { loadUrl(js) }
         }
     }
 
