@@ -25,6 +25,8 @@ open class BridgeWebViewClient(private val webView: BridgeWebView) : WebViewClie
             // Prefix matching and the handlers all see the decoded URL, while super still gets the
             // raw one.
             URLDecoder.decode(url, "UTF-8")
+        } catch (e: IllegalArgumentException) {
+            url
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             url
@@ -64,6 +66,8 @@ open class BridgeWebViewClient(private val webView: BridgeWebView) : WebViewClie
         // URL解码，失败时保留原始URL
         url = try {
             URLDecoder.decode(url, "UTF-8")
+        } catch (e: IllegalArgumentException) {
+            url
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             url
