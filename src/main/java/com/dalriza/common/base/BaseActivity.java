@@ -97,8 +97,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             // CLEAR_TASK together with NEW_TASK drops the whole task, so the app starts fresh
             // instead of rebuilding screens from saved state.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
+            if (intent != null) {
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+            }
             finish();
             // This return skips the rest of setup, so initView and initData never run on a
             // restored instance.
