@@ -43,11 +43,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * True while the fragment is added to a host that is not finishing, so late callbacks can
-     * still touch its views.
+     * True while the fragment is added to a host that is not finishing and its view exists, so
+     * late callbacks can still touch its views.
      */
     protected boolean isFragmentAlive() {
-        return isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing();
+        return isAdded() && !isDetached() && getView() != null && getActivity() != null && !getActivity().isFinishing();
     }
 
     @Override
