@@ -74,6 +74,9 @@ abstract class BaseStartActivityForResultCallBackFragment: BaseBindingFragment<F
         // Only an OK result that carries an Intent invokes the callback.
         if (this.requestCode == requestCode && resultCode == Activity.RESULT_OK && data != null){
             executeCallBack(data)
+        } else if (this.requestCode == requestCode) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            callBackMap.remove(requestCode)
         }
     }
 

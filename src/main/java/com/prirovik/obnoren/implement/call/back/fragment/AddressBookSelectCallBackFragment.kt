@@ -47,6 +47,6 @@ class AddressBookSelectCallBackFragment : BaseStartActivityForResultCallBackFrag
         if (this.requestCode == requestCode && resultCode == RESULT_OK) {
             // A null result is replaced with an empty Intent, so the callback never receives null.
             executeCallBack(data ?: Intent())
-        }
+        } else super.onActivityResult(requestCode, resultCode, data)
     }
 }

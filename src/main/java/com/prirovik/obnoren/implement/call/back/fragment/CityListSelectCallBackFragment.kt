@@ -39,6 +39,6 @@ class CityListSelectCallBackFragment : BaseStartActivityForResultCallBackFragmen
         // Cancelled or mismatched results are ignored. Only RESULT_OK is delivered.
         if (this.requestCode == requestCode && resultCode == RESULT_OK) {
             executeCallBack(data ?: Intent())
-        }
+        } else super.onActivityResult(requestCode, resultCode, data)
     }
 }

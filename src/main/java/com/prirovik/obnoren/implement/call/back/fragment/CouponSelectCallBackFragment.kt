@@ -66,6 +66,6 @@ class CouponSelectCallBackFragment : BaseStartActivityForResultCallBackFragment(
         // code does.
         if (this.requestCode == requestCode && resultCode == RESULT_OK) {
             executeCallBack(data ?: Intent())
-        }
+        } else super.onActivityResult(requestCode, resultCode, data)
     }
 }

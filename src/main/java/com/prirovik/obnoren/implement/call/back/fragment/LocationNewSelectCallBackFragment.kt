@@ -41,6 +41,6 @@ class LocationNewSelectCallBackFragment : BaseStartActivityForResultCallBackFrag
         // callback.
         if (this.requestCode == requestCode && resultCode == RESULT_OK) {
             executeCallBack(data ?: Intent())
-        }
+        } else super.onActivityResult(requestCode, resultCode, data)
     }
 }

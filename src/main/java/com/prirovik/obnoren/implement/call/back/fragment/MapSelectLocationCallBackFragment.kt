@@ -57,6 +57,6 @@ class MapSelectLocationCallBackFragment : BaseStartActivityForResultCallBackFrag
         if (this.requestCode == requestCode && resultCode == RESULT_OK) {
             // A null result Intent is replaced with an empty one before being delivered.
             executeCallBack(data ?: Intent())
-        }
+        } else super.onActivityResult(requestCode, resultCode, data)
     }
 }
