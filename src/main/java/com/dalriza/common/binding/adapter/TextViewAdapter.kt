@@ -1,6 +1,7 @@
 package com.dalriza.common.binding.adapter
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
@@ -49,8 +50,8 @@ fun setCenterLine(tv: TextView, status: Boolean) {
   if (status) {
     TextViewUtils.setStrikeThruText(tv)
   } else {
-    // Clears every paint flag, including an underline set by setUnderline.
-    tv.paintFlags = 0
+    // Clears only the strike-through flag; other paint flags are kept.
+    tv.paintFlags = tv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
   }
 }
 
@@ -59,7 +60,7 @@ fun setUnderline(tv: TextView, status: Boolean) {
   if (status) {
     TextViewUtils.setUnderlineText(tv)
   } else {
-    tv.paintFlags = 0
+    tv.paintFlags = tv.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
   }
 }
 
