@@ -2,6 +2,7 @@ package com.dalriza.common.binding.adapter
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.databinding.BindingAdapter
 
@@ -9,6 +10,11 @@ import com.dalriza.common.ktx.loge
 
 import dev.utils.app.SizeUtils
 import dev.utils.app.ViewUtils
+
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val maxHeightListeners = WeakHashMap<View, ViewTreeObserver.OnGlobalLayoutListener>()
 
 @BindingAdapter("setEnable")
 fun setEnable(view: View, enabled: Any?) {
@@ -67,14 +73,19 @@ fun setSize(view: View, size: Float) {
 
 @BindingAdapter("setMaxHeight")
 fun setMaxHeight(view: View, size: Float) {
-  // Each call adds another global layout listener, which caps the height after every layout pass.
+  // Each call replaces the view's global layout listener, which caps the height after every layout pass.
   view.post {
     val maxHeight = SizeUtils.dp2px(size)
-    view.viewTreeObserver.addOnGlobalLayoutListener {
-      if (view.height > maxHeight) {
-        ViewUtils.setHeight(view, maxHeight)
+    maxHeightListeners.remove(view)?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+    val viewRef = WeakReference(view)
+    val listener = ViewTreeObserver.OnGlobalLayoutListener {
+      val target = viewRef.get() ?: return@OnGlobalLayoutListener
+      if (target.height > maxHeight) {
+        ViewUtils.setHeight(target, maxHeight)
       }
     }
+    maxHeightListeners[view] = listener
+    view.viewTreeObserver.addOnGlobalLayoutListener(listener)
   }
 }
 
