@@ -186,6 +186,7 @@ public class CityPicker extends LinearLayout implements SideIndexBar.OnIndexTouc
                                     }
                                     mHisCities.clear();
                                     mHisCities.addAll(cities);
+                                    mAdapter.notifyDataSetChanged();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
