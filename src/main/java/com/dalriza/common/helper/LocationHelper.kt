@@ -170,11 +170,11 @@ object LocationHelper : TencentLocationListener {
         if (LocationUtils.isLocationEnabled()) {
             requestPermission(context, background, message, messageBackground, onDenied, onGranted)
         } else {
-            // After the settings screen or the dialog closes, the result depends only on whether
-            // location services are now on. Permission is not requested on this path.
+            // After the settings screen or the dialog closes, permission is requested if location
+            // services are now on; otherwise the result is denied.
             requestOpenLocationSetting(context) {
                 if (LocationUtils.isLocationEnabled()) {
-                    onGranted.invoke()
+                    requestPermission(context, background, message, messageBackground, onDenied, onGranted)
                 } else {
                     onDenied.invoke()
                 }
