@@ -89,11 +89,11 @@ public abstract class EvenCallback<T> implements Callback<T> {
 
     @Override
     public final void onSuccess(com.lzy.okgo.model.Response<T> response) {
-        // Exceptions thrown by onSuccess(T) are caught and dropped here, and onError is not called
-        // for them.
+        // Exceptions thrown by onSuccess(T) are caught here and passed to onError(Exception).
         try {
             onSuccess(response.body());
         } catch (Exception e) {
+            onError(e);
         }
     }
 
