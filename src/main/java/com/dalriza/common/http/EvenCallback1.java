@@ -17,7 +17,8 @@ import okhttp3.Response;
 
 /**
  * Base OkGo callback that adds auth and signing headers to each request and parses the body as
- * JSON into T. Subclasses get only the parsed result through onSuccess(T).
+ * JSON into T. Subclasses get the parsed result through onSuccess(T) and may override
+ * onError(Response) to handle failures, which are otherwise only logged.
  */
 public abstract class EvenCallback1<T> implements Callback<T> {
    private Class<T> clazz;
@@ -114,6 +115,7 @@ public abstract class EvenCallback1<T> implements Callback<T> {
          T result=response.body();
          onSuccess(result);
       }catch (Exception e){
+         e.printStackTrace();
       }
    }
 
@@ -132,7 +134,10 @@ public abstract class EvenCallback1<T> implements Callback<T> {
    }
 
    @Override
-   public final void onError(com.lzy.okgo.model.Response response) {
+   public void onError(com.lzy.okgo.model.Response response) {
+      if (response != null && response.getException() != null) {
+         response.getException().printStackTrace();
+      }
    }
 
    @Override
