@@ -13,7 +13,7 @@ import java.util.HashMap
 private val observeList: HashMap<String, Job> = HashMap()
 
 fun <T> Flow<T>.observe(lifecycleOwner: LifecycleOwner, single: Boolean = true, action: (T)->Unit) {
-    val key = "${lifecycleOwner.javaClass.simpleName}${hashCode()}"
+    val key = "${lifecycleOwner.javaClass.simpleName}${System.identityHashCode(lifecycleOwner)}_${hashCode()}"
 
     // 若只允许一个观察者
     if (single) {
