@@ -41,7 +41,7 @@ interface IPermissionTrack {
             "校验是否上传 ${this::class.java.simpleName} - 结果:${userId.isNotEmpty() && getSaveStatus() != granted && !uploading} - userId=${userId.isNotEmpty()} , saveStatus=${getSaveStatus()} , granted=$granted , uploading=$uploading , "
         )
         // MMKV reads a missing key as false, so a never-granted first state triggers no upload.
-        if (getSaveStatus() != granted && !uploading) {
+        if (userId.isNotEmpty() && getSaveStatus() != granted && !uploading) {
             upload()
         }
     }
