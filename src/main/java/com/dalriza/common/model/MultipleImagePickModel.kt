@@ -27,6 +27,7 @@ import com.dalriza.common.utils.MediaUtil
 import com.dalriza.common.utils.UpdateImageUtil
 import dev.utils.common.FileUtils
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
@@ -154,6 +155,7 @@ class MultipleImagePickModel(
 
                 override fun onError(e: Exception) {
                     super.onError(e)
+                    continuation.resumeWithException(e)
                 }
             })
     }
