@@ -330,8 +330,8 @@ public class AllUtils {
         }
         // 最后再将顺序反转过来
         String temp = new StringBuilder(str2).reverse().toString();
-        // 去掉最后一个逗号
-        String substring = temp.substring(0, temp.lastIndexOf(",")) + temp.substring(temp.lastIndexOf(",") + 1);
+        // 去掉小数点前多出的逗号，如 "1,234,.56" 变为 "1,234.56"
+        String substring = temp.replace(",.", ".");
         return substring;
     }
 }
