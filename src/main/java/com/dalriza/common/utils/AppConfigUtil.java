@@ -525,10 +525,9 @@ public class AppConfigUtil {
      */
     public int getCustomerOpenScreenAdvertisingTime() {
 
-        // Unlike the driver variant, this does not check for an empty or null value, so
-        // Integer.parseInt throws NumberFormatException on either. An absent config or entry gives
-        // 0.
-        return (isConfigOk() && mConfig.getCustomerOpenScreenAdvertisingTime() != null)? Integer.parseInt(mConfig.getCustomerOpenScreenAdvertisingTime().getConfigValue()):0;
+        // Like the driver variant, an absent config, an absent entry or an empty value gives 0. A
+        // value that is not a number still makes Integer.parseInt throw NumberFormatException.
+        return (isConfigOk() && mConfig.getCustomerOpenScreenAdvertisingTime() != null && !TextUtils.isEmpty(mConfig.getCustomerOpenScreenAdvertisingTime().getConfigValue()))? Integer.parseInt(mConfig.getCustomerOpenScreenAdvertisingTime().getConfigValue()):0;
     }
 
 

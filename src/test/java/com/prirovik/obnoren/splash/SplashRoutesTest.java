@@ -112,6 +112,13 @@ public class SplashRoutesTest {
         assertEquals(NewMainActivity.class.getName(), afterStart(null).getComponent().getClassName());
     }
 
+    @Test
+    public void anAdTimeLeftEmptyStillOpensTheMainScreen() throws Exception {
+        jobs.server.state.appConfig.put("customerOpenScreenAdvertisingTime", "");
+
+        assertEquals(NewMainActivity.class.getName(), afterStart(null).getComponent().getClassName());
+    }
+
     /** A link of the manifest's filter, as a browser hands it on. */
     private static DeeplinkActivity openLink(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
