@@ -52,7 +52,8 @@ public class AudioPlayerUtil {
         // does nothing until play() is called again.
         mediaPlayer.setOnCompletionListener(mp -> {
             if (playStateListener != null) {
-                mainHandler.post(() -> playStateListener.onComplete(currentFilePath));
+                String completedPath = currentFilePath;
+                mainHandler.post(() -> playStateListener.onComplete(completedPath));
             }
             resetPlayer();
         });
@@ -60,7 +61,8 @@ public class AudioPlayerUtil {
             String errorMsg = "播放错误: code=" + what + ", extra=" + extra;
             LogUtils.e(TAG, errorMsg);
             if (playStateListener != null) {
-                mainHandler.post(() -> playStateListener.onError(currentFilePath, errorMsg));
+                String failedPath = currentFilePath;
+                mainHandler.post(() -> playStateListener.onError(failedPath, errorMsg));
             }
             resetPlayer();
             // Returning true marks the error as handled, so MediaPlayer does not also invoke the
@@ -100,9 +102,12 @@ public class AudioPlayerUtil {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(filePath);
                 mediaPlayer.prepareAsync();
-                // Once prepared, this marks the player usable, starts playback, reports onStart
-                // and begins progress polling.
+                // Once prepared, unless stop() or another play() intervened, this marks the player
+                // usable, starts playback, reports onStart and begins progress polling.
                 mediaPlayer.setOnPreparedListener(mp -> {
+                    if (!filePath.equals(currentFilePath)) {
+                        return;
+                    }
                     isPrepared = true;
                     mp.start();
                     if (playStateListener != null) {
@@ -128,7 +133,8 @@ public class AudioPlayerUtil {
         if (isPrepared || isPlaying()) {
             mediaPlayer.stop();
             if (playStateListener != null) {
-                mainHandler.post(() -> playStateListener.onStop(currentFilePath));
+                String stoppedPath = currentFilePath;
+                mainHandler.post(() -> playStateListener.onStop(stoppedPath));
             }
         }
         resetPlayer();
