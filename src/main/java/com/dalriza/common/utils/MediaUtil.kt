@@ -29,6 +29,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 object MediaUtil {
@@ -131,14 +132,22 @@ object MediaUtil {
         resource: Any
     ): Flow<Drawable> = flow {
         // Suspends until Glide delivers the drawable; the flow then emits exactly this one value
-        // and completes.
+        // and completes, or fails when the load fails. Glide retries a failed load when the screen
+        // starts again, so only the first answer resumes.
         val value = suspendCoroutine { continuation ->
+            var answered = false
             Glide.with(context).load(resource).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
                 ) {
-                    continuation.resume(resource)
+                    if (!answered) continuation.resume(resource)
+                    answered = true
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (!answered) continuation.resumeWithException(IllegalStateException("Image load failed: $resource"))
+                    answered = true
                 }
 
                 // Required by CustomTarget; the drawable was already handed to the collector, so
