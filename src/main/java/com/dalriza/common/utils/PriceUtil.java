@@ -18,7 +18,7 @@ public class PriceUtil {
         BigDecimal bd = new BigDecimal(price);
         // At most two decimals and no trailing zeros, e.g. "12.50" gives "12.5" and "3.456" gives
         // "3.46".
-        DecimalFormat myformat = new DecimalFormat("##.##");
+        DecimalFormat myformat = new DecimalFormat("#0.##");
         return myformat.format(bd);
     }
 
@@ -38,7 +38,7 @@ public class PriceUtil {
             return "0.00";
         }
         BigDecimal bd = new BigDecimal(price);
-        DecimalFormat myformat = new DecimalFormat("##.##");
+        DecimalFormat myformat = new DecimalFormat("0.00");
         return myformat.format(bd);
     }
 }
