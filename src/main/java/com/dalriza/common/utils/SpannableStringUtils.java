@@ -145,6 +145,9 @@ public class SpannableStringUtils {
             while (m.find()) {
                 int start = m.start();
                 int end = m.end();
+                if (start == end) {
+                    continue;
+                }
                 // Each match gets its own span, but all of them call the same callback without
                 // saying which key was tapped.
                 builder.setSpan(new ClickableSpan() {
@@ -190,6 +193,9 @@ public class SpannableStringUtils {
             while (m.find()) {
                 int start = m.start();
                 int end = m.end();
+                if (start == end) {
+                    continue;
+                }
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
