@@ -140,8 +140,7 @@ public class TimeUtil {
         return String.format("%02d:%02d:%02d",
                 TimeUnit.SECONDS.toHours(timeSecondsBetween),
                 TimeUnit.SECONDS.toMinutes(timeSecondsBetween - TimeUnit.HOURS.toSeconds(TimeUnit.SECONDS.toHours(timeSecondsBetween))),
-                (timeSecondsBetween - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(timeSecondsBetween
-                        - TimeUnit.HOURS.toSeconds(TimeUnit.SECONDS.toHours(timeSecondsBetween))))));
+                (timeSecondsBetween - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(timeSecondsBetween))));
     }
 
     //时间格式转换 默认输出不带秒
