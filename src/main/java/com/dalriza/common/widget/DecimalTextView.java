@@ -69,7 +69,8 @@ public class DecimalTextView extends AppCompatTextView {
                 pattern.append(fillZero ? '0' : '#');
             }
         }
-        String text = new DecimalFormat(pattern.toString()).format(number.setScale(scale, RoundingMode.HALF_UP));
+        DecimalFormat format = new DecimalFormat(pattern.toString());
+        String text = format.format(number.setScale(scale, RoundingMode.HALF_UP));
         SpannableStringBuilder sb = new SpannableStringBuilder();
         if (showSymbol) {
             sb.append(symbol);
@@ -77,7 +78,7 @@ public class DecimalTextView extends AppCompatTextView {
         }
         int start = sb.length();
         sb.append(text);
-        int dot = text.indexOf('.');
+        int dot = text.indexOf(format.getDecimalFormatSymbols().getDecimalSeparator());
         if (!upper && dot >= 0) {
             sb.setSpan(new AbsoluteSizeSpan(symbolSize), start + dot, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
