@@ -115,11 +115,11 @@ public class GraphicCaptchaPopup extends CenterPopupView {
                         public void run() {
                             if (listener != null) {
                                 try {
-                                    // Malformed JSON throws a RuntimeException on the UI thread
-                                    // after the popup has closed.
+                                    // Malformed JSON is logged and dropped after the popup has
+                                    // closed.
                                     listener.onCaptchaResult(new JSONObject(json));
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
                             }
                         }
