@@ -62,14 +62,18 @@ public final class AsyncGzipPipeStream extends FilterOutputStream {
      * Waits for the task, retrying on interruption, and rethrows the cause of its failure.
      */
     private static void getUninterruptibly(Future<Void> future) throws IOException {
+        boolean interrupted = false;
         // Interruption does not end the wait; get() is simply called again.
         while (true) {
             try {
                 future.get();
+                if (interrupted) Thread.currentThread().interrupt();
                 return;
             } catch (InterruptedException ignored) {
+                interrupted = true;
                 // keep waiting
             } catch (ExecutionException e) {
+                if (interrupted) Thread.currentThread().interrupt();
                 Throwable cause = e.getCause();
                 if (cause instanceof IOException) {
                     throw (IOException) cause;
@@ -110,7 +114,13 @@ public final class AsyncGzipPipeStream extends FilterOutputStream {
         @Override public final Object call() throws IOException {
             // The constructor reads the gzip header, so it blocks until the writer sends its first
             // bytes.
-            GZIPInputStream gzip = new GZIPInputStream(input);
+            GZIPInputStream gzip;
+            try {
+                gzip = new GZIPInputStream(input);
+            } catch (IOException e) {
+                input.close();
+                throw e;
+            }
             try {
                 byte[] buffer = new byte[1024];
                 while (true) {
