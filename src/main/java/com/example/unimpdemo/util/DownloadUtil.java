@@ -67,7 +67,7 @@ public class DownloadUtil {
      * @param listener         下载监听
      */
     public void download(Context context, final String url, final String saveDir, String fileName, final OnDownloadListener listener) {
-        this.context = context;
+        this.context = context != null ? context.getApplicationContext() : null;
         // Every outcome below dismisses this loading popup on the UI thread.
         LoadingUtil.getInstance().show();
         Request request = new Request.Builder().url(url).build();
@@ -92,6 +92,9 @@ public class DownloadUtil {
                 FileOutputStream fos = null;
                 InputStream is = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code: " + response.code());
+                    }
                     //储存下载文件的目录
                     String existDir = isExistDir(saveDir);
                     LogUtils.w(TAG, "存储下载目录：" + existDir);
@@ -111,9 +114,11 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        // For example, 1024 of 4096 bytes gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        // For example, 1024 of 4096 bytes gives 25; an unknown length reports no progress.
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     //下载完成
@@ -147,6 +152,7 @@ public class DownloadUtil {
                             fos.close();
                     } catch (IOException e) {
                     }
+                    response.close();
                 }
             }
         });
