@@ -113,6 +113,9 @@ public class CarErShouDetailActivity extends BaseActivity {
         findViewById(R.id.tv_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 // The tracking event name differs for new and used listings.
                 PushEvenUtil.getInstance().activeDataCollectionAll(isNew ? "car_business_detail_new" : "car_business_detail_old");
                 PhoneUtil.call(mContext, bean.phone);

@@ -99,4 +99,15 @@ public class UsedCarMallTest extends WebPartScreenTest {
 
         assertEquals("车辆信息不存在", toast());
     }
+
+    @Test
+    public void callOnARefusedDetailDialsNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarErShouDetailActivity.class);
+        intent.putExtra("id", 424242);
+        CarErShouDetailActivity detail = start(CarErShouDetailActivity.class, intent);
+
+        click(detail.findViewById(R.id.tv_call));
+
+        assertNull(next(detail));
+    }
 }
