@@ -129,11 +129,11 @@ public class CertificationActivity extends BaseActivity {
     @BindView(R.id.llSignView)
     LinearLayout llSignView;
     /**
-     * Pending behaviour events. setEven appends to it, and pushEven uploads it. It is replaced by
-     * an empty array only after a successful upload, so unsent events ride along with the next
-     * push.
+     * Pending behaviour events. setEven appends to it, and pushEven uploads it. Sent events leave
+     * it only after a successful upload, so unsent events ride along with the next push.
      */
     JSONArray jsonArray = new JSONArray();
+    private boolean evenPushing = false;
     private boolean isFromConfirmOrder = false;
     /**
      * Filled from the server record or from SignActivity's result. It is sent only when the
@@ -167,6 +167,9 @@ public class CertificationActivity extends BaseActivity {
                     tv_name.setText(authBean.getName());
                     tv_code.setText(authBean.getNumber());
                 } else {
+                    if (authBeanShow == null) {
+                        return;
+                    }
                     ivSwitch.setTag("1");
                     ivSwitch.setImageResource(R.mipmap.ic_alo_show);
                     tv_name.setText(authBeanShow.getName());
@@ -376,25 +379,44 @@ public class CertificationActivity extends BaseActivity {
         if (!UserUtil.getInstance().isLogin()) {
             return;
         }
+        if (evenPushing) {
+            return;
+        }
 
         try {
             if (jsonArray.length() > 0) {
+                final int sentCount = jsonArray.length();
                 JSONObject object = new JSONObject();
                 object.put("appType", "2");
                 object.put("userType", "1");
                 object.put("eventType", "auth");
                 object.put("userId", UserUtil.getInstance().getUserBean().getUserid());
                 object.put("data", jsonArray);
+                evenPushing = true;
                 ((PostRequest) ((PostRequest) OkGo.post(HttpConstHost.EvenHost + "/event/userBehaviorData/userBehaviorCollection/collection")
                         .tag("auth"))
                         .upJson(object))
                         .execute(new EvenCallback<ResponseBean<String>>() {
+                            private boolean sent;
+
                             @Override
                             public void onSuccess(ResponseBean<String> stringResponseBean) {
 
-                                // A fresh array replaces the queue only on success. On failure the
-                                // events stay queued.
-                                jsonArray = new JSONArray();
+                                // Only the sent events leave the queue, and only on success. On
+                                // failure the events stay queued.
+                                for (int i = 0; i < sentCount; i++) {
+                                    jsonArray.remove(0);
+                                }
+                                sent = true;
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                super.onFinish();
+                                evenPushing = false;
+                                if (sent && jsonArray.length() > 0) {
+                                    pushEven();
+                                }
                             }
 
                         });
