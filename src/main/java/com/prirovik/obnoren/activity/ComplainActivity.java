@@ -352,6 +352,8 @@ public class ComplainActivity extends BaseActivity implements View.OnTouchListen
                 // An empty result is ignored, so a stale list from a previous order stays visible.
                 if (data != null && data.getData() != null && !data.getData().isEmpty()) {
                     serviceSuggestList.clear();
+                    typeId = "";
+                    typeName = "";
                     serviceSuggestList.addAll(data.getData());
                     serviceSuggestAdapter.notifyDataSetChanged();
                 }
