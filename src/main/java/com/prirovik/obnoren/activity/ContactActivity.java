@@ -137,11 +137,13 @@ public class ContactActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Emptying the box resets the term and hides the search button but does not reload
-                // the list.
+                // Emptying the box resets the term and hides the search button. If a search term
+                // was active, the full list is reloaded.
                 if(TextUtils.isEmpty(s)){
+                    boolean wasFiltered = !TextUtils.isEmpty(searchstr);
                     searchstr = "";
                     search.setVisibility(View.GONE);
+                    if (wasFiltered) mRefreshLayout.autoRefresh();
                 }else {
                     search.setVisibility(View.VISIBLE);
                 }
@@ -184,6 +186,7 @@ public class ContactActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_top_set) {
+                    final ContactBean item = mAdapter.getData().get(position);
                     new XPopup.Builder(mContext).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                             .asCustom(new ContactDelPopup(mContext, new ContactDelPopup.SelectListener() {
                                 @Override
@@ -191,10 +194,10 @@ public class ContactActivity extends BaseActivity {
 
                                     // Deletion needs confirmation in the popup. The row is removed
                                     // from the adapter only after the server reports success.
-                                    OkUtil.get("/user/contacts/delete/" + mAdapter.getData().get(position).getId(), null, new JsonCallback<ResponseBean<String>>() {
+                                    OkUtil.get("/user/contacts/delete/" + item.getId(), null, new JsonCallback<ResponseBean<String>>() {
                                         @Override
                                         public void onSuccess(ResponseBean<String> bean) {
-                                            mAdapter.remove(mAdapter.getData().get(position));
+                                            mAdapter.remove(item);
                                         }
 
                                         @Override
