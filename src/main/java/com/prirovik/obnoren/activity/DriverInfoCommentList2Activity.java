@@ -218,6 +218,9 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                 // service. getData picks the button label from the same three statuses, so change
                 // both together.
                 if (status == 3 || status == 4 || status == 5) {
+                    if (driverDetailBean == null) {
+                        return;
+                    }
                     PhoneUtil.call(DriverInfoCommentList2Activity.this, driverDetailBean.getContactPhone());
                 } else {
                     // Customer service opens only when ClickUtils.isFastClick() returns true.
@@ -260,8 +263,8 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                 });
             }
         });
-        // Each thumbnail opens the preview at a fixed index (0 to 3). This assumes imageInfoList
-        // is in the order front, side, end, driver-with-car. Delete does nothing, and long-press
+        // Each thumbnail opens the preview at its photo's position in imageInfoList, which is in
+        // the order front, side, end, driver-with-car. Delete does nothing, and long-press
         // download returns false.
         ivImg1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -290,7 +293,7 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                     public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
-                }).startActivityPreview(1, false, (ArrayList<LocalMedia>) imageInfoList);
+                }).startActivityPreview(previewIndex(1), false, (ArrayList<LocalMedia>) imageInfoList);
             }
         });
         ivImg3.setOnClickListener(new View.OnClickListener() {
@@ -305,7 +308,7 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                     public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
-                }).startActivityPreview(2, false, (ArrayList<LocalMedia>) imageInfoList);
+                }).startActivityPreview(previewIndex(2), false, (ArrayList<LocalMedia>) imageInfoList);
             }
         });
         ivImg4.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +323,7 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                     public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
-                }).startActivityPreview(3, false, (ArrayList<LocalMedia>) imageInfoList);
+                }).startActivityPreview(previewIndex(3), false, (ArrayList<LocalMedia>) imageInfoList);
             }
         });
     }
@@ -537,10 +540,12 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                         return;
                     }
                     if (bean != null) {
-                        tvAvgScore.setText(String.valueOf(bean.getData().getEvaluateScore()));
-                        starView1.setMark(bean.getData().getServiceScore());
-                        starView2.setMark(bean.getData().getDeliveryScore());
-                        starView3.setMark(bean.getData().getSafetyScore());
+                        if (bean.getData() != null) {
+                            tvAvgScore.setText(String.valueOf(bean.getData().getEvaluateScore()));
+                            starView1.setMark(bean.getData().getServiceScore());
+                            starView2.setMark(bean.getData().getDeliveryScore());
+                            starView3.setMark(bean.getData().getSafetyScore());
+                        }
                         // Page 1 replaces the list instead of appending, which covers both the
                         // first load and pull-to-refresh.
                         if (pageNum == 1) {
@@ -564,9 +569,31 @@ public class DriverInfoCommentList2Activity extends BaseActivity {
                 @Override
                 protected void onError(Exception e) {
                     super.onError(e);
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
+                    if (refresh_layout == null) {
+                        return;
+                    }
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
                 }
             });
         }
+    }
+
+    private int previewIndex(int slot) {
+        if (driverDetailBean == null) {
+            return slot;
+        }
+        String[] paths = {driverDetailBean.getCarFront(), driverDetailBean.getCarSide(), driverDetailBean.getCarEnd(), driverDetailBean.getDriverCar()};
+        int index = 0;
+        for (int i = 0; i < slot; i++) {
+            if (paths[i] != null) {
+                index++;
+            }
+        }
+        return index;
     }
 
 }
