@@ -235,7 +235,9 @@ public class DriverInfoCommentListActivity extends BaseListActivity<DriverCommen
                 // Keep this condition in step with the button label set in getData(). Otherwise
                 // the label and the action would disagree.
                 if (status == 3 || status == 4 || status == 5) {
-                    PhoneUtil.call(DriverInfoCommentListActivity.this, driverDetailBean.getContactPhone());
+                    if (driverDetailBean != null) {
+                        PhoneUtil.call(DriverInfoCommentListActivity.this, driverDetailBean.getContactPhone());
+                    }
                 } else {
                     // Throttles repeated taps so customer service is not started several times.
                     if (ClickUtils.isFastClick()) {
@@ -311,7 +313,7 @@ public class DriverInfoCommentListActivity extends BaseListActivity<DriverCommen
                                 return false;
                             }
                         })
-                        .startActivityPreview(1, false, (ArrayList<LocalMedia>) imageInfoList);
+                        .startActivityPreview(previewIndex(1), false, (ArrayList<LocalMedia>) imageInfoList);
             }
         });
         ivImg3.setOnClickListener(new View.OnClickListener() {
@@ -330,7 +332,7 @@ public class DriverInfoCommentListActivity extends BaseListActivity<DriverCommen
                                 return false;
                             }
                         })
-                        .startActivityPreview(2, false, (ArrayList<LocalMedia>) imageInfoList);
+                        .startActivityPreview(previewIndex(2), false, (ArrayList<LocalMedia>) imageInfoList);
             }
         });
         ivImg4.setOnClickListener(new View.OnClickListener() {
@@ -349,7 +351,7 @@ public class DriverInfoCommentListActivity extends BaseListActivity<DriverCommen
                                 return false;
                             }
                         })
-                        .startActivityPreview(3, false, (ArrayList<LocalMedia>) imageInfoList);
+                        .startActivityPreview(previewIndex(3), false, (ArrayList<LocalMedia>) imageInfoList);
             }
         });
     }
@@ -396,10 +398,26 @@ public class DriverInfoCommentListActivity extends BaseListActivity<DriverCommen
                 .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
 
-        recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.item_space),
-                getResources().getDimensionPixelOffset(R.dimen.item_space)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.item_space),
+                    getResources().getDimensionPixelOffset(R.dimen.item_space)));
+        }
         recyclerView.setLayoutManager(chipsLayoutManager);
         recyclerView.setAdapter(labelAdapter);
+    }
+
+    private int previewIndex(int slot) {
+        if (driverDetailBean == null) {
+            return slot;
+        }
+        String[] photos = {driverDetailBean.getCarFront(), driverDetailBean.getCarSide(), driverDetailBean.getCarEnd(), driverDetailBean.getDriverCar()};
+        int index = 0;
+        for (int i = 0; i < slot; i++) {
+            if (photos[i] != null) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
