@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.activity;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -171,6 +172,10 @@ public class DriverListActivity extends BaseListActivity<DriverSCBean, BaseViewH
         helper.setText(R.id.tv_driver_score, "" + bean.avgScore);
         // Only orderStatus 2 and 3 get their own label and colour. Every other value shows the
         // unknown label.
+        TextView statusView = helper.getView(R.id.tv_driver_status);
+        if (statusView.getTag(R.id.tv_driver_status) == null) {
+            statusView.setTag(R.id.tv_driver_status, statusView.getTextColors());
+        }
         if (bean.orderStatus == 2) {
             helper.setText(R.id.tv_driver_status, "运送中");
             helper.setTextColorRes(R.id.tv_driver_status, R.color.colorWarning);
@@ -179,6 +184,7 @@ public class DriverListActivity extends BaseListActivity<DriverSCBean, BaseViewH
             helper.setTextColorRes(R.id.tv_driver_status, R.color.color_77C834);
         } else {
             helper.setText(R.id.tv_driver_status, "未知");
+            statusView.setTextColor((ColorStateList) statusView.getTag(R.id.tv_driver_status));
         }
         // A null or empty plate number shows the unknown label instead.
         helper.setText(R.id.tv_driver_num, TextUtils.isEmpty(bean.plateNumber) ? "未知" : bean.plateNumber);

@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.newly.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,6 +67,10 @@ public class DriverSearchAdapter extends BaseQuickAdapter<DriverSCBean, BaseView
         //司机评分
         helper.setText(R.id.tv_driver_score, ""+PriceUtil.getJuli(String.valueOf(item.avgScore)));
         //司机状态
+        TextView statusView = helper.getView(R.id.tv_driver_status);
+        if (statusView.getTag(R.id.tv_driver_status) == null) {
+            statusView.setTag(R.id.tv_driver_status, statusView.getTextColors());
+        }
         if (item.orderStatus == 2) {
             helper.setText(R.id.tv_driver_status, "运送中");
             helper.setTextColorRes(R.id.tv_driver_status, R.color.colorWarning);
@@ -74,6 +79,7 @@ public class DriverSearchAdapter extends BaseQuickAdapter<DriverSCBean, BaseView
             helper.setTextColorRes(R.id.tv_driver_status, R.color.color_77C834);
         } else {
             helper.setText(R.id.tv_driver_status, "未知");
+            statusView.setTextColor((ColorStateList) statusView.getTag(R.id.tv_driver_status));
         }
         //根据 collectable 判断是否显示收藏状态
         TextView tvCollect = helper.getView(R.id.tvCollect);//收藏／取消收藏
