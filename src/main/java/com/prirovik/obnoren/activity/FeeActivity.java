@@ -167,7 +167,16 @@ public class FeeActivity extends BaseActivity {
         } else if (rg_pay.getCheckedRadioButtonId() == R.id.rb_wallet) {
             // Wallet pay goes ahead only if the balance covers the tip. For example, balance
             // "20.00" with tip "15" pays, but "10" with "15" opens the recharge prompt instead.
-            if (Double.parseDouble(balance) >= Double.parseDouble(et_price.getText().toString().trim())) {
+            double wallet;
+            double tip;
+            try {
+                wallet = Double.parseDouble(balance);
+                tip = Double.parseDouble(et_price.getText().toString().trim());
+            } catch (NumberFormatException | NullPointerException e) {
+                ToastUtil.warning("金额无效");
+                return;
+            }
+            if (wallet >= tip) {
                 submitOrderPay(1);
             } else {
                 new XPopup.Builder(mContext)
