@@ -306,7 +306,7 @@ public class HtmlTextActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean<ServiceBean> bean) {
                 ServiceBean data = bean.getData();
-                if (TextUtils.isEmpty(data.getTime())) {
+                if (data == null || TextUtils.isEmpty(data.getTime()) || data.getTime().length() < 6) {
                     return;
                 }
                 if (tvTime != null) {
