@@ -24,6 +24,7 @@ import com.dalriza.common.widget.Divider;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.InvoiceOrderBean;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -133,10 +134,10 @@ public class InvoiceOrderActivity extends BaseListActivity<InvoiceOrderBean, Bas
                 // Totals are parsed with Double.parseDouble, so a non-numeric total throws.
                 // Example: totals "12.5" and "7.5" with orders A1 and B2 pass price "20.0", num
                 // "2" and order_ids "A1,B2", the same comma format initView splits.
-                double price = 0;
+                BigDecimal price = BigDecimal.ZERO;
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < selectOrders.size(); i++) {
-                    price += Double.parseDouble(selectOrders.get(i).getTotal());
+                    price = price.add(BigDecimal.valueOf(Double.parseDouble(selectOrders.get(i).getTotal())));
                     if (i == 0) {
                         sb.append(selectOrders.get(i).getOrderno());
                     } else {
@@ -146,7 +147,7 @@ public class InvoiceOrderActivity extends BaseListActivity<InvoiceOrderBean, Bas
                 Bundle bundle = new Bundle();
                 bundle.putString("order_ids", sb.toString());
                 bundle.putString("num", String.valueOf(selectOrders.size()));
-                bundle.putString("price", String.valueOf(price));
+                bundle.putString("price", price.toPlainString());
                 ActivityRouter.startActivity(mContext, InvoiceActivity.class, bundle);
                 break;
         }
