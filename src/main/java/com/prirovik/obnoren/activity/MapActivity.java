@@ -310,6 +310,7 @@ public class MapActivity extends BaseActivity implements LocationSource, Tencent
             // keeps its previous title and city.
             if (obj == null || obj.result == null || TextUtils.isEmpty(obj.result.ad_info.city) || obj.result.ad_info.city.equals("null")) {
                 ToastUtil.show("地址获取失败");
+                dismissLoading();
                 return;
             }
             locationBean.setCity(obj.result.ad_info.city);
