@@ -60,6 +60,7 @@ public class MingXiV2 extends BaseActivity {
     List<MoneyDetailsBean.DateSummaryRespList> dataList = new ArrayList<>();
     MingXiV2Adapter newOrderAdapter = new MingXiV2Adapter(dataList);
     int pageNum = 1;
+    private int requestSeq = 0;
 
     String flag = "0";
     String moduleCode = "0";
@@ -156,11 +157,14 @@ public class MingXiV2 extends BaseActivity {
             recycler_view.setBackgroundResource(com.dalriza.common.R.drawable.r_bai);
         }
 
+        final int seq = ++requestSeq;
         OkUtil.post("/api/customer/moneyDetailsV2/" + pageNum + "/" + 10, param, new JsonCallback<ResponseBean<MoneyDetailsBean>>() {
             @Override
             public void onSuccess(ResponseBean<MoneyDetailsBean> response) {
                 // The callback can arrive after the views are unbound, so skip all UI work then.
                 if (refresh_layout == null) return;
+                // A response to an earlier request is superseded by the latest one.
+                if (seq != requestSeq) return;
                 // An empty first page clears the list and zeroes the totals. Without this, rows
                 // from the previous filter would stay on screen.
                 if (pageNum == 1 && (response == null || response.getData() == null ||
@@ -251,6 +255,9 @@ public class MingXiV2 extends BaseActivity {
             @Override
             protected void onError(Exception e) {
                 super.onError(e);
+                if (seq != requestSeq) return;
+                if (pageNum > 1) pageNum--;
+                if (refresh_layout == null) return;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
