@@ -353,9 +353,9 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
                                                 // any "messageId" key in the JSON.
                                                 bundle.putString("messageId", String.valueOf(item.getId()));
                                                 if (json.contains("?")) {
-                                                    // The path is cut at the last "?". That assumes no
-                                                    // "?" appears inside the JSON part.
-                                                    json = json.substring(0, json.lastIndexOf("?"));
+                                                    // The path is cut at the first "?", which comes
+                                                    // before the JSON part.
+                                                    json = json.substring(0, json.indexOf("?"));
                                                 }
 
                                                 // The bind and unbind pages are gated by a server
@@ -433,6 +433,9 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
                                 break;
                             case "7":
                                 //活动通知
+                                if (item.getLinkType() == null) {
+                                    break;
+                                }
                                 switch (item.getLinkType()) {
                                     case 1:
                                         if (TextUtils.isEmpty(item.getGopageAndroid())) {

@@ -68,6 +68,18 @@ public class MsgListActivityTest {
     }
 
     @Test
+    public void aTappedActivityNoticeWithoutALinkIsOnlyRead() throws Exception {
+        State.Message m = jobs.server.state.addMessage(u, 7, "周末洗车活动", "活动详情见门店");
+        MsgListActivity a = open("7");
+        until(() -> shown(a, "周末洗车活动") != null);
+
+        tap(row(a, "周末洗车活动").findViewById(R.id.llType2));
+        until(() -> m.read);
+        assertTrue(m.read);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void readAllReadsTheWholeCategoryOnly() throws Exception {
         State.Message first = jobs.server.state.addMessage(u, 1, "服务升级公告", "本周六凌晨系统维护");
         State.Message second = jobs.server.state.addMessage(u, 1, "春节服务安排", "春节期间正常服务");
