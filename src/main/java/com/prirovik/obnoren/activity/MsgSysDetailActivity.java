@@ -102,20 +102,23 @@ public class MsgSysDetailActivity extends BaseActivity {
      * notices also need sub-type 100.
      */
     private void setLinkBt() {
-        if (msgListBean == null) return;
+        if (msgListBean == null || msgListBean.getLinkType() == null) return;
+        boolean commonType = 1 == msgListBean.getMessageType() || 2 == msgListBean.getMessageType();
+        int inLinkType = commonType ? 1 : 2;
+        int outLinkType = commonType ? 2 : 3;
         if (TextUtils.isEmpty(msgListBean.getGopageAndroid())
-                && (msgListBean.getLinkType() == null || msgListBean.getLinkType() == 1))
+                && msgListBean.getLinkType() == inLinkType)
             return;
         if (TextUtils.isEmpty(msgListBean.getGopageOutside())
-                && (msgListBean.getLinkType() == null || msgListBean.getLinkType() == 2))
+                && msgListBean.getLinkType() == outLinkType)
             return;
         if (msgListBean.getMessageType() == 2 && msgListBean.getType() != 100) {
             return;
         }
 
-        // Only link types 1 and 2 make the button visible. Otherwise it keeps its layout
-        // visibility.
-        if (1 == msgListBean.getLinkType() || 2 == msgListBean.getLinkType()) {
+        // Only the in-app and web link types of the message type make the button visible.
+        // Otherwise it keeps its layout visibility.
+        if (inLinkType == msgListBean.getLinkType() || outLinkType == msgListBean.getLinkType()) {
             link.setVisibility(View.VISIBLE);
             link.setOnClickListener(new View.OnClickListener() {
                 @Override
