@@ -1229,6 +1229,9 @@ public class NewConfirmOrderDaiJia extends BaseActivity {
                 if (editimg.getVisibility() == View.GONE) {
                     return;
                 }
+                if (byLolaBean == null) {
+                    return;
+                }
                 Map map1 = getByLolaMap();
                 map1.put("orderType", "1");
                 map1.put("isReturnTrack", "0");
