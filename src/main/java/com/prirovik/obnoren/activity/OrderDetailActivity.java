@@ -245,7 +245,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                                                 // start 10 minutes away (600,000 ms) qualifies, and
                                                 // so does a start already past, because the
                                                 // difference is negative.
-                                                if (orderBean.getStatus() == 3&&orderBean.getGoloadtime()!=0&&(orderBean.getCarloadTimeStart()*1000l - System.currentTimeMillis()) < Integer.parseInt(cancelMinute)*60*1000) {
+                                                if (orderBean.getStatus() == 3&&orderBean.getGoloadtime()!=0&&!TextUtils.isEmpty(cancelMinute)&&(orderBean.getCarloadTimeStart()*1000l - System.currentTimeMillis()) < Integer.parseInt(cancelMinute)*60*1000) {
                                                     // The fee is mentioned only when the server returned
                                                     // a non-empty value that parses to something other
                                                     // than zero. "0" and "0.00" both fall through to the
@@ -534,7 +534,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void getData(boolean showError) {
         Map<String, String> map = new HashMap<>();
-        map.put("orderno",orderno);
+        map.put("orderno",orderBean != null ? orderBean.getOrderno() : orderno);
         OkUtil.post("/api/order/customerOrderInfo", map, new JsonCallback<ResponseBean<OrderBean>>() {
             @Override
             public void onSuccess(ResponseBean<OrderBean> data) {
@@ -792,7 +792,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void transit() {
         Map<String, String> map = new HashMap<>();
-        map.put("orderno", orderno);
+        map.put("orderno", orderBean.getOrderno());
         // Sent empty; the server request always carries this key.
         map.put("current_lola", "");
         OkUtil.post("/api/orderTrans/customerTransit", map, new JsonCallback<ResponseBean<Object>>() {
