@@ -146,8 +146,8 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener, O
                             contractBean = bean.getData();
                             //加载pdf
                             try {
-                                // A load failure is swallowed, so the page stays blank while
-                                // contractBean stays set and download still works.
+                                // A load failure shows a message, while contractBean stays set
+                                // and download still works.
                                 PDFViewUtils.INSTANCE.loadUrl(pdfView, bean.getData().getCarriageContract(), (configurator) -> {
                                     configurator.onPageChange(PDFActivity.this)
                                             .enableAnnotationRendering(true)
@@ -161,6 +161,8 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener, O
                                     return null;
                                 });
                             } catch (Exception e) {
+                                LogUtils.e("PDF加载失败：" + e.getMessage());
+                                ToastUtil.show("合同加载失败，请重试！");
 
                             }
                         }
