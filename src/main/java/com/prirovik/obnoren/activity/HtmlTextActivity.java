@@ -447,10 +447,9 @@ public class HtmlTextActivity extends BaseActivity {
 
     public String getMineType(String url) {
         if (!TextUtils.isEmpty(url)) {
-            String[] split = url.split("\\.");
-            if (split.length > 0) {
-                return split[split.length - 1];
-            }
+            String segment = Uri.parse(url).getLastPathSegment();
+            int point = segment == null ? -1 : segment.lastIndexOf('.');
+            return point < 0 ? "pdf" : segment.substring(point + 1);
         }
         return "";
     }

@@ -121,12 +121,11 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener, O
      */
     public String getMineType(String url) {
         if (!TextUtils.isEmpty(url)) {
-            // For example, ".../contract.pdf" splits to "pdf". A URL with no dot returns the whole
-            // string, and a query string stays attached ("pdf?x=1").
-            String[] split = url.split("\\.");
-            if (split.length > 0) {
-                return split[split.length - 1];
-            }
+            // For example, ".../contract.pdf?x=1" gives "pdf". The query string is ignored, and a
+            // last path segment with no dot gives "pdf".
+            String segment = Uri.parse(url).getLastPathSegment();
+            int point = segment == null ? -1 : segment.lastIndexOf('.');
+            return point < 0 ? "pdf" : segment.substring(point + 1);
         }
         return "";
     }

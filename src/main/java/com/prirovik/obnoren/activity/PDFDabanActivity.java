@@ -136,17 +136,16 @@ public class PDFDabanActivity extends BaseActivity implements OnPageChangeListen
     }
 
     /**
-     * Returns everything after the last dot in the whole URL, including any query string. For
-     * example, "x/c.pdf?t=1" gives "pdf?t=1". A URL with no dot is returned whole, and an empty
-     * URL gives "".
+     * Returns everything after the last dot in the URL's last path segment, ignoring any query
+     * string. For example, "x/c.pdf?t=1" gives "pdf". A segment with no dot gives "pdf", and an
+     * empty URL gives "".
      */
     public String getMineType(String url) {
         String type = "";
         if (!TextUtils.isEmpty(url)) {
-            String[] temp = url.split("\\.");
-            if (temp.length > 0) {
-                type = temp[temp.length - 1];
-            }
+            String segment = Uri.parse(url).getLastPathSegment();
+            int point = segment == null ? -1 : segment.lastIndexOf('.');
+            type = point < 0 ? "pdf" : segment.substring(point + 1);
         }
         return type;
     }
@@ -186,7 +185,8 @@ public class PDFDabanActivity extends BaseActivity implements OnPageChangeListen
                                         return null;
                                     });
                                 } catch (Exception e) {
-
+                                    LogUtils.e("PDF加载失败", e.toString());
+                                    ToastUtil.show("文件加载失败，请重试！");
                                 }
                             }
                         }
@@ -198,7 +198,7 @@ public class PDFDabanActivity extends BaseActivity implements OnPageChangeListen
                     });
 
                 }else{
-                    // Any exception from loadUrl is swallowed and the viewer stays empty.
+                    // Any exception from loadUrl is logged and reported to the user with a toast.
                     try {
                         PDFViewUtils.INSTANCE.loadUrl(pdfView, pdfUrl, (configurator)-> {
                             configurator.onPageChange(PDFDabanActivity.this)
@@ -212,7 +212,8 @@ public class PDFDabanActivity extends BaseActivity implements OnPageChangeListen
                             return null;
                         });
                     } catch (Exception e) {
-
+                        LogUtils.e("PDF加载失败", e.toString());
+                        ToastUtil.show("文件加载失败，请重试！");
                     }
 
                 }
