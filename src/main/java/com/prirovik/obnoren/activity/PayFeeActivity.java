@@ -249,14 +249,15 @@ public class PayFeeActivity extends BaseActivity {
     private void submitOrderPay(final int payType) {
         Map<String, String> params = new HashMap<>();
         params.put("orderno", orderno);
-        // tip is always the passed-in money, not the edited field. tipIncludeTax falls back to
-        // money when no tax-inclusive figure is known.
-        params.put("tip", money);
+        // tip is the passed-in money, or the typed amount when none was passed in. tipIncludeTax
+        // falls back to tip when no tax-inclusive figure is known.
+        String tip = TextUtils.isEmpty(money) ? et_price.getText().toString().trim() : money;
+        params.put("tip", tip);
 //        1-余额支付   2-微信支付  3-支付宝支付
         params.put("paytype", String.valueOf(payType));
         params.put("alipayChannel", "2");
         //含税
-        params.put("tipIncludeTax", TextUtils.isEmpty(taxRate) ? money : taxRate);
+        params.put("tipIncludeTax", TextUtils.isEmpty(taxRate) ? tip : taxRate);
 
         OkUtil.post("/api/order/orderTipSave/v2", params, new JsonCallback<ResponseBean<PayString>>() {
 
@@ -319,11 +320,16 @@ public class PayFeeActivity extends BaseActivity {
         // e.g. 105.5 becomes "105.5".
         Map<String, String> params = new HashMap<>();
         params.put("orderno", orderno);
-        params.put("tip", money);
+        // A typed amount is sent as the tip too; once priced it is kept as money and the field
+        // is locked, as when money is passed in, because the field then shows the total.
+        final String tip = TextUtils.isEmpty(money) ? et_price.getText().toString().trim() : money;
+        params.put("tip", tip);
 
         OkUtil.post("/api/order/orderTipAmountCalculation", params, new JsonCallback<ResponseBean<OrderTipAmountCalculationBean>>() {
             @Override
             public void onSuccess(ResponseBean<OrderTipAmountCalculationBean> response) {
+                money = tip;
+                et_price.setEnabled(false);
                 taxRate = String.valueOf(response.getData().totalAmount);
                 et_price.setText(PriceUtil.getPrice(taxRate));
             }

@@ -75,6 +75,25 @@ public class PayFeeActivityTest {
     }
 
     @Test
+    public void anAmountTypedOnThePayScreenIsPaid() throws Exception {
+        String orderno = jobs.placeOrder("1", null);
+        BigDecimal freight = new BigDecimal(jobs.order(orderno).get("total").getAsString());
+        BigDecimal before = jobs.user.balance;
+        // as the order list's fee button opens it: no amount passed in
+        Activity pay = Robolectric.buildActivity(PayFeeActivity.class,
+                new Intent().putExtra("orderno", orderno).putExtra("paymode", 1)).setup().get();
+        until(() -> XiaobanJobs.shown(pay.getWindow().getDecorView()).contains("余额:"));
+        ((EditText) pay.findViewById(R.id.et_price)).setText("20");
+        XiaobanJobs.settle(700);
+        pay.findViewById(R.id.tv_pay).performClick();
+        until(pay::isFinishing);
+        assertTrue(pay.isFinishing());
+
+        assertEquals(0, before.subtract(new BigDecimal("20")).compareTo(jobs.user.balance));
+        assertEquals(0, freight.add(new BigDecimal("20")).compareTo(total(orderno)));
+    }
+
+    @Test
     public void anAdditionToAPayOnArrivalOrderJoinsWhatItOwes() throws Exception {
         String orderno = jobs.placeOrder("3", null);
         BigDecimal freight = new BigDecimal(jobs.order(orderno).get("total").getAsString());
