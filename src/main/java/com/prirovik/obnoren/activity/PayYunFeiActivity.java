@@ -1157,7 +1157,7 @@ public class PayYunFeiActivity extends BaseActivity {
                     RadioButton rb_companypay = companypayItem.findViewById(R.id.rb_companypay);
                     // A non-empty tag means the server disabled the channel. Otherwise the new
                     // balance must cover the price shown.
-                    if (!TextUtils.isEmpty(rb_companypay.getTag().toString()) || Double.parseDouble(data.getData().getRescueWalletBalance()) < Double.parseDouble((String) tv_price.getText().toString())) {
+                    if ((rb_companypay.getTag() != null && !TextUtils.isEmpty(rb_companypay.getTag().toString())) || Double.parseDouble(data.getData().getRescueWalletBalance()) < Double.parseDouble((String) tv_price.getText().toString())) {
                         rb_companypay.setButtonDrawable(R.mipmap.ic_no_select_gray);
                         companypayItem.setEnabled(false);
                         if (rg_pay.getCheckedRadioButtonId() == R.id.rb_companypay) {
