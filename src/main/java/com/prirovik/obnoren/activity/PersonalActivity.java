@@ -73,7 +73,9 @@ public class PersonalActivity extends BaseActivity {
         }
         tv_nickname.setText(userBean.getNickname());
         tv_phone.setText(PhoneUtil.phoneEncrypt(userBean.getPhone()));
-        initAuth(userBean.getAuth_status(),userBean.getEnterprise_auth_status());
+        auth_status = userBean.getAuth_status();
+        business_status = userBean.getEnterprise_auth_status();
+        initAuth(auth_status,business_status);
         // The reply only updates the cache; these views are not redrawn from it here.
         getUserInfo();
     }
@@ -201,7 +203,7 @@ public class PersonalActivity extends BaseActivity {
                 if (data.getData()!=null){
                     UserBean bean = UserUtil.getInstance().getUserBean();
                     UserBean localBean = data.getData();
-                    if (!bean.getPic().equals(localBean.getPic())) {
+                    if (!TextUtils.equals(bean.getPic(), localBean.getPic())) {
                         UserUtil.getInstance().setPic(localBean.getPic());
                     }
                     if (!bean.getShowname().equals(localBean.getShowname())) {
