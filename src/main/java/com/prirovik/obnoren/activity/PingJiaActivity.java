@@ -361,7 +361,9 @@ public class PingJiaActivity extends BaseActivity implements View.OnClickListene
         params.put("plateNumber", selectBean.getPlateNumber());
         params.put("driverName", selectBean.getRealName());
         params.put("safetyScore", safetyScore);
-        params.put("satisfaction", list.get(0));
+        if (!list.isEmpty()) {
+            params.put("satisfaction", list.get(0));
+        }
 
         params.put("driverId", String.valueOf(selectBean.getDriver()));
         OkUtil.post2("/api/order/evaluate/driver", params, new JsonCallback<ResponseBean<Object>>() {
