@@ -45,6 +45,7 @@ public class PriceStandardActivity extends BaseActivity {
         Serializable serializable = bundle.getSerializable("fee_set");
         feeBeanList = (List<FeeBean>) serializable;
 
+        if (feeBeanList != null)
         for (FeeBean feeBean : feeBeanList) {
             // Rows are inflated with no parent, so their size comes only from the fixed 360 x 42
             // dp passed to addView.
