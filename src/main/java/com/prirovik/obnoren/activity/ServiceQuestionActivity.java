@@ -222,6 +222,7 @@ public class ServiceQuestionActivity extends BaseActivity {
                 if (bean.getData() != null && !bean.getData().getName().equals("")) {
                     llMyStaff.setVisibility(View.VISIBLE);
                     GlideUtil.showImgCircle(ServiceQuestionActivity.this, bean.getData().getProfile(), ivProfile);
+                    tvName.setText(bean.getData().getName());
                     phone = bean.getData().getPhone();
                 } else {
                     llMyStaff.setVisibility(View.GONE);
@@ -243,9 +244,11 @@ public class ServiceQuestionActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean<ServiceBean> bean) {
                 serviceBean = bean.getData();
-                // Phone and online service show the same hours.
-                tvTimePhone.setText(serviceBean.getTime());
-                tvTimeOnline.setText(serviceBean.getTime());
+                if (serviceBean != null) {
+                    // Phone and online service show the same hours.
+                    tvTimePhone.setText(serviceBean.getTime());
+                    tvTimeOnline.setText(serviceBean.getTime());
+                }
             }
         });
     }
