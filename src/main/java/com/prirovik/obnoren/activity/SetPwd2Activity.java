@@ -234,11 +234,11 @@ public class SetPwd2Activity extends BaseActivity implements View.OnClickListene
             @Override
             public void onSuccess(ResponseBean<UserBean> bean) {
                 ToastUtil.show("成功");
-                // The stored user, not the response body, is saved again, and its phone becomes
-                // the real phone.
+                // The stored user, not the response body, is saved again, and its real phone is
+                // kept.
                 UserBean userBean = UserUtil.getInstance().getUserBean();
                 UserUtil.getInstance().setUserBean(userBean,true);
-                UserUtil.getInstance().setRealPhone(userBean.getPhone());
+                UserUtil.getInstance().setRealPhone(userBean.getRealPhone());
                 finish();
             }
 

@@ -166,10 +166,10 @@ public class SetPwdActivity extends BaseActivity implements View.OnClickListener
             public void onSuccess(ResponseBean<UserBean> result) {
                 ToastUtil.show("成功");
                 // The response body is not used; the stored user bean is saved again with the flag
-                // true, and the real phone is refreshed from it.
+                // true, and its real phone is kept.
                 UserBean userBean = UserUtil.getInstance().getUserBean();
                 UserUtil.getInstance().setUserBean(userBean, true);
-                UserUtil.getInstance().setRealPhone(userBean.getPhone());
+                UserUtil.getInstance().setRealPhone(userBean.getRealPhone());
                 finish();
             }
 
