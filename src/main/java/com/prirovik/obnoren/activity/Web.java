@@ -233,7 +233,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
         showTitleBar = mBundle.getBoolean("showTitleBar", true);
         isBankAbcPay = mBundle.getBoolean("isBankAbcPay", false);
         activityId = mBundle.getString("activityId", "0");
-        if(!TextUtils.isEmpty(activeId)&& !"0".equals(activityId)){
+        if(!TextUtils.isEmpty(activityId)&& !"0".equals(activityId)){
             activityInfo();
         }
     }
@@ -1487,7 +1487,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
 
     private void cameraType(Intent intent, StringBuilder filename) {
         File dest = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename.toString());
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             if (!dest.getParentFile().exists()) {
                 dest.getParentFile().mkdirs();
             }
@@ -1538,6 +1538,9 @@ public class Web extends BaseActivity implements TencentLocationListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
         if (mAgentWeb != null && mAgentWeb.getWebLifeCycle() != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
         }
@@ -1841,7 +1844,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
                                     LogUtils.e("获取车辆状态失败");
                                     return;
                                 }
-                                if (vehicleValuationList.size() == 0){
+                                if (vehicleValuationList == null || vehicleValuationList.size() == 0){
                                     return;
                                 }
                                 CarStateBean carstate1 = null;
@@ -1919,7 +1922,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
                                     LogUtils.e("获取车辆状态失败");
                                     return;
                                 }
-                                if (vehicleValuationList.size() == 0){
+                                if (vehicleValuationList == null || vehicleValuationList.size() == 0){
                                     return;
                                 }
                                 CarStateBean carstate1 = null;
