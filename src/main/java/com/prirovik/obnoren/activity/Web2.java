@@ -133,13 +133,18 @@ public class Web2 extends BaseActivity {
 
     @JavascriptInterface
     public void useCustomNavbar() {
-        mTitleBar.setVisibility(View.GONE);
-        ImmersionBar.with(this)
-                .keyboardEnable(true)
-                .navigationBarColor("#ffffff")
-                .statusBarDarkFont(true)
-                .statusBarView(statusBarView)
-                .init();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mTitleBar.setVisibility(View.GONE);
+                ImmersionBar.with(Web2.this)
+                        .keyboardEnable(true)
+                        .navigationBarColor("#ffffff")
+                        .statusBarDarkFont(true)
+                        .statusBarView(statusBarView)
+                        .init();
+            }
+        });
     }
 
     @JavascriptInterface
