@@ -32,6 +32,8 @@ import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.utils.PushEven;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -62,8 +64,8 @@ public class BeiZhuDaiJia extends BaseActivity {
         remark = bundle.getString("remark", "");
         remarkBizType = bundle.getString("remarkBizType", "1");
 
-        // setFilters replaces the whole filter array, so only EmojiFilter applies to this field.
-        remarkEditText.setFilters(new InputFilter[]{new EmojiFilter()});
+        // setFilters replaces the whole filter array, so only EmojiFilter and the MAX length cap apply to this field.
+        remarkEditText.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(MAX)});
         remarkEditText.setText(remark);
         // The counter is filled before the watcher is attached, because setText above would not
         // reach it. The MAX toast is also skipped for the preloaded text.
@@ -81,7 +83,7 @@ public class BeiZhuDaiJia extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // MAX only triggers a toast and feeds the counter. For example, 100 characters
+                // MAX caps the input, triggers a toast and feeds the counter. For example, 100 characters
                 // shows "最多100字" and "100/100".
                 if (s.length() >= MAX) {
                     ToastUtil.show("最多" + MAX + "字");
@@ -156,12 +158,10 @@ public class BeiZhuDaiJia extends BaseActivity {
                         remarkEditText.setText(currentRemark + needChangeText);
                     } else if (currentRemark.contains(needChangeText)) {
                         // 取消选中，以中文逗号包裹则先删除被包裹的内容
-                        currentRemark = currentRemark
-                                .replace(REMARK_SEPARATOR + needChangeText + REMARK_SEPARATOR, REMARK_SEPARATOR)
-                                .replace(needChangeText + REMARK_SEPARATOR, "")
-                                .replace(REMARK_SEPARATOR + needChangeText, "")
-                                .replace(needChangeText, "");
-                        // The replacements run from the most specific form to the bare form, so
+                        List<String> parts = new ArrayList<>(Arrays.asList(currentRemark.split(REMARK_SEPARATOR, -1)));
+                        parts.removeAll(Collections.singletonList(needChangeText));
+                        currentRemark = TextUtils.join(REMARK_SEPARATOR, parts);
+                        // Only whole segments equal to the tag are removed, so
                         // one separator survives. For example, deselecting B turns "A，B，C" into
                         // "A，C", and deselecting A turns "A，B" into "B".
                         remarkEditText.setText(currentRemark);
