@@ -95,6 +95,9 @@ public class ChuDaDialogUtil {
                                         @Override
                                         public void onDismiss(BasePopupView popupView) {
                                             super.onDismiss(popupView);
+                                            if (chuDaTopDialog == popupView) {
+                                                chuDaTopDialog = null;
+                                            }
                                             if (callback != null) {
                                                 callback.finishPage();
                                             }
