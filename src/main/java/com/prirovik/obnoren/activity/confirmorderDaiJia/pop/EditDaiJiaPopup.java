@@ -257,11 +257,13 @@ public class EditDaiJiaPopup extends BottomPopupView {
         if (yushu > 0)
             pro = pro - yushu + default_unit;
         if (pro > feeRangeBean.getInputMaxPrice())
-            pro = (int) feeRangeBean.getInputMaxPrice();
+            pro = (int) feeRangeBean.getInputMaxPrice() / default_unit * default_unit;
         this.progress.setProgress(pro);
         // setText runs afterTextChanged (ishuadong is false here), which moves the bar to pro
         // minus the slider minimum.
+        String lastType = type;
         editmoney.setText(String.valueOf(pro));
+        type = lastType;
         editmoney.setSelection(String.valueOf(pro).length());
     }
 
