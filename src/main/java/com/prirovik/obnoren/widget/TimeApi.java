@@ -209,9 +209,8 @@ public class TimeApi {
                 // notified.
                 PushEvenUtil.userBehaviorCollectionAll(context, "easy_customer_carload_time", bean);
 
-                // With justNow, the 0,0 position is reported with the label 立即用车 instead of a time
-                // range.
-                if (justNow && myoption1 == 0 && myoption2 == 0) {
+                // With justNow, the 立即用车 row is reported with that label instead of a time range.
+                if (justNow && "立即用车".equals(pickBeanHour.getName())) {
                     onNoticeListener.setNoticeListener(fromMillis, toMillis, "立即用车", myoption1, myoption2, myoption3);
                 } else {
                     // Takes the part after the first space of the day text, or the whole text when
@@ -326,7 +325,7 @@ public class TimeApi {
                 bean.setCarloadTimeEnd(toMillis + "");
                 PushEvenUtil.userBehaviorCollectionAll(context, "easy_customer_carload_time", bean);
 
-                if (justNow && myoption1 == 0 && myoption2 == 0) {
+                if (justNow && "立即用车".equals(pickBeanHour.getName())) {
                     onNoticeListener.setNoticeListener(fromMillis, toMillis, "立即用车", myoption1, myoption2, myoption3);
                 } else {
                     String substring = pickBeanDay.getPickerViewText().split(" ").length > 1 ? pickBeanDay.getPickerViewText().split(" ")[1] : pickBeanDay.getPickerViewText();

@@ -1392,16 +1392,15 @@ public class AiServiceV2Activity extends BaseActivity {
                 if (bean != null) {
                     bean.getSessionOrderInfo().setCarload_time_start(String.valueOf(time));
                     bean.getSessionOrderInfo().setCarload_time_end(String.valueOf(endtime));
-                    // A picked hour and minute of 0:00 means immediate use (type "1"); any other
-                    // time is type "2".
-                    if (hour == 0 && minute == 0) {
+                    // The 立即用车 row means immediate use (type "1"); any other time is type "2".
+                    if ("立即用车".equals(s)) {
                         bean.getSessionOrderInfo().setUseVehicleType("1");
                     } else {
                         bean.getSessionOrderInfo().setUseVehicleType("2");
                     }
                     calculatePrice(bean, false, false);
                 } else {
-                    if (hour == 0 && minute == 0) {
+                    if ("立即用车".equals(s)) {
                         stvLoadTime.setText("立即用车");
                     } else {
                         String str1 = AllUtils.descriptiveData(time);

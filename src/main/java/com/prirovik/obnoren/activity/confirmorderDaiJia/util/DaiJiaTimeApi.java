@@ -160,9 +160,8 @@ public class DaiJiaTimeApi {
                     ToastUtil.show("请重新选择时间");
                     return;
                 }
-                // Day 0 with hour 0 is the leave-now row. It reports the clock time at
-                // confirmation, not the chosen minute.
-                if (options1 == 0 && options2 == 0) {
+                // The leave-now row reports the clock time at confirmation, not the chosen minute.
+                if (options2List.get(options1).get(options2).getName().contains("现在出发")) {
                     onNoticeListener.setNoticeListener(AllUtils.setTime(AllUtils.getTime(), "yyyy-MM-dd HH:mm:ss"), "现在出发", options1, options2, options3);
                 } else {
                     PickBean item1 = options1List.get(options1);
@@ -185,7 +184,7 @@ public class DaiJiaTimeApi {
             @Override
             public void onOptionsSelectChanged(int i, int i1, int i2) {
                 // The extra timeview is hidden while the leave-now row is selected.
-                if (i == 0 && i1 == 0) {
+                if (options2List.get(i).get(i1).getName().contains("现在出发")) {
                     timeview.setVisibility(View.INVISIBLE);
                 } else {
                     timeview.setVisibility(View.VISIBLE);
@@ -196,7 +195,7 @@ public class DaiJiaTimeApi {
                 if (i != lastSelectDay) {//滚轮日期改变
                     if (i == 0) {
                         pvOptions.setSelectOptions(i, 0, 1);//返回初始位置
-                        timeview.setVisibility(View.INVISIBLE);
+                        timeview.setVisibility(options2List.get(i).get(0).getName().contains("现在出发") ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         pvOptions.setSelectOptions(i, 9, 1);
                     }
