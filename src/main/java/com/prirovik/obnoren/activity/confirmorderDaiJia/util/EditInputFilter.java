@@ -56,7 +56,7 @@ public class EditInputFilter implements InputFilter {
                 return "";
             } else {
                 // A second dot is refused.
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     return "";
                 }
             }
@@ -72,17 +72,22 @@ public class EditInputFilter implements InputFilter {
                 return "";
             } else {
                 // A dot typed first becomes "0.", and a zero typed first is refused.
-                if (POINTER.equals(source) && dstart == 0) {
+                if (POINTER.equals(sourceText) && dstart == 0) {
                     return "0.";
-                } else if ("0".equals(source) && dstart == 0) {
+                } else if ("0".equals(sourceText) && dstart == 0) {
                     return "";
                 }
             }
         }
 
-        String result = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        String result = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
 
-        double resultValue = Double.parseDouble(result);
+        double resultValue;
+        try {
+            resultValue = Double.parseDouble(result);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         // Only a toast is shown; the edit is still accepted.
         if (resultValue > MAX_VALUE) {
             ToastUtil.show("运费出价过高，请核对是否有误");
@@ -93,6 +98,6 @@ public class EditInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
