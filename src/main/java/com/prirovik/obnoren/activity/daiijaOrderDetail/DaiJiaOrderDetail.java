@@ -68,6 +68,7 @@ import com.prirovik.obnoren.activity.daiijaOrderDetail.bean.TraceSearchBean;
 import com.prirovik.obnoren.activity.daiijaOrderDetail.pop.AddThankFeeDaiJiaPopup;
 import com.prirovik.obnoren.activity.ddaddressedit.DDAddressEdit;
 import com.prirovik.obnoren.activity.payDaiJia.ChaJiaPayDaiJia;
+import com.prirovik.obnoren.activity.payDaiJia.PayDaiJiaAgain;
 import com.prirovik.obnoren.adapter.OrderGuanLianAdapter;
 import com.prirovik.obnoren.bean.WarmTipsBean;
 import com.prirovik.obnoren.dialog.DDFeeConfirmDialogModel;
@@ -1514,12 +1515,16 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                             if (response != null && response.getData() != null) {
                                 DaiJiaOrderBean.OrderList orderList = response.getData();
                                 // If a difference has become payable, the page is only reloaded,
-                                // so tv_ok switches to the difference label. Status 30 opens the
-                                // cashier and status 40 the fee confirmation; other statuses do
-                                // nothing.
+                                // so tv_ok switches to the difference label. Status 5 opens the
+                                // pay page the order list uses for it, status 30 and status 20
+                                // with the order fee payable open the cashier, and status 40 the
+                                // fee confirmation; other statuses do nothing.
                                 if ("20".equals(orderList.getStatus()) && "1".equals(orderList.getCanPayDiffFee())) {
                                     getData();
-                                } else if ("30".equals(orderList.getStatus())) {
+                                } else if ("5".equals(orderList.getStatus())) {
+                                    PayDaiJiaAgain.launchPay(DaiJiaOrderDetail.this, orderList);
+                                } else if ("30".equals(orderList.getStatus())
+                                        || ("20".equals(orderList.getStatus()) && "1".equals(orderList.getCanPayOrderFee()))) {
                                     new DJCashierDialogModel(orderList.getOrderNo(), 104, "", "", "", new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
@@ -1987,6 +1992,7 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
         // Every refresh redraws from scratch, so all markers, lines and circles are removed first.
         if (isMapUnavailable() || orderBean == null) return;
         mMap.clearAllOverlays();
+        if (mTimerTask != null) mTimerTask.cancel();
         if ("10".equals(orderBean.getStatus())) {
             // Status 10 shows only the pickup point, with a pulsing circle, at zoom 15.
             LatLng pickPoint = new LatLng(getLola(orderBean.getOriginLola())[1], getLola(orderBean.getOriginLola())[0]);
@@ -2083,12 +2089,16 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
 
     /**
      * Used for finished trips. It places the start marker and an end marker labelled 已完成, then the
-     * recorded trace. It needs a non-empty destination pair.
+     * recorded trace. Without a destination pair it shows only the start marker.
      */
     private void traceSearch() {
         LatLng pickPoint = new LatLng(getLola(orderBean.getOriginLola())[1], getLola(orderBean.getOriginLola())[0]);
-        LatLng destinationLL = new LatLng(getLola(orderBean.getDestinationLola())[1], getLola(orderBean.getDestinationLola())[0]);
         mMap.addMarker(new MarkerOptions(pickPoint).icon(BitmapDescriptorFactory.fromResource("3".equals(orderBean.getBizType()) ? R.mipmap.daijiaqidian : R.mipmap.daijiaqidian1)));
+        if (TextUtils.isEmpty(orderBean.getDestinationLola())) {
+            mMap.moveCamera(com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory.newLatLngZoom(pickPoint, 15f));
+            return;
+        }
+        LatLng destinationLL = new LatLng(getLola(orderBean.getDestinationLola())[1], getLola(orderBean.getDestinationLola())[0]);
 
         View customView = View.inflate(mContext, R.layout.view_big_marker, null);
         LinearLayout infoview = customView.findViewById(R.id.infoview);
@@ -2371,8 +2381,8 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                         .strokeColor(Color.argb(255, 151, 213, 227))
                         .strokeWidth(0));
         mTimerTask = new circleTask(circle, 1000);
-        // The task runs every 30 ms on the Timer's own thread, starting at once, until stopThread
-        // cancels it in onDestroy.
+        // The task runs every 30 ms on the Timer's own thread, starting at once, until the next
+        // redraw in addMarker or stopThread in onDestroy cancels it.
         mTimer.schedule(mTimerTask, 0, 30);
     }
 

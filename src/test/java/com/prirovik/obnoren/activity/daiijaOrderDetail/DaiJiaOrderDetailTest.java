@@ -143,6 +143,18 @@ public class DaiJiaOrderDetailTest {
         assertNotNull("a complaint still can be made", LoggedInCustomer.withText(a, "投诉反馈"));
     }
 
+    /** An order placed to pay now by WeChat and left unpaid: the detail's pay button opens the pay page, as the order list does. */
+    @Test
+    public void anUnpaidOrderIsPaidFromTheDetail() throws Exception {
+        String no = c.payDaiJiaOrder("2", "");
+        DaiJiaOrderDetail a = open(no);
+        LoggedInCustomer.click(a.findViewById(R.id.tv_ok_view));
+        LoggedInCustomer.settle(1500);
+        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertNotNull("the pay page opens", next);
+        assertEquals(com.prirovik.obnoren.activity.payDaiJia.PayDaiJiaAgain.class.getName(), next.getComponent().getClassName());
+    }
+
     /** The driver reported something abnormal: the detail's 司机异常 opens the report list by the waybill. */
     @Test
     public void theDriversAbnormalReportOpens() throws Exception {
