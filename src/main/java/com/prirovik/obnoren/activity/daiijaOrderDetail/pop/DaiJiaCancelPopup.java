@@ -312,14 +312,16 @@ public class DaiJiaCancelPopup extends BottomPopupView{
                                 }
                                 remarkEditText.setText(remark+s);
                             }else{
-                                // Removes the label and one neighbouring separator, trying the
-                                // middle, leading, trailing and bare forms in that order. For
+                                // Removes one whole occurrence of the label and one neighbouring
+                                // separator. For
                                 // example, removing "B" from "A，B，C" gives "A，C".
                                 if (remark.contains(s)){
-                                    remark=remark.replace("，"+s+"，","，");
-                                    remark=remark.replace(s+"，","");
-                                    remark=remark.replace("，"+s,"");
-                                    remark=remark.replace(s,"");
+                                    String padded="，"+remark+"，";
+                                    int i=padded.indexOf("，"+s+"，");
+                                    if (i>=0){
+                                        padded=padded.substring(0,i)+padded.substring(i+s.length()+1);
+                                        remark=padded.length()>1?padded.substring(1,padded.length()-1):"";
+                                    }
                                     remarkEditText.setText(remark);
 
                                 }
