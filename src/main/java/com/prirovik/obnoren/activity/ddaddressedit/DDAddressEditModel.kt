@@ -186,7 +186,7 @@ class DDAddressEditModel: BaseViewModel(), IOnItemClickListener, LocationSource 
     var setAddressMapSelectPopup:SetAddressMapSelectPopup? = null
     fun confirmClick() {
         val bean = searchList.value!!
-            .firstOrNull { (it as LocationNewBean).checked.get() } as LocationNewBean? ?: run {
+            .firstOrNull { (it as? LocationNewBean)?.checked?.get() == true } as LocationNewBean? ?: run {
             showToast("获取数据失败")
             return
         }

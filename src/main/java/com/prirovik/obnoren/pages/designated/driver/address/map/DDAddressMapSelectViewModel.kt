@@ -139,9 +139,9 @@ class DDAddressMapSelectViewModel: BaseViewModel(), IOnItemClickListener, Locati
 	
 	// 点击确认按钮
 	fun confirmClick() {
-		// This assumes the list holds only LocationNewBean items.
+		// While a search loads, the list holds only the loading placeholder, so nothing is found.
 		val locationBean = searchList.value!!.firstOrNull {
-			(it as LocationNewBean).checked.get()
+			(it as? LocationNewBean)?.checked?.get() == true
 		} as? LocationNewBean
 		if (locationBean == null) {
 			showToast("获取数据失败")
