@@ -81,7 +81,7 @@ public class DriverDaiJiaAdapter extends BaseQuickAdapter<DriverSCBean, BaseView
         int oldSize = timeList.size();
         timeList.addAll(newData);
         setNewData(timeList);
-        notifyItemRangeInserted(oldSize, timeList.size());
+        notifyItemRangeInserted(oldSize, newData.size());
     }
 
     @Override
