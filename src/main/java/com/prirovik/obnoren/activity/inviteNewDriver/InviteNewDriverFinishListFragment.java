@@ -145,6 +145,7 @@ public class InviteNewDriverFinishListFragment extends BaseFragment {
             map.put("driverActiveId", activeId);
 
             map.put("pageNum", pageNum + "");
+            final int requestPage = pageNum;
             map.put("pageSize", 10 + "");
             map.put("orderStatus", 6 + "");
 
@@ -154,6 +155,8 @@ public class InviteNewDriverFinishListFragment extends BaseFragment {
                     // The binding sets refresh_layout to null on unbind, so a response that
                     // arrives after the view is gone is dropped.
                     if (refresh_layout == null) return;
+                    // A response for a page other than the current one is outdated and dropped.
+                    if (requestPage != pageNum) return;
                     if (inviteOrderListBeanResponseBean != null) {
                         // Page 1 replaces the list instead of appending to it, and also ends the
                         // host activity's refresh indicator.
