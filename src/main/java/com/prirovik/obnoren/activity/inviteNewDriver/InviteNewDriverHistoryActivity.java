@@ -111,7 +111,7 @@ public class InviteNewDriverHistoryActivity extends BaseActivity {
         tv_ok = view.findViewById(R.id.tv_ok);
         // Tints the rounded withdraw button background with the theme colour.
         if (!TextUtils.isEmpty(color)) {
-            Drawable drawable =  androidx.core.graphics.drawable.DrawableCompat.wrap(getDrawable(R.drawable.bg_r30_3268f5_1));
+            Drawable drawable =  androidx.core.graphics.drawable.DrawableCompat.wrap(getDrawable(R.drawable.bg_r30_3268f5_1).mutate());
             DrawableCompat.setTint(drawable, Color.parseColor(color));
             tv_ok.setBackgroundDrawable(drawable);
         }
@@ -217,6 +217,7 @@ public class InviteNewDriverHistoryActivity extends BaseActivity {
     void getData() {
         if (UserUtil.getInstance().isLogin()) {
             Map<String, String> map = new HashMap<>();
+            final int requestPage = pageNum;
             map.put("pageNum", pageNum+"");
             map.put("pageSize", "10");
             OkUtil.get("/inviteDriverActive/getHistoryActiveAwardReport", map, new JsonCallback<ResponseBean<List<HistoryAwardBeanDriver>>>() {
@@ -225,6 +226,11 @@ public class InviteNewDriverHistoryActivity extends BaseActivity {
                     // Bindings are nulled on unbind, so a response that arrives after the screen
                     // is gone is dropped.
                     if (refresh_layout == null) {
+                        return;
+                    }
+                    // A reply for a page other than the current one is outdated and is dropped.
+                    if (requestPage != pageNum) {
+                        refresh_layout.finishLoadMore();
                         return;
                     }
                     if (bean != null) {

@@ -124,11 +124,17 @@ public class InviteNewUserHistoryActivity extends BaseActivity {
     void getData() {
         if (UserUtil.getInstance().isLogin()) {
             Map<String, String> map = new HashMap<>();
+            final int requestPage = pageNum;
             map.put("pageNum", pageNum + "");
             map.put("pageSize", "10");
             OkUtil.get("/api/invite/customer/historyActiveAward", map, new JsonCallback<ResponseBean<List<HistoryAwardBean>>>() {
                 @Override
                 public void onSuccess(ResponseBean<List<HistoryAwardBean>> bean) {
+                    // A reply for a page other than the current one is outdated and is dropped.
+                    if (requestPage != pageNum) {
+                        refresh_layout.finishLoadMore();
+                        return;
+                    }
                     if (pageNum == 1) {
                         dataList.clear();
                         refresh_layout.finishRefresh();

@@ -133,7 +133,7 @@ public class InviteNewUserRewardActivity extends BaseActivity {
             gradientDrawable.setColors(new int[]{Color.parseColor(color), Color.parseColor("#00ffffff")});//设置过度颜色
             gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
             vBg.setBackground(gradientDrawable);
-            Drawable drawable = DrawableCompat.wrap(getDrawable(R.drawable.bg_r30_3268f5_1));
+            Drawable drawable = DrawableCompat.wrap(getDrawable(R.drawable.bg_r30_3268f5_1).mutate());
             DrawableCompat.setTint(drawable, Color.parseColor(color));
             tv_ok.setBackgroundDrawable(drawable);
             VectorDrawableCompat drawableCompat = VectorDrawableCompat.create(getResources(), R.drawable.ic_inu_reward_tip, getTheme());
