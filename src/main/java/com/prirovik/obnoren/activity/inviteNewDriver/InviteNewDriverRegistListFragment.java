@@ -18,6 +18,9 @@ import java.util.Map;
  */
 public class InviteNewDriverRegistListFragment extends InviteNewDriverFinishListFragment {
 
+    /** Counts the requests that start the list from page 1. */
+    private int listGeneration;
+
     public static InviteNewDriverRegistListFragment newInstance(String activeId, String color) {
         InviteNewDriverRegistListFragment fragment = new InviteNewDriverRegistListFragment();
         Bundle bundle = new Bundle();
@@ -42,11 +45,17 @@ public class InviteNewDriverRegistListFragment extends InviteNewDriverFinishList
             if (orderStatus() != null) {
                 map.put("orderStatus", orderStatus());
             }
+            if (pageNum == 1) {
+                listGeneration++;
+            }
+            final int requestGeneration = listGeneration;
+            final int requestPage = pageNum;
             OkUtil.get("/inviteDriverOrder/search", map, new JsonCallback<ResponseBean<List<InviteOrderListBean>>>() {
                 @Override
                 public void onSuccess(ResponseBean<List<InviteOrderListBean>> response) {
                     if (refresh_layout == null) return;
-                    if (pageNum == 1) {
+                    if (requestGeneration != listGeneration) return;
+                    if (requestPage == 1) {
                         dataList.clear();
                         refresh_layout.finishRefresh();
                         if (mContext instanceof InviteNewDriverActivity) {
