@@ -41,6 +41,7 @@ public class InviteNewFinishListFragment extends BaseFragment {
 
     List<InviteOrderListBean> dataList = new ArrayList<>();
     int pageNum = 1;
+    int loadGeneration = 0;
     InviteOrderListAdapter inviteOrderListAdapter = new InviteOrderListAdapter(dataList);
     public Serializable activeId = "";
     String color = "";
@@ -138,11 +139,20 @@ public class InviteNewFinishListFragment extends BaseFragment {
             if (orderStatus() != null) {
                 map.put("orderStatus", orderStatus());
             }
+            if (pageNum == 1) {
+                loadGeneration++;
+            }
+            final int generation = loadGeneration;
+            final int requestPage = pageNum;
             OkUtil.get("/api/invite/customer/order/search", map, new JsonCallback<ResponseBean<List<InviteOrderListBean>>>() {
                 @Override
                 public void onSuccess(ResponseBean<List<InviteOrderListBean>> response) {
                     if (refresh_layout == null || getView() == null) return;
-                    if (pageNum == 1) {
+                    if (generation != loadGeneration) {
+                        refresh_layout.finishLoadMore();
+                        return;
+                    }
+                    if (requestPage == 1) {
                         dataList.clear();
                         refresh_layout.finishRefresh();
                         if (mContext instanceof InviteNewUserActivity) {
