@@ -203,6 +203,9 @@ public class AiChatHistoryActivity extends BaseActivity {
             protected void onError(Exception e) {
                 // Stops both indicators so a failed request does not leave a spinner running.
                 super.onError(e);
+                // A failed load-more gives its page number back so the next attempt asks for it again.
+                if (pageNum > 1) pageNum--;
+                if (refresh_layout == null) return;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
