@@ -227,7 +227,9 @@ public class AiHistoryActivity extends BaseListActivity<AiHistoryBean, BaseViewH
                     if (files != null) {
                         for (File filei : files) {
                             if (filei.isFile()) {
-                                if (filei.getName().contains(sessionId + "android")) {
+                                // A recording is named by its 13-digit start time, then the session id
+                                // and "android", so the id is matched whole right after the time.
+                                if (filei.getName().matches("\\d{13}" + sessionId + "android.*")) {
                                     boolean delete = filei.delete();
                                     String abs = filei.getName();
                                     LogUtils.e("删除本地音频文件: " + abs + ", 结果: " + delete);
