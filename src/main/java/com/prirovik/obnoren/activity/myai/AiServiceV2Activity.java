@@ -1782,7 +1782,7 @@ public class AiServiceV2Activity extends BaseActivity {
                         aiChatMultiBean.getSessionOrderInfo().setCarload_time_start(String.valueOf(dt));
                         aiChatMultiBean.getSessionOrderInfo().setCarload_time_end(String.valueOf(dt + 60 * 60 * 2));
                         aiChatMultiBean.getSessionOrderInfo().setUseVehicleType("1");
-                        calculatePrice(aiChatMultiBean, false, false);
+                        calculatePrice(aiChatMultiBean, isCreate, false);
                         super.onError(e);
                     } else if ("860".equals(data.getStatus())) {//订金重置为0
                         // The deposit flag and amount both go back to "0" before the retry.
