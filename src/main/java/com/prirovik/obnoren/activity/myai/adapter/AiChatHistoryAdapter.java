@@ -142,7 +142,7 @@ public class AiChatHistoryAdapter extends BaseQuickAdapter<AiChatHistoryBean.Ses
     /**
      * On success, the session row is removed, then its group if it is now empty. Audio cache files
      * for the session are deleted, and the listener is told last. For sessionId 42, files whose
-     * name contains "42android" are deleted.
+     * name is the 13-digit recording time followed by "42android" are deleted.
      */
     private void delItem(AiHistoryChatChildAdapter adapter,int sessionId, int position) {
         Map<String,Object> map=new HashMap<>();
@@ -172,7 +172,7 @@ public class AiChatHistoryAdapter extends BaseQuickAdapter<AiChatHistoryBean.Ses
                         for (File file : files) {
                             // Only plain files are deleted. Subdirectories are left even if their
                             // name matches.
-                            if (file.isFile() && file.getName().contains(sessionId+"android")) { // 确保只删除文件
+                            if (file.isFile() && file.getName().matches("\\d{13}" + sessionId + "android.*")) { // 确保只删除文件
                                 boolean deleted = file.delete(); // 删除文件
                                 LogUtils.e("删除本地音频文件: " + file.getName() + ", 结果: " + deleted);
                             }
