@@ -190,6 +190,8 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
 
             if (!TextUtils.isEmpty(sessionOrderInfo.getDistance())) {
                 tvDistance.setText("约" + sessionOrderInfo.getDistance() + "km");
+            } else {
+                tvDistance.setText("");
             }
 
             // Pay mode 3 is pay-on-delivery.
