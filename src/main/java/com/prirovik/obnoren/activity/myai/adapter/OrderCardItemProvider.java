@@ -163,8 +163,8 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
             // The follow-info row is hidden in state 1, or when no vehicle part is present.
             llFollowInfo.setVisibility(aiChatMultiBean.getState() == 1 || vehicleStrs.isEmpty() ? View.GONE : View.VISIBLE);
 
-            // "1" means use immediately. Otherwise the start/end range is shown, and nothing is
-            // set when the start is empty.
+            // "1" means use immediately. Otherwise the start/end range is shown, and the text is
+            // cleared when the start is empty.
             if ("1".equals(sessionOrderInfo.getUseVehicleType())) {
                 tvCarloadTime.setText("立即用车");
             } else {
@@ -176,6 +176,8 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
                     // An end of "00:00" or "23:59" is shown as "24:00", so a range ending at 23:59
                     // reads "...-24:00".
                     tvCarloadTime.setText(time + "-" + (timeEnd.equals("00:00") || timeEnd.equals("23:59") ? "24:00" : timeEnd));
+                } else {
+                    tvCarloadTime.setText("");
                 }
             }
 

@@ -114,6 +114,8 @@ public class OrderCardPreItemProvider extends BaseItemProvider<AiChatMultiBean> 
                         endTime2 = endTime;
                     }
                     tvCarloadTime.setText(startTime + "-" + endTime2);
+                }else {
+                    tvCarloadTime.setText("");
                 }
             }
 
