@@ -73,14 +73,16 @@ public class OrderCardPublishItemProvider extends BaseItemProvider<AiChatMultiBe
 
         if(sessionOrderInfo != null){
 
-            // "/" is used only when both values are present. With neither present, stvMyCar is not
-            // set on this bind.
+            // "/" is used only when both values are present. With neither present, stvMyCar is
+            // cleared.
             if(!TextUtils.isEmpty(sessionOrderInfo.getCartype()) && !TextUtils.isEmpty(sessionOrderInfo.getCarstateName())){
                 helper.setText(R.id.stvMyCar,sessionOrderInfo.getCartype()+"/"+sessionOrderInfo.getCarstateName());
             }else if(!TextUtils.isEmpty(sessionOrderInfo.getCartype())){
                 helper.setText(R.id.stvMyCar,sessionOrderInfo.getCartype());
             }else if(!TextUtils.isEmpty(sessionOrderInfo.getCarstateName())){
                 helper.setText(R.id.stvMyCar,sessionOrderInfo.getCarstateName());
+            }else {
+                helper.setText(R.id.stvMyCar,"");
             }
 
             List<String> vehicles = new ArrayList<>();
@@ -117,6 +119,8 @@ public class OrderCardPublishItemProvider extends BaseItemProvider<AiChatMultiBe
                         endTime2 = endTime;
                     }
                     helper.setText(R.id.stvTime,startTime + "-" + endTime2);
+                }else {
+                    helper.setText(R.id.stvTime,"");
                 }
             }
             // The distance is inserted unformatted, e.g. 12.5 gives "约12.5km".
