@@ -82,10 +82,14 @@ public class PollingOpenApiUtil {
         Map<String, Object> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("sessionMsgId", sessionMsgId);
+        final ScheduledExecutorService executor = scheduledExecutor5;
 
         OkUtil.post("/smart/Order/queryMessageAnswer", params, new JsonCallback<ResponseBean<AiChatMultiBean>>() {
             @Override
             public void onSuccess(ResponseBean<AiChatMultiBean> res) {
+                if (executor == null || executor != scheduledExecutor5) {
+                    return;
+                }
                 // Any success ends polling before the listener is notified.
                 stopMethod5();
                 onNoticeListener.setNewMsg(res.getData());
@@ -95,6 +99,9 @@ public class PollingOpenApiUtil {
             protected void onError(Exception e) {
                 // Status 12001 keeps the schedule running so the next tick retries. Every other
                 // error, including a non-MyException one, ends polling.
+                if (executor == null || executor != scheduledExecutor5) {
+                    return;
+                }
                 if(e instanceof MyException){
                     if("12001".equals(((MyException) e).getErrorBean().getStatus())){
                         return;
