@@ -48,8 +48,8 @@ public class VoiceServiceUtil {
     boolean isSaveAudioRecordFiles = true;
     private String filePath;
     /**
-     * Gates PCM writes. It is set once the output stream exists at record start, and cleared on
-     * the writer thread just before that stream is closed.
+     * Gates PCM writes. It is set once the output stream exists at record start, and cleared at
+     * record stop before the close of that stream is queued.
      */
     private AtomicBoolean isWriteFilePrepare = new AtomicBoolean(false);
     final AudioRecognizeResultListener audioRecognizeResultlistener = new AudioRecognizeResultListener() {
@@ -155,18 +155,22 @@ public class VoiceServiceUtil {
                     }
                     // The stream must be closed before conversion so the WAV is built from the
                     // complete PCM file.
+                    isWriteFilePrepare.set(false);
+                    final DataOutputStream stopStream = dataOutputStream;
+                    final String stopPath = filePath;
+                    final String stopName = fileName;
                     mExecutorService.execute(() -> {
-                        isWriteFilePrepare.set(false);
-                        WavCache.closeDataOutputStream(dataOutputStream);
-                        WavCache.makePCMFileToWAVFile(filePath, fileName);
+                        WavCache.closeDataOutputStream(stopStream);
+                        WavCache.makePCMFileToWAVFile(stopPath, stopName);
                     });
 
                 }
+                final String reportPath = filePath + "/" + fileName.replace(".pcm", ".wav");
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The reported path is the PCM name with its extension swapped to .wav.
-                        onNoticeListener.onStopRecord(filePath + "/" + fileName.replace(".pcm", ".wav"));
+                        onNoticeListener.onStopRecord(reportPath);
                     }
                 });
                 
@@ -190,10 +194,11 @@ public class VoiceServiceUtil {
                     if (mExecutorService == null) {
                         mExecutorService = Executors.newSingleThreadExecutor();
                     }
+                    final DataOutputStream chunkStream = dataOutputStream;
                     mExecutorService.execute(new Runnable() {
                         @Override
                         public void run() {
-                            WavCache.savePcmData(dataOutputStream, data, readBufferLength);
+                            WavCache.savePcmData(chunkStream, data, readBufferLength);
                         }
                     });
                 }
