@@ -559,7 +559,7 @@ public class PayDaiJia extends BaseActivity {
                 } else {
 
                     super.onError(e);
-                    onNoticeListener.setNoticeListener(((MyException) e).getErrorBean().status);
+                    onNoticeListener.setNoticeListener(e instanceof MyException ? ((MyException) e).getErrorBean().status : "");
 
                 }
 
