@@ -158,6 +158,12 @@ public class QuickOrderDaiJia extends BaseActivity {
                         quickOrderAdapter.setNewData(dataList);
                     }
                     refresh_layout.finishLoadMore();
+                } else {
+                    if (pageNum == 1) {
+                        dataList.clear();
+                    }
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
                 }
                 quickOrderAdapter.notifyDataSetChanged();
             }
@@ -165,6 +171,9 @@ public class QuickOrderDaiJia extends BaseActivity {
             @Override
             protected void onError(Exception e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
