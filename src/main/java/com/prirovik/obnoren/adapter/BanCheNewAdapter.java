@@ -49,13 +49,13 @@ public class BanCheNewAdapter extends BaseQuickAdapter<BanCheNewBean.VehicleType
     }
 
     /**
-     * Does nothing if the current index is already out of range. Otherwise it reports the newly
+     * Does nothing if the picked index i is out of range. Otherwise it reports the newly
      * picked item and redraws every row so only one stays highlighted. The listener must be set
      * before any click.
      */
     public void setDun(int i){
 
-        if(dataList.size() <=index){
+        if(dataList.size() <=i){
             return;
         }else {
             index =i;
