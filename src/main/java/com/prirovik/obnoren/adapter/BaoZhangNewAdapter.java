@@ -87,6 +87,7 @@ public class BaoZhangNewAdapter extends BaseQuickAdapter<GuarantyConfigBean.Prod
 
         newList.clear();
         newList.addAll(list);
+        myIndex = -1;
         setNewData(newList);
         notifyDataSetChanged();
 
