@@ -88,7 +88,9 @@ public class CheXingNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
 
             // No match falls back to the last entry currently shown.
-            setSelectUI(getList().size() - 1);
+            if (!getList().isEmpty()) {
+                setSelectUI(getList().size() - 1);
+            }
         }
 
     }
