@@ -229,9 +229,9 @@ public class DaiJiaOrderItemAdapter extends BaseAdapter {
             holder.reservationFlag.setVisibility(View.GONE);
         }
 
-        // Reset every optional control to hidden and the price colour to the default before the
-        // status branches. Each branch then only switches on what it needs, and no state leaks in
-        // from a recycled row.
+        // Reset every optional control to hidden and the price colour and text to the default
+        // before the status branches. Each branch then only switches on what it needs, and no
+        // state leaks in from a recycled row.
         holder.fancheng.setVisibility(View.GONE);
         holder.tv_again.setVisibility(View.GONE);
         holder.pingjia.setVisibility(View.GONE);
@@ -244,6 +244,7 @@ public class DaiJiaOrderItemAdapter extends BaseAdapter {
         holder.paytimeview.setVisibility(View.GONE);
         holder.llLijian.setVisibility(View.GONE);
         holder.tv_price.setTextColor(Color.parseColor("#222222"));
+        holder.tv_price.setText("");
         // Status codes handled here: 10 awaiting a driver, 20 in progress, 5 and 30 awaiting
         // payment, 35 arrived and awaiting confirmation, 40 completed, 50 cancelled.
         if ("10".equals(bean.getStatus())) { //待接单
