@@ -48,7 +48,7 @@ public class DaiJiaOrderTitleAdapter extends RecyclerView.Adapter<DaiJiaOrderTit
      * is highlighted.
      */
     public void setIndex(int index) {
-        if (index > dataList.size() || index < 0) {
+        if (index >= dataList.size() || index < 0) {
             return;
         }
         this.index = index;
