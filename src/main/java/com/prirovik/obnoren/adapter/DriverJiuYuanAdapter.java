@@ -189,7 +189,7 @@ public class DriverJiuYuanAdapter extends BaseQuickAdapter<DriverSCBean, BaseVie
         }
 
         // msgType picks the badge tier; within types 1 and 2 a second field picks between two
-        // tiers. Other values set only the text.
+        // tiers. Other values use the 普通会员 styling.
         if (bean.msgType == 1) {
             if (bean.isPlatinum == 1) {
                 holder.setBackgroundResource(R.id.dengji, R.drawable.r20_e5deff);
@@ -215,6 +215,8 @@ public class DriverJiuYuanAdapter extends BaseQuickAdapter<DriverSCBean, BaseVie
             holder.setTextColorRes(R.id.dengji, R.color.c_fd853c);
             holder.setText(R.id.dengji, "黄金会员");
         } else {
+            holder.setBackgroundResource(R.id.dengji, R.drawable.r20_e5f0ff);
+            holder.setTextColorRes(R.id.dengji, R.color.c_193EA2);
             holder.setText(R.id.dengji, "普通会员");
         }
 

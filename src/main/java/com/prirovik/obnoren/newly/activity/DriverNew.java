@@ -196,7 +196,7 @@ public class DriverNew extends BaseListActivity<DriverSCBean, BaseViewHolder> {
         GlideUtil.showImgCircle(mContext, item.pic, (ImageView) helper.getView(R.id.iv_driver_avatar), R.mipmap.tou1, R.mipmap.tou1);
         // The badge falls back to this level text only when driverTypeShowName is empty. msgType 1
         // is platinum or diamond depending on isPlatinum, 2 is silver when type is 3 and ordinary
-        // otherwise, and 3 is gold.
+        // otherwise, 3 is gold, and any other value is ordinary.
         String levelText="普通会员";
         if (item.msgType == 1) {
             if (item.isPlatinum == 1) {
@@ -222,6 +222,9 @@ public class DriverNew extends BaseListActivity<DriverSCBean, BaseViewHolder> {
             helper.setBackgroundResource(R.id.dengji, R.drawable.r20_fff8df);
             helper.setTextColorRes(R.id.dengji, R.color.c_fd853c);
             levelText="黄金会员";
+        } else {
+            helper.setBackgroundResource(R.id.dengji, R.drawable.r20_e5f0ff);
+            helper.setTextColorRes(R.id.dengji, R.color.c_193EA2);
         }
         helper.setText(R.id.dengji, !TextUtils.isEmpty(item.driverTypeShowName)?item.driverTypeShowName:levelText);
         // The category label is shown only for driverCategory 2.
