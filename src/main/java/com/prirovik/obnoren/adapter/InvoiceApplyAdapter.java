@@ -62,13 +62,16 @@ public class InvoiceApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Keeps the caller's list by reference. The previously held list is emptied first, and the
-     * selected index is left unchanged.
+     * Keeps the caller's list by reference. A different previously held list is emptied first, and
+     * the selected index is reset.
      */
     public void setList(List<OrderInitializationean.OrderInvoiceHeader> list) {
 
-        this.list.clear();
+        if (this.list != list) {
+            this.list.clear();
+        }
         this.list = list;
+        index = -1;
         notifyDataSetChanged();
     }
 
