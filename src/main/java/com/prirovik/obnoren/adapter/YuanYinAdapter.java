@@ -51,11 +51,13 @@ public class YuanYinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * The old list is emptied, then the caller's list instance is kept rather than copied. Later
-     * setListItem() and clear() therefore change the caller's list.
+     * The old list is emptied unless it is the same instance, then the caller's list instance is
+     * kept rather than copied. Later setListItem() and clear() therefore change the caller's list.
      */
     public void setList(List<String> list) {
-        this.list.clear();
+        if (this.list != list) {
+            this.list.clear();
+        }
         this.list = list;
         notifyDataSetChanged();
     }
