@@ -66,7 +66,9 @@ public class YuanYinAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * next notify.
      */
     public void setList(List<ListTreeBean> list) {
-        this.list.clear();
+        if (this.list != list) {
+            this.list.clear();
+        }
         this.list = list;
         notifyDataSetChanged();
     }
