@@ -103,9 +103,9 @@ public class YuanYinAdapter1s extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             @AopKeep(keepName = "onClick$$f89c78c201b2945c274c634a16a0ebb3$$AndroidAOP")
             public final void onClick$$f89c78c201b2945c274c634a16a0ebb3$$AndroidAOP(View v) {
-                // With nothing selected, a click picks this row. With anything selected, a click
-                // on any row clears the selection, even a different row.
-                if (TextUtils.isEmpty(selected)) {
+                // A click on the selected row clears the selection. A click on any other row
+                // picks that row.
+                if (TextUtils.isEmpty(selected) || !selected.equals(list.get(position))) {
                     selected = list.get(position);
                 } else {
                     selected = "";

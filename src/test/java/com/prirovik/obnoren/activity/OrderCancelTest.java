@@ -81,4 +81,17 @@ public class OrderCancelTest {
         assertEquals("车辆已装车，订单不能取消", ShadowToast.getTextOfLatestToast());
         assertEquals(6, jobs.order(orderno).get("status").getAsInt());
     }
+
+    @Test
+    public void anotherReasonTappedReplacesTheFirst() throws Exception {
+        String orderno = jobs.placeOrder("1", driverId());
+        Activity a = open(orderno);
+        XiaobanJobs.tap(a.getWindow().getDecorView(), "信息填写错误，重新下单");
+        XiaobanJobs.settle(100);
+        Screen.tap(a.findViewById(R.id.tv_ok));
+        until(a::isFinishing);
+
+        assertEquals(7, jobs.order(orderno).get("status").getAsInt());
+        assertEquals("信息填写错误，重新下单", jobs.order(orderno).get("canceledCause").getAsString());
+    }
 }
