@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Holds the distance plus three separately priced Fee options. Each Fee may be null if it was
  * never set.
  */
-public class AllTypeFeeBean {
+public class AllTypeFeeBean implements Serializable {
     /**
      * The distance is stored as a string, so no unit or numeric format is enforced here.
      */
