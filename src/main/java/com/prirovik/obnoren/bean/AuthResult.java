@@ -39,6 +39,9 @@ public class AuthResult {
 
         // Pairs are matched by key prefix. Unmatched pairs are skipped, and a repeated key keeps
         // its last value.
+        if (result == null) {
+            return;
+        }
         String[] resultValue = result.split("&");
         for (String value : resultValue) {
             if (value.startsWith("alipay_open_id")) {
