@@ -513,7 +513,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 return false;
             }
             // Inclusive bounds, the same rule the live watchers apply.
-            if (Double.parseDouble(s_length) > Double.parseDouble(mEntity.getLengthMax()) || Double.parseDouble(s_length) < Double.parseDouble(mEntity.getLengthMin())) {
+            if (parseSize(s_length) > Double.parseDouble(mEntity.getLengthMax()) || parseSize(s_length) < Double.parseDouble(mEntity.getLengthMin())) {
                 length.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车长范围"+ mEntity.getLengthMin() +"米~" + mEntity.getLengthMax()+"米");
                 length.setSelection(length.getText().length());
@@ -528,7 +528,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 width.requestFocus();
                 return false;
             }
-            if (Double.parseDouble(s_width) > Double.parseDouble(mEntity.getWidthMax()) || Double.parseDouble(s_width) < Double.parseDouble(mEntity.getWidthMin())) {
+            if (parseSize(s_width) > Double.parseDouble(mEntity.getWidthMax()) || parseSize(s_width) < Double.parseDouble(mEntity.getWidthMin())) {
                 width.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车宽范围"+ mEntity.getWidthMin() +"米~" + mEntity.getWidthMax()+"米");
                 width.setSelection(width.getText().length());
@@ -543,7 +543,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 height.requestFocus();
                 return false;
             }
-            if (Double.parseDouble(s_height) > Double.parseDouble(mEntity.getHeightMax()) || Double.parseDouble(s_height) < Double.parseDouble(mEntity.getHeightMin())) {
+            if (parseSize(s_height) > Double.parseDouble(mEntity.getHeightMax()) || parseSize(s_height) < Double.parseDouble(mEntity.getHeightMin())) {
                 height.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车高范围"+ mEntity.getHeightMin() +"米~" + mEntity.getHeightMax()+"米");
                 height.setSelection(height.getText().length());
@@ -557,7 +557,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 // still be in range.
                 if ("15".equals(mEntity.getCarModelCode()) || "12".equals(mEntity.getCarModelCode())) {
                     if (!TextUtils.isEmpty(s_wheelBase)) {
-                        if (Double.parseDouble(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
+                        if (parseSize(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || parseSize(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                             wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("轴距范围"+ mEntity.getWheelBaseMin() +"米~" + mEntity.getWheelBaseMax()+"米");
                             wheelBase.setSelection(wheelBase.getText().length());
@@ -572,7 +572,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                         wheelBase.requestFocus();
                         return false;
                     }
-                    if (Double.parseDouble(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
+                    if (parseSize(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || parseSize(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                         wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                         ToastUtil.show("轴距范围"+ mEntity.getWheelBaseMin() +"米~" + mEntity.getWheelBaseMax()+"米");
                         wheelBase.setSelection(wheelBase.getText().length());
@@ -588,7 +588,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 weight.requestFocus();
                 return false;
             }
-            if (Double.parseDouble(s_weigth) > Double.parseDouble(mEntity.getWeigthMax()) || Double.parseDouble(s_weigth) < Double.parseDouble(mEntity.getWeigthMin())) {
+            if (parseSize(s_weigth) > Double.parseDouble(mEntity.getWeigthMax()) || parseSize(s_weigth) < Double.parseDouble(mEntity.getWeigthMin())) {
                 weight.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("重量范围"+ mEntity.getWeigthMin() +"吨~" + mEntity.getWeigthMax()+"吨");
                 weight.setSelection(weight.getText().length());
@@ -610,7 +610,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
         }
         // Only length gets the red background on this path; the other failures return without any
         // visible change.
-        if (Double.parseDouble(s_length) > Double.parseDouble(mEntity.getLengthMax()) || Double.parseDouble(s_length) < Double.parseDouble(mEntity.getLengthMin())) {
+        if (parseSize(s_length) > Double.parseDouble(mEntity.getLengthMax()) || parseSize(s_length) < Double.parseDouble(mEntity.getLengthMin())) {
             length.setBackgroundResource(R.drawable.r_baihongxian);
             return;
         }
@@ -619,7 +619,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
         if (TextUtils.isEmpty(s_width)) {
             return;
         }
-        if (Double.parseDouble(s_width) > Double.parseDouble(mEntity.getWidthMax()) || Double.parseDouble(s_width) < Double.parseDouble(mEntity.getWidthMin())) {
+        if (parseSize(s_width) > Double.parseDouble(mEntity.getWidthMax()) || parseSize(s_width) < Double.parseDouble(mEntity.getWidthMin())) {
             return;
         }
 
@@ -627,14 +627,14 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
         if (TextUtils.isEmpty(s_height)) {
             return;
         }
-        if (Double.parseDouble(s_height) > Double.parseDouble(mEntity.getHeightMax()) || Double.parseDouble(s_height) < Double.parseDouble(mEntity.getHeightMin())) {
+        if (parseSize(s_height) > Double.parseDouble(mEntity.getHeightMax()) || parseSize(s_height) < Double.parseDouble(mEntity.getHeightMin())) {
             return;
         }
         if (wheelBaseView.getVisibility() == View.VISIBLE) {
             String s_wheelBase = wheelBase.getText().toString().trim();
             if ("15".equals(mEntity.getCarModelCode()) || "12".equals(mEntity.getCarModelCode())) {
                 if (!TextUtils.isEmpty(s_wheelBase)) {
-                    if (Double.parseDouble(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
+                    if (parseSize(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || parseSize(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                         return;
                     }
                 }
@@ -642,7 +642,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 if (TextUtils.isEmpty(s_wheelBase)) {
                     return;
                 }
-                if (Double.parseDouble(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
+                if (parseSize(s_wheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || parseSize(s_wheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                     return;
                 }
             }
@@ -651,7 +651,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
         if (TextUtils.isEmpty(s_weigth)) {
             return;
         }
-        if (Double.parseDouble(s_weigth) > Double.parseDouble(mEntity.getWeigthMax()) || Double.parseDouble(s_weigth) < Double.parseDouble(mEntity.getWeigthMin())) {
+        if (parseSize(s_weigth) > Double.parseDouble(mEntity.getWeigthMax()) || parseSize(s_weigth) < Double.parseDouble(mEntity.getWeigthMin())) {
             return;
         }
         // All values are sent as trimmed strings, exactly as typed.
@@ -733,6 +733,17 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
             }
         });
 
+    }
+
+    /**
+     * Parses a size field; text that is not a number counts as out of range.
+     */
+    private static double parseSize(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     /**

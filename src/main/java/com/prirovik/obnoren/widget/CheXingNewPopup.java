@@ -316,7 +316,7 @@ public class CheXingNewPopup extends BottomPopupView {
             // The fields are checked in the order length, width, height, wheel base, weight. The
             // first empty or out-of-range field gets focus and a toast, and nothing is submitted.
             // Range bounds come from the selected model as strings and are parsed here.
-            if (Double.parseDouble(lengthstr) > Double.parseDouble(checkCheXing.getLengthMax()) || Double.parseDouble(lengthstr) < Double.parseDouble(checkCheXing.getLengthMin())) {
+            if (parseSize(lengthstr) > Double.parseDouble(checkCheXing.getLengthMax()) || parseSize(lengthstr) < Double.parseDouble(checkCheXing.getLengthMin())) {
                 length.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车长范围" + checkCheXing.getLengthMin() + "米~" + checkCheXing.getLengthMax() + "米");
                 length.setSelection(length.getText().length());
@@ -332,7 +332,7 @@ public class CheXingNewPopup extends BottomPopupView {
             return;
 
         } else {
-            if (Double.parseDouble(widthstr) > Double.parseDouble(checkCheXing.getWidthMax()) || Double.parseDouble(widthstr) < Double.parseDouble(checkCheXing.getWidthMin())) {
+            if (parseSize(widthstr) > Double.parseDouble(checkCheXing.getWidthMax()) || parseSize(widthstr) < Double.parseDouble(checkCheXing.getWidthMin())) {
                 width.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车宽范围" + checkCheXing.getWidthMin() + "米~" + checkCheXing.getWidthMax() + "米");
                 width.setSelection(width.getText().length());
@@ -347,7 +347,7 @@ public class CheXingNewPopup extends BottomPopupView {
             height.requestFocus();
             return;
         } else {
-            if (Double.parseDouble(heightstr) > Double.parseDouble(checkCheXing.getHeightMax()) || Double.parseDouble(heightstr) < Double.parseDouble(checkCheXing.getHeightMin())) {
+            if (parseSize(heightstr) > Double.parseDouble(checkCheXing.getHeightMax()) || parseSize(heightstr) < Double.parseDouble(checkCheXing.getHeightMin())) {
                 height.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车高范围" + checkCheXing.getHeightMin() + "米~" + checkCheXing.getHeightMax() + "米");
                 height.setSelection(height.getText().length());
@@ -362,7 +362,7 @@ public class CheXingNewPopup extends BottomPopupView {
             if ("其他".equals(checkCheXing.getCarModel())) {
                 // For the "其他" model the wheel base may be left empty, but a value that is filled
                 // in must still be within range.
-                if (!TextUtils.isEmpty(wheelBasestr) && (Double.parseDouble(wheelBasestr) > Double.parseDouble(checkCheXing.getWheelBaseMax()) || Double.parseDouble(wheelBasestr) < Double.parseDouble(checkCheXing.getWheelBaseMin()))) {
+                if (!TextUtils.isEmpty(wheelBasestr) && (parseSize(wheelBasestr) > Double.parseDouble(checkCheXing.getWheelBaseMax()) || parseSize(wheelBasestr) < Double.parseDouble(checkCheXing.getWheelBaseMin()))) {
                     wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                     ToastUtil.show("轴距范围" + checkCheXing.getWheelBaseMin() + "米~" + checkCheXing.getWheelBaseMax() + "米");
                     wheelBase.setSelection(wheelBase.getText().length());
@@ -376,7 +376,7 @@ public class CheXingNewPopup extends BottomPopupView {
                     wheelBase.requestFocus();
                     return;
                 } else {
-                    if (Double.parseDouble(wheelBasestr) > Double.parseDouble(checkCheXing.getWheelBaseMax()) || Double.parseDouble(wheelBasestr) < Double.parseDouble(checkCheXing.getWheelBaseMin())) {
+                    if (parseSize(wheelBasestr) > Double.parseDouble(checkCheXing.getWheelBaseMax()) || parseSize(wheelBasestr) < Double.parseDouble(checkCheXing.getWheelBaseMin())) {
                         wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                         ToastUtil.show("轴距范围" + checkCheXing.getWheelBaseMin() + "米~" + checkCheXing.getWheelBaseMax() + "米");
                         wheelBase.setSelection(wheelBase.getText().length());
@@ -393,7 +393,7 @@ public class CheXingNewPopup extends BottomPopupView {
             weight.requestFocus();
             return;
         } else {
-            if (Double.parseDouble(weightstr) > Double.parseDouble(checkCheXing.getWeigthMax()) || Double.parseDouble(weightstr) < Double.parseDouble(checkCheXing.getWeigthMin())) {
+            if (parseSize(weightstr) > Double.parseDouble(checkCheXing.getWeigthMax()) || parseSize(weightstr) < Double.parseDouble(checkCheXing.getWeigthMin())) {
                 weight.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("重量范围" + checkCheXing.getWeigthMin() + "吨~" + checkCheXing.getWeigthMax() + "吨");
                 weight.setSelection(weight.getText().length());
@@ -494,6 +494,17 @@ public class CheXingNewPopup extends BottomPopupView {
                 return getContext();
             }
         });
+    }
+
+    /**
+     * Parses a size field; text that is not a number counts as out of range.
+     */
+    private static double parseSize(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     /**

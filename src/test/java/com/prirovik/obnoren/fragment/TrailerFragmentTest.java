@@ -102,4 +102,25 @@ public class TrailerFragmentTest {
         assertEquals("已选：其他车型（定制）·长7米·宽2.2米·高2.5米·重量6吨·轴距4米",
                 ((android.widget.TextView) host.findViewById(R.id.selectcheliang)).getText().toString());
     }
+
+    @Test
+    public void aSizeThatIsNoNumberIsRefusedOnConfirm() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailerFragment()).commitNow();
+        LoggedInCustomer.settle(1500);
+        View custom = LoggedInCustomer.withText(host, "其他车型（定制）");
+        LoggedInCustomer.click(((ViewGroup) custom.getParent()).findViewById(R.id.itemview));
+        LoggedInCustomer.settle(300);
+
+        // a length of only a decimal point is out of range, as the live check treats it
+        String[][] sizes = {{"请输入车长 (米)", "."}, {"请输入车宽 (米)", "2.2"}, {"请输入车高 (米)", "2.5"}, {"请输入轴距 (米)", "4"}, {"请输入重量 (吨)", "6"}};
+        for (String[] size : sizes) {
+            LoggedInCustomer.withHint(host, size[0]).setText(size[1]);
+        }
+        LoggedInCustomer.click(LoggedInCustomer.withText(host, "确定"));
+        LoggedInCustomer.settle(1000);
+
+        assertEquals("车长范围2米~12米", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull("the size form stays open", LoggedInCustomer.withHint(host, "请输入车长 (米)"));
+    }
 }
