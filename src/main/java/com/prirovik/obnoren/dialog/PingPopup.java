@@ -25,6 +25,7 @@ import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.utils.UserUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,17 +104,15 @@ public class PingPopup extends BottomPopupView {
                             }
                             remarkEditText.setText(remark + labelStr);
                         } else {
-                            // Order matters. For "A，B，C", unticking B hits the first replace and
-                            // gives "A，C". Unticking A in "A，B" gives "B", and unticking B gives
-                            // "A". The bare replace covers a remark that is only the label. Each
-                            // replace removes every occurrence, including matching text the user
-                            // typed.
-                            if (remark.contains(labelStr)) {
-                                remark = remark.replace("，" + labelStr + "，", "，")
-                                        .replace(labelStr + "，", "")
-                                        .replace("，" + labelStr, "")
-                                        .replace(labelStr, "");
-                                remarkEditText.setText(remark);
+                            // Removes only the last comma-separated entry equal to the label.
+                            // For "A，B，C", unticking B gives "A，C". Unticking A in "A，B" gives
+                            // "B", and unticking B gives "A". Other labels and text the user typed
+                            // are left intact.
+                            List<String> parts = new ArrayList<>(Arrays.asList(remark.split("，", -1)));
+                            int idx = parts.lastIndexOf(labelStr);
+                            if (idx >= 0) {
+                                parts.remove(idx);
+                                remarkEditText.setText(TextUtils.join("，", parts));
                             }
                         }
                         // Moves the cursor to the end after setText, so typing continues after the
