@@ -421,6 +421,9 @@ public class SetAddressMapSelectPopup extends BottomPopupView {
      * Submits the destination change using the coupon and key from the latest check result.
      */
     private void setData() {
+        if (checkBean == null) {
+            return;
+        }
         Map map = new HashMap<>();
         map.put("destination", locationNewBean.getTitle());
         map.put("destinationAddress", locationNewBean.getAddress());
