@@ -216,8 +216,8 @@ public class XCoupouPopupNew extends CenterPopupView {
                         exposedActivityIds.add(currentBean.getActivityId());
                         TrackHelper.INSTANCE.reportExpose(context, "XB_1_202605271337555043952", currentBean.buildTrackingCustomData());
                     }
+                    PushEvenUtil.userBehaviorCollectionAllViewCustomData(context, "index_receive_coupon_pop", "view", String.valueOf(currentBean.getActivityId()));
                 }
-                PushEvenUtil.userBehaviorCollectionAllViewCustomData(context, "index_receive_coupon_pop", "view", String.valueOf(couponActivityGetBeans.get(position).getActivityId()));
             }
 
             @Override
