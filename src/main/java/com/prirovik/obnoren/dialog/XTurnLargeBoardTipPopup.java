@@ -87,9 +87,8 @@ public class XTurnLargeBoardTipPopup extends CenterPopupView {
                 if (ClickUtils.isFastClick()) {
 
                     // A remark is required only when isNeed is 1. The emptiness check uses the
-                    // untrimmed text, so a remark of only spaces passes and is delivered as an
-                    // empty string.
-                    if (isNeed == 1 && editTextTextMultiLine.getText().toString().isEmpty()) {
+                    // trimmed text, so a remark of only spaces is treated as missing.
+                    if (isNeed == 1 && editTextTextMultiLine.getText().toString().trim().isEmpty()) {
                         ToastUtil.show("请填写备注");
                         return;
                     }
