@@ -159,17 +159,15 @@ class SelectAreaCommonDialogModel(
     }
 
     fun confirmClick() {
-        // Each level takes the first checked item. A level with nothing checked keeps its previous
-        // LiveData value.
+        // Each level takes the first checked item. A province or city with nothing checked keeps
+        // its previous LiveData value, while the district is cleared.
         provinceAdapter.items.firstOrNull { (it as AreaBean).checked.get() }?.let {
             _province.value = it as AreaBean
         }
         cityAdapter.items.firstOrNull { (it as AreaBean).checked.get() }?.let {
             _city.value = it as AreaBean
         }
-        districtAdapter.items.firstOrNull { (it as AreaBean).checked.get() }?.let {
-            _district.value = it as AreaBean
-        }
+        _district.value = districtAdapter.items.firstOrNull { (it as AreaBean).checked.get() } as AreaBean?
         areaCallBack()
         dismiss()
     }
