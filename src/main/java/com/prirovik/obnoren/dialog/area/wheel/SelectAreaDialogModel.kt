@@ -256,7 +256,7 @@ class SelectAreaDialogModel(
                             // on the same item would rebuild the child columns and scroll them
                             // back to the top.
                             if (checked) return
-                        }
+                        } else return
                         //显示选中相关UI
                         KeyValueBean.singleChecked(adapter.items, position)
                         //显示当前选中
