@@ -276,6 +276,7 @@ public class DJPriceFragment extends BaseFragment {
     // 这里是主页面 DJ 价格区的核心渲染方法。
     public void setMoneyUI(AllTypeFeeBean orderFee) {
         this.orderFee = orderFee;
+        boolean wasChecked = rg_pay.getCheckedRadioButtonId() != -1;
         if (!TextUtils.isEmpty(orderFee.getDistance())) {
             // The distance is in metres. Above 1000 it is shown in km with 0 decimals, for example
             // "2500" is shown as 2500/1000 rounded to 0 decimals. Exactly 1000 stays in metres.
@@ -373,7 +374,9 @@ public class DJPriceFragment extends BaseFragment {
         }
         // The one-time type preference is applied after the defaults, so it can override them.
         setIndex();
-        if (rg_pay.getCheckedRadioButtonId() == -1) {
+        // A card cleared above may have skipped a default, so one more pass applies it. A pass
+        // that started with nothing checked has applied every default it can.
+        if (rg_pay.getCheckedRadioButtonId() == -1 && wasChecked) {
             setMoneyUI(orderFee);
         } else {
             refreshUiState();
