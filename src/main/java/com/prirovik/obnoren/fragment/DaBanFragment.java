@@ -144,7 +144,7 @@ public class DaBanFragment extends BaseFragment {
                                             "\"exposureEndTime\":\"" + TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) + "\"}",
                                     TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                                     "banner",
-                                    "customer_standard_index_largeHandcart_item_above_v2",
+                                    isSimple ? "customer_simple_index_largeHandcart_item_above_v2" : "customer_standard_index_largeHandcart_item_above_v2",
                                     bean.getData().get(position).getMark());
                         }
 
@@ -163,7 +163,7 @@ public class DaBanFragment extends BaseFragment {
                                     "",
                                     "",
                                     "banner",
-                                    "customer_standard_index_largeHandcart_item_above_v2",
+                                    isSimple ? "customer_simple_index_largeHandcart_item_above_v2" : "customer_standard_index_largeHandcart_item_above_v2",
                                     data.getMark());
                             // The jump uses the slot key matching isSimple.
                             AdUtils.bannerJumpPage(requireActivity(), data, isSimple ? "customer_simple_index_largeHandcart_item_above_v2" : "customer_standard_index_largeHandcart_item_above_v2");

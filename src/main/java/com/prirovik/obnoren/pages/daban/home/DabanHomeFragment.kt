@@ -96,7 +96,8 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
                                                 Date(),
                                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                         ), "banner",
-                                        "customer_standard_index_largeHandcart_item_above_v2", list[position].mark
+                                        if (viewModel.isSimple.value == true) "customer_simple_index_largeHandcart_item_above_v2"
+                                        else "customer_standard_index_largeHandcart_item_above_v2", list[position].mark
                                 )
                             }
                         }
@@ -121,7 +122,8 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
                                     "click",
                                     data.id.toString(),
                                     "", "", "banner",
-                                    "customer_standard_index_largeHandcart_item_above_v2", data.mark
+                                    if (viewModel.isSimple.value == true) "customer_simple_index_largeHandcart_item_above_v2"
+                                    else "customer_standard_index_largeHandcart_item_above_v2", data.mark
                             )
                             // The jump page key also follows isSimple, falling back to the
                             // standard key when the flag is null.

@@ -190,7 +190,7 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
                                 ),
                                 TimeUtil.date2String(Date(), SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                                 "banner",
-                                "customer_standard_index_largeHandcart_item_above_v2",
+                                if (viewModel.isSimple.value == true) "customer_simple_index_largeHandcart_item_above_v2" else "customer_standard_index_largeHandcart_item_above_v2",
                                 banners[position].mark
                             )
                         }
@@ -210,7 +210,7 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
                             "",
                             "",
                             "banner",
-                            "customer_standard_index_largeHandcart_item_above_v2",
+                            if (viewModel.isSimple.value == true) "customer_simple_index_largeHandcart_item_above_v2" else "customer_standard_index_largeHandcart_item_above_v2",
                             data.mark
                         )
                         AdUtils.bannerJumpPage(
