@@ -774,7 +774,7 @@ public class DaiJiaHomeFragment extends BaseFragment {
             }
             JSONObject jsonObject = new JSONObject(map);
             jsonArray.put(jsonObject);
-            PushEven.getInstance().pushEvenDaiJia("pd_qusong_homepage_addressbook_song", null);
+            PushEven.getInstance().pushEvenDaiJia("pd_qusong_homepage_addressbook_song", jsonArray);
 
             toBeanChangedUI(locationNewBean1);
             setChangeAddress();
@@ -925,6 +925,7 @@ public class DaiJiaHomeFragment extends BaseFragment {
     private void toConfirmOrder(AllTypeFeeBean.Fee bean) {
         if (!UserUtil.getInstance().isLogin()) {
             OneKeyLoginUtil.getInstance(getActivity()).init();
+            return;
         }
 
         if (null == fromBean) {

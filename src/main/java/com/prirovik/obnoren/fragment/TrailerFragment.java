@@ -301,6 +301,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
             case R.id.tv_ok:
                 if (!UserUtil.getInstance().isLogin()) {
                     OneKeyLoginUtil.getInstance(getActivity()).init();
+                    return;
                 }
 
                 // The checks run in the same order as setBt(): the 375 block, vehicle type,
