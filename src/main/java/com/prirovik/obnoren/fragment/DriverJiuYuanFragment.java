@@ -57,6 +57,7 @@ public class DriverJiuYuanFragment extends BaseFragment {
     DriverJiuYuanAdapter myOrderChildAdapter=new DriverJiuYuanAdapter();
     private String keyword="";
     int pageNum=1;
+    int requestSeq;
     OrderBean orderBean;//订单详情
     boolean isCoupon;//优惠卷
     boolean isInvoice;//发票
@@ -221,11 +222,13 @@ public class DriverJiuYuanFragment extends BaseFragment {
      */
     private void getNewData() {
         pageNum = 1;
+        requestSeq++;
         getData();
         refresh_layout.resetNoMoreData();
     }
 
     private void getData() {
+        final int seq = requestSeq;
         Map<String, String> maps = new HashMap<>();
         maps.put("keyword", keyword);
         // currentLola is sent only when non-empty.
@@ -243,7 +246,7 @@ public class DriverJiuYuanFragment extends BaseFragment {
                 }
                 // The request can finish after the view is gone, so this returns before touching
                 // any bound view.
-                if (refresh_layout == null) {
+                if (refresh_layout == null || seq != requestSeq) {
                     return;
                 }
                 // A page shorter than 10 is taken as the last one, so load-more is switched off
@@ -290,7 +293,11 @@ public class DriverJiuYuanFragment extends BaseFragment {
             }
             @Override
             protected void onError(Exception e) {
+                if (refresh_layout == null || seq != requestSeq) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 // Status 13038 shows the server message as the search result and empties the list.
                 // Other errors use the default handling.
                 if (e instanceof MyException && "13038".equals(((MyException) e).getErrorBean().status)) {
@@ -500,7 +507,11 @@ public class DriverJiuYuanFragment extends BaseFragment {
 
                                     }
                                 })).show();
+                    } else {
+                        super.onError(e);
                     }
+                } else {
+                    super.onError(e);
                 }
             }
         });
