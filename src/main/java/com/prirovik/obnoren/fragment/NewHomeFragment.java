@@ -301,6 +301,11 @@ public class NewHomeFragment extends BaseFragment {
                 } else if ("trailer".equals(titledata.get(i).getMenuCode())) {
 
                     mFragments.add(new TrailerFragment());
+                } else {
+                    // A menu code with no page is dropped too, keeping titledata in step with
+                    // mFragments.
+                    titledata.remove(i);
+                    i--;
                 }
             }
 

@@ -453,6 +453,10 @@ public class NewHomeFastFragment extends BaseFragment {
                     }
                 } else if ("trailer".equals(titledata.get(i).getMenuCode())) {
                     mFragments.add(new TrailerFragment());
+                } else {
+                    // A menu code with no page is dropped the same way.
+                    titledata.remove(i);
+                    i--;
                 }
             }
             // No menu code matched a known page. One default page is added so the pager is never
