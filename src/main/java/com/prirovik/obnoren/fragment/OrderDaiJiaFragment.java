@@ -68,8 +68,8 @@ public class OrderDaiJiaFragment extends BaseFragment {
 
     private final List<DaiJiaOrderBean> dataList = new ArrayList<>();
     /**
-     * Stays 0 until getNewData sets it to 1. onSuccess uses pageNum == 1 to tell a replace from an
-     * append.
+     * Stays 0 until getNewData sets it to 1. onSuccess uses the requested page == 1 to tell a
+     * replace from an append.
      */
     int pageNum = 0;
     /**
@@ -107,9 +107,12 @@ public class OrderDaiJiaFragment extends BaseFragment {
                     tvTotal.setText("0个订单，共0.00元");
                 }
             }
+            dataList.clear();
             newOrderAdapter.setNewInstance(new ArrayList<>());
         } else if (event.getCode() == 3032) {
-            new Handler(Looper.getMainLooper()).postDelayed(this::getNewData, 500);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (refresh_layout != null) getNewData();
+            }, 500);
         }
     }
 
@@ -278,19 +281,22 @@ public class OrderDaiJiaFragment extends BaseFragment {
                 params.put("isGroupSearch", "0");
             }
             params.put("pageNum", String.valueOf(pageNum));
+            final int requestPage = pageNum;
             OkUtil.post(HttpConst.customerOrdermyOrderList, params, new JsonCallback<ResponseBean<List<DaiJiaOrderBean>>>() {
                 @Override
                 public void onSuccess(ResponseBean<List<DaiJiaOrderBean>> data) {
                     // The view binding nulls this field on unbind, so a response that arrives
                     // after the view is gone is dropped.
                     if (refresh_layout == null) return;
+                    // A later page that comes back after a reload started is out of date.
+                    if (requestPage != pageNum) return;
                     if (data == null || data.getData() == null) {
                         refresh_layout.finishRefresh();
                         refresh_layout.finishLoadMore();
                         return;
                     }
                     List<DaiJiaOrderBean> list = data.getData();
-                    if (pageNum == 1) {
+                    if (requestPage == 1) {
                         dataList.clear();
                         if (!list.isEmpty()) {
                             if (isTimeFilterEmpty()) {
@@ -355,6 +361,8 @@ public class OrderDaiJiaFragment extends BaseFragment {
                 @Override
                 protected void onError(Exception e) {
                     super.onError(e);
+                    if (requestPage > 1 && pageNum == requestPage) pageNum--;
+                    if (refresh_layout == null) return;
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
                 }
