@@ -123,6 +123,7 @@ public class ServiceOrderSelectFragment extends BaseInfoListFragment<OrderBean, 
         // ctime is treated as seconds. The 1000L factor keeps the product in long, e.g. 1700000000
         // becomes 1700000000000 ms, which is beyond int range.
         holder.setText(R.id.tv_time, "发布时间：" + TimeUtil.millis2String(bean.getCtime() * 1000L, new SimpleDateFormat("MM月dd日 HH:mm")));
+        holder.setImageResource(R.id.iv_status, 0);
         switch (bean.getStatus()) {
             // 订单状态 1-待付款 2-待接单 3-待装车 4-运送中 5-已送达 6-已完成 7-已取消
             case 1://待付款
@@ -270,6 +271,9 @@ public class ServiceOrderSelectFragment extends BaseInfoListFragment<OrderBean, 
 
                     @Override
                     public void onSuccess(ResponseBean<Object> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Only status "0" lets the order through. Any other status keeps the
                         // screen open and shows a toast.
                         if (response.getStatus().equals("0")) {
