@@ -551,7 +551,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
 
         // Ignores a fix whose latitude is exactly 39.90881. It also requires positive latitude and
         // longitude and a non-empty city.
-        LocationHelper.INSTANCE.getCurrentLocation().observe(getActivity(), new Observer<LocationNewBean>() {
+        LocationHelper.INSTANCE.getCurrentLocation().observe(this, new Observer<LocationNewBean>() {
             @Override
             public void onChanged(LocationNewBean locationBeanLine) {
                 if (locationBeanLine.getLatitude() == 39.90881) {
@@ -902,12 +902,12 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
         }
         fromBean = SelectLocationUtils.getInstance().getFromBean();
         toBean = SelectLocationUtils.getInstance().getToBean();
+        customizeBean = SelectLocationUtils.getInstance().getCustomizeMyBean();
 
         // These calls run setChangeAddress() with the flag already true, so they write the current
         // values back.
         fromBeanChangedUI(fromBean,true);
         toBeanChangedUI(toBean);
-        customizeBean = SelectLocationUtils.getInstance().getCustomizeMyBean();
         selectcheliang.setText("");
         cheXingAdapter.setDefaultData(cx,isCheck);
     }
