@@ -416,7 +416,7 @@ public class XBPriceFragment extends BaseFragment {
                                                     CustomDataBean customDataBean1 = new CustomDataBean();
                                                     customDataBean1.setPlatformFee(response2.getData().getFee());
                                                     PushEvenUtil.userBehaviorCollectionAll(mContext, "business_customer_platform_fee", customDataBean1);
-                                                    Map<String, Object> trackParams2 = new HashMap<>(allmapXB);
+                                                    Map<String, Object> trackParams2 = new HashMap<>(allmapJY);
                                                     trackParams2.put("orderBusinessType", "2");
                                                     putOrderFeeTrackParams(trackParams2, response2.getData());
                                                     TrackHelper.INSTANCE.reportClick(mContext, isFast ? "XB_1_202606180944446493937" : "XB_1_202606161608580142335", trackParams2);
