@@ -80,6 +80,10 @@ object SurchargeHelper {
                 showSurchargeDialog(activity)
             }
             dialogModel?.show(activity)
+        }else if(queue.isEmpty()){
+            callBack1.onSuccess()
+        }else{
+            showSurchargeDialog(activity)
         }
     }
 
