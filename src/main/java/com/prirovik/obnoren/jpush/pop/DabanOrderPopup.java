@@ -50,6 +50,8 @@ public class DabanOrderPopup {
     private PopupWindow mActivePopup;
     private PopupWindow mInflowPopup;
     private MessageExtraBean extraBean;
+    private MessageExtraBean dabanBean;
+    private MessageExtraBean inflowBean;
 
     private CountDownTimer countDownTimer;
 
@@ -73,22 +75,19 @@ public class DabanOrderPopup {
             if (msg.what == MSG_SHOW_ACTIVITY) {
                 showActivePopupWindow(AppManager.getAppManager().currentActivity());
             } else if (msg.what == MSG_DISMISS_ACTIVITY) {
-                if (mActivePopup == null) return;
-                mActivePopup.dismiss();
+                if (mActivePopup != null) mActivePopup.dismiss();
                 mActivePopup = null;
                 sendEmptyMessage(MSG_SHOW_ACTIVITY);
             } else if (msg.what == MSG_SHOW) {
                 showDabanOrderPopup(AppManager.getAppManager().currentActivity());
             } else if (msg.what == MSG_DISMISS) {
-                if (mDabanOrderPopup == null) return;
-                mDabanOrderPopup.dismiss();
+                if (mDabanOrderPopup != null) mDabanOrderPopup.dismiss();
                 mDabanOrderPopup = null;
                 sendEmptyMessage(MSG_SHOW);
             } else if (msg.what == MSG_SHOW_INFLOW) {
                 showInflowWindow(AppManager.getAppManager().currentActivity());
             } else if (msg.what == MSG_DISMISS_INFLOW) {
-                if (mInflowPopup == null) return;
-                mInflowPopup.dismiss();
+                if (mInflowPopup != null) mInflowPopup.dismiss();
                 mInflowPopup = null;
                 sendEmptyMessage(MSG_SHOW_INFLOW);
             }
@@ -131,7 +130,7 @@ public class DabanOrderPopup {
     }
 
     public void showDaBan(MessageExtraBean extraBean) {
-        this.extraBean = extraBean;
+        this.dabanBean = extraBean;
         if (mDabanOrderPopup != null && mDabanOrderPopup.isShowing()) {
             mHandler.sendEmptyMessage(MSG_DISMISS);
         } else {
@@ -143,7 +142,7 @@ public class DabanOrderPopup {
     }
 
     public void showInFlow(MessageExtraBean extraBean) {
-        this.extraBean = extraBean;
+        this.inflowBean = extraBean;
         if (mInflowPopup != null && mInflowPopup.isShowing()) {
             mHandler.sendEmptyMessage(MSG_DISMISS_INFLOW);
         } else {
@@ -157,6 +156,7 @@ public class DabanOrderPopup {
      * @param activity 上下文
      */
     private void showDabanOrderPopup(Activity activity) {
+        final MessageExtraBean extraBean = dabanBean;
         ViewGroup decorView = getPopupDecorView(activity);
         if (decorView == null) {
             dismissDabanOrderPopup();
@@ -176,6 +176,7 @@ public class DabanOrderPopup {
             mDabanOrderPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mDabanOrderPopup.setTouchable(true);
             mDabanOrderPopup.setOutsideTouchable(true);
+            mDabanOrderPopup.setOnDismissListener(() -> mDabanOrderPopup = null);
         }
 
 
@@ -187,7 +188,7 @@ public class DabanOrderPopup {
         TextView tvTitle = contentView.findViewById(R.id.tvTitle);
 
         // The listener is set again on every show, so a reused content view never keeps two
-        // handlers. It reads extraBean at click time, not at show time.
+        // handlers. It uses the bean captured for this show.
         llBody.setOnClickListener(new View.OnClickListener() {
             private volatile AndroidAopJoinPoint onClick$$bfd88366fe5baed6eeb62d51896ddfab$$AndroidAOPField;
 
@@ -195,6 +196,7 @@ public class DabanOrderPopup {
             public final void onClick$$bfd88366fe5baed6eeb62d51896ddfab$$AndroidAOP(View v) {
                 if (mDabanOrderPopup != null && mDabanOrderPopup.isShowing()) {
                     mDabanOrderPopup.dismiss();
+                    mDabanOrderPopup = null;
                 }
                 // Uses the activity captured when the listener was set, which may differ from the
                 // current top activity if the content view is reused.
@@ -249,6 +251,10 @@ public class DabanOrderPopup {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    initialX = 0;
+                    initialY = 0;
+                }
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     // Zero is the unset state, so the first ACTION_MOVE records the reference
                     // point.
@@ -295,14 +301,16 @@ public class DabanOrderPopup {
     private void dismissDabanOrderPopup() {
         if (mDabanOrderPopup == null) return;
         if (!mDabanOrderPopup.isShowing()) return;
-        // The timer is shared by all three popups, so dismissing this one early also stops the
-        // auto-dismiss of any other popup still showing.
-        if (countDownTimer != null) {
+        // The timer is shared by all three popups, so it is stopped only when no other popup is
+        // still showing.
+        if (countDownTimer != null && (mActivePopup == null || !mActivePopup.isShowing())
+                && (mInflowPopup == null || !mInflowPopup.isShowing())) {
             countDownTimer.cancel();
         }
-        // The PopupWindow instance is kept after this dismiss, so the next show reuses its content
-        // view.
+        // The PopupWindow instance is released after this dismiss, so the next show builds a new
+        // one against the current activity.
         mDabanOrderPopup.dismiss();
+        mDabanOrderPopup = null;
     }
 
 
@@ -324,6 +332,7 @@ public class DabanOrderPopup {
             mActivePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mActivePopup.setTouchable(true);
             mActivePopup.setOutsideTouchable(true);
+            mActivePopup.setOnDismissListener(() -> mActivePopup = null);
         }
 
 
@@ -459,6 +468,7 @@ public class DabanOrderPopup {
     }
 
     private void showInflowWindow(Activity activity) {
+        final MessageExtraBean extraBean = inflowBean;
         ViewGroup decorView = getPopupDecorView(activity);
         if (decorView == null) {
             dismissInflowWindow();
@@ -474,6 +484,7 @@ public class DabanOrderPopup {
             mInflowPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mInflowPopup.setTouchable(true);
             mInflowPopup.setOutsideTouchable(true);
+            mInflowPopup.setOnDismissListener(() -> mInflowPopup = null);
         }
 
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -62,6 +63,36 @@ public class DabanOrderPopupTest {
         assertEquals("临沂市", ((TextView) p.getContentView().findViewById(R.id.tvFrom)).getText().toString());
 
         Screen.tap(p.getContentView().findViewById(R.id.llBody));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("the order is opened", next);
+        assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(no, next.getStringExtra("orderNo"));
+    }
+
+    /** A news push right after the quote gets its own popup; the quote's popup still leads to the order. */
+    @Test
+    public void aNewsPushRightAfterTheQuoteLeavesTheQuoteOnItsOrder() throws Exception {
+        String no = jobs.placeOrder(null);
+        Activity a = Robolectric.buildActivity(BanRoutesActivity.class, new Intent().putExtra("isCollect", 1)).setup().get();
+        DabanJobs.settle(100);
+        // what the screen asks for on opening (the location permission) is not looked at here
+        while (shadowOf(a).getNextStartedActivity() != null) {
+        }
+
+        NotificationMessage quote = new NotificationMessage();
+        quote.notificationExtras = "{\"type\":90,\"largeOrderNo\":\"" + no + "\",\"originCity\":\"临沂市\",\"destCity\":\"北京市\"}";
+        NotificationMessage news = new NotificationMessage();
+        news.notificationExtras = "{\"type\":47,\"title\":\"春运专场\",\"content\":\"大板运车立减50元\"}";
+        new MyJPushMessageReceiver().onNotifyMessageArrived(a, quote);
+        new MyJPushMessageReceiver().onNotifyMessageArrived(a, news);
+        DabanJobs.settle(100);
+
+        assertNotNull("the news popup", Screen.find(a, Screen.shows("春运专场")));
+        View title = Screen.find(a, Screen.shows("大板客服专员已为您报价，点击查看"));
+        assertNotNull("the quote's popup", title);
+        View quotePopup = title.getRootView();
+        assertEquals("临沂市", ((TextView) quotePopup.findViewById(R.id.tvFrom)).getText().toString());
+        Screen.tap(quotePopup.findViewById(R.id.llBody));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull("the order is opened", next);
         assertEquals(OrderDetailDaBanActivity.class.getName(), next.getComponent().getClassName());
