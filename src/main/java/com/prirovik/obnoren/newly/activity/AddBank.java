@@ -90,6 +90,9 @@ public class AddBank extends BaseActivity {
 
             @Override
             public void onSuccess(ResponseBean<AuthBean> data) {
+                if (data.getData() == null) {
+                    return;
+                }
                 name.setText(data.getData().getName());
                 shenfenzheng.setText(data.getData().getNumber());
                 // The name and ID number come from identity verification and are locked against
