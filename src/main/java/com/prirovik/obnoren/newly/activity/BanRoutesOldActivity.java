@@ -310,6 +310,14 @@ public class BanRoutesOldActivity extends BaseListActivity<BanRoutesBean, BaseVi
     public void onStatusUpdate(String s, int i, String s1) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 收藏or取消收藏
      */

@@ -718,6 +718,14 @@ public class NetworkEntryActivity extends BaseActivity implements TencentLocatio
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 101 matches the request code used for the route page in the tvLook branch. The info
