@@ -541,7 +541,7 @@ public class BankList extends BaseActivity {
 
             @Override
             protected void onError(Exception e) {
-
+                super.onError(e);
             }
         });
 
@@ -569,7 +569,7 @@ public class BankList extends BaseActivity {
 
             @Override
             protected void onError(Exception e) {
-
+                super.onError(e);
             }
         });
     }
@@ -591,7 +591,7 @@ public class BankList extends BaseActivity {
 
             @Override
             protected void onError(Exception e) {
-
+                super.onError(e);
             }
         });
     }
