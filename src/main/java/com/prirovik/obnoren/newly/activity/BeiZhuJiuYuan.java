@@ -256,14 +256,13 @@ public class BeiZhuJiuYuan extends BaseActivity {
                                         remarkEditText.setText(text);
                                     } else {
                                         if (text.contains(dictValue)) {
-                                            // Order matters: the middle form "，X，" collapses
-                                            // first, then a leading "X，", then a trailing "，X",
-                                            // then a lone "X". For example, "A，X，B" becomes "A，B",
-                                            // "X，B" becomes "B", and "A，X" becomes "A".
-                                            text = text.replace("，" + dictValue + "，", "，")
-                                                    .replace(dictValue + "，", "")
-                                                    .replace("，" + dictValue, "")
-                                                    .replace(dictValue, "");
+                                            // Only a comma-separated piece equal to the tag is
+                                            // removed, together with its comma. For example,
+                                            // "A，X，B" becomes "A，B", "X，B" becomes "B", and
+                                            // "A，X" becomes "A".
+                                            List<String> parts = new ArrayList<>(Arrays.asList(text.split("，", -1)));
+                                            parts.remove(dictValue);
+                                            text = TextUtils.join("，", parts);
                                             remarkEditText.setText(text);
                                         }
                                     }

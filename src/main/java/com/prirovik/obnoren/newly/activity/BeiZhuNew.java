@@ -50,6 +50,7 @@ import com.prirovik.obnoren.utils.PushEven;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -299,15 +300,12 @@ public class BeiZhuNew extends BaseActivity {
                   } else {
                      // 取消选中时删除对应文本
                      if (text.contains(s)) {
-                        // The most specific patterns must run first. For example, deselecting B
-                        // turns "A，B，C" into "A，C", and the middle rule keeps one comma. Running
-                        // the bare replace first would leave "A，，C".
-                        String newText = text
-                              .replace("，" + s + "，", "，")  // 处理中间的逗号分隔
-                              .replace(s + "，", "")          // 处理开头的标签
-                              .replace("，" + s, "")          // 处理结尾的标签
-                              .replace(s, "");                // 处理唯一标签的情况
-                        remarkEditText.setText(newText);
+                        // Only a comma-separated piece equal to the tag is removed, together with
+                        // its comma. For example, deselecting B turns "A，B，C" into "A，C", and
+                        // typed text that merely contains B is kept.
+                        List<String> parts = new ArrayList<>(Arrays.asList(text.split("，", -1)));
+                        parts.remove(s);
+                        remarkEditText.setText(TextUtils.join("，", parts));
                      }
                   }
                   // setText resets the cursor, so it is moved back to the end.

@@ -58,6 +58,16 @@ public class BeiZhuJiuYuanTest {
     }
 
     @Test
+    public void unselectingATagKeepsTheCustomersOwnWords() throws Exception {
+        BeiZhuJiuYuan a = open();
+        EditText remark = a.findViewById(R.id.remarkEditText);
+        remark.setText("左前轮胎损坏了");
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "轮胎损坏"));
+        LoggedInCustomer.click(LoggedInCustomer.withText(a, "轮胎损坏"));
+        assertEquals("左前轮胎损坏了", remark.getText().toString());
+    }
+
+    @Test
     public void aCustomerBarredFromRemarksCannotWriteOne() throws Exception {
         RescueApi.data(c.server.state).remarkBlacklist.add(c.user.userid);
         BeiZhuJiuYuan a = open();
