@@ -220,6 +220,7 @@ public class BeiZhuDaiJia extends BaseActivity {
             @Override
             public void onError() {
                 LogUtils.e("敏感词检测失败");
+                ToastUtil.show("校验失败，请稍后重试");
             }
         });
         // 点击添加备注 -- 确定

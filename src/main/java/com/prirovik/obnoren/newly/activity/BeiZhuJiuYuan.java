@@ -314,7 +314,7 @@ public class BeiZhuJiuYuan extends BaseActivity {
 
                 @Override
                 public void onError() {
-
+                    ToastUtil.show("校验失败，请稍后重试");
                 }
             }).wordCheck(true, remarkEditText.getText().toString().trim());
 

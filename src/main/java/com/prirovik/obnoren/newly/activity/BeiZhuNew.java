@@ -321,7 +321,9 @@ public class BeiZhuNew extends BaseActivity {
       if (view.getId() == R.id.tianjia) {
          List<String> imgList = new ArrayList<>();
          for (SuggestionsImgBean bean : serviceSuggestImgList) {
-            imgList.add(bean.getUrl());
+            if (!bean.isAdd()) {
+               imgList.add(bean.getUrl());
+            }
          }
          //文本审核
          WordCheckUtil checkWord = new WordCheckUtil(mContext, new WordCheckUtil.CallBack() {
@@ -353,7 +355,12 @@ public class BeiZhuNew extends BaseActivity {
 
             @Override
             public void onError() {
-
+               runOnUiThread(new Runnable() {
+                  @Override
+                  public void run() {
+                     ToastUtil.show("校验失败，请稍后重试");
+                  }
+               });
             }
          });
          // The trimmed text is what gets checked, but the untrimmed text is what is returned.

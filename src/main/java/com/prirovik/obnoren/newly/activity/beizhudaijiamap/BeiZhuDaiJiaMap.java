@@ -184,9 +184,10 @@ public class BeiZhuDaiJiaMap extends BaseActivity {
                     }
                 }
 
-                // On a check error nothing happens and the screen stays open.
+                // On a check error a toast is shown and the screen stays open.
                 @Override
                 public void onError() {
+                    ToastUtil.show("校验失败，请稍后重试");
                 }
             }).wordCheck(true, remarkEditText.getText().toString().trim());
         }
