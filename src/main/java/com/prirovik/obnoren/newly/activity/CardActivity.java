@@ -113,6 +113,7 @@ public class CardActivity extends BaseActivity {
         // authBean is set only when this request returns data. submit reads the name and ID number
         // from it.
         getDriverInfo();
+        getDataCard();
         // The tip icon is shown only when the configured tip text is non-null and non-empty.
         if (AppConfigUtil.getInstance().getConfig().getBindBankCardPhoneTips() != null
                 && !TextUtils.isEmpty(AppConfigUtil.getInstance().getConfig().getBindBankCardPhoneTips().getConfigValue())) {
@@ -126,9 +127,7 @@ public class CardActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including the return from the camera. Whenever the server
-        // returns data, its saved values overwrite the four card fields.
-        getDataCard();
+        // Saved card values are loaded once in initData, so returning here keeps the user's input.
     }
 
     @OnClick({R.id.tv_ok, R.id.tvSelect, R.id.ivCamera, R.id.tvTip})
@@ -230,6 +229,11 @@ public class CardActivity extends BaseActivity {
      * loaded by getDriverInfo before this runs.
      */
     private void submit() {
+        if (authBean == null) {
+            ToastUtil.show("正在获取身份信息，请稍后重试");
+            getDriverInfo();
+            return;
+        }
 
         Map<String, Object> map = new HashMap<>();
         map.put("name", authBean.getName());

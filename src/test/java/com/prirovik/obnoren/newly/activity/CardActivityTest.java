@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stub.server.AccountApi;
@@ -79,6 +80,24 @@ public class CardActivityTest {
         assertEquals("手机号格式不正确", PartHost.toast());
         assertFalse(WalletApi.data(server.state).bankCards.containsKey(user.userid));
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void comingBackKeepsTheNumberTheUserTyped() {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("bankname", "中国银行");
+        saved.addProperty("number", "6222020000000000001");
+        saved.addProperty("subbranch", "北京分行");
+        saved.addProperty("phone", "13800000105");
+        WalletApi.data(server.state).bankCards.put(user.userid, saved);
+        ActivityController<CardActivity> c = Robolectric.buildActivity(CardActivity.class).setup();
+        PartHost.settle(1000);
+        EditText code = c.get().findViewById(R.id.et_code);
+        assertEquals("6222020000000000001", code.getText().toString());
+        code.setText("6222020000000000002");
+        c.pause().stop().restart().start().resume();
+        PartHost.settle(1000);
+        assertEquals("6222020000000000002", code.getText().toString());
     }
 
     @Test
