@@ -902,6 +902,12 @@ public class ConfirmOrder extends BaseActivity {
             return;
         }
 
+        // A car state is required for the order. Reload the list and let the user pick one.
+        if (myOrderBean.carstate == null) {
+            ToastUtil.show("请选择车辆状态");
+            getCarState();
+            return;
+        }
         // Any exception while building or sending the save request is printed, and the order is
         // not saved.
         try {
