@@ -182,7 +182,7 @@ public class DaBanTransportInfoActivity extends BaseActivity {
 
         if (detailBean.getTransportInfo() != null) {
             DabanOrderDetailBean.TransportInfoDTO transportInfo = detailBean.getTransportInfo();
-            if (transportInfo.getLoadContactInfo() != null && transportInfo.getUnloadContactInfo() != null) {
+            if (transportInfo.getLoadContactInfo() != null || transportInfo.getUnloadContactInfo() != null) {
                 tvQSCarStatus.setVisibility(transportInfo.getLoadContactInfo() == null && transportInfo.getUnloadContactInfo() == null ? View.VISIBLE : View.GONE);
 
                 // Each contact block hides its location row when the location name is empty. It
