@@ -109,7 +109,8 @@ public class AiOrderHistory extends BaseActivity {
                 // 页面滚动状态改变时的回调
             }
         });
-
+        // The pager opens on page 0 without an onPageSelected call, so the first tab is styled here.
+        updateTabView(0);
     }
     /**
      * 更新 Tab 的样式
@@ -118,7 +119,7 @@ public class AiOrderHistory extends BaseActivity {
      */
     private void updateTabView(int selectedPosition) {
         // Walks every tab so only the selected one is 16dp bold and all others are 15dp normal. It
-        // is called only from onPageSelected.
+        // is called for the first page on start and then from onPageSelected.
         int tabCount = mTabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
             TextView textView = mTabLayout.getTitleView(i);

@@ -144,8 +144,9 @@ public class DriverJiuYuan extends BaseActivity {
 
             }
         });
-        // Tab styling changes only through onPageSelected via updateTabView.
+        // Tab styling is applied here for the first page, then changes through onPageSelected via updateTabView.
         mViewPager.setCurrentItem(0);
+        updateTabView(0);
     }
     /**
      * The selected tab is drawn at 16dip bold and all others at 15dip normal.

@@ -208,6 +208,7 @@ public class OrderManagerFragment extends BaseFragment {
         // casts and calls in onPageSelected reach live instances.
         mViewPager.setOffscreenPageLimit(mFragments.size());
         mTabLayout.setViewPager(mViewPager);
+        updateTabView(0);
         setIndex(index, indexitem);
         // The starting page is reported here because ViewPager does not call onPageSelected for
         // the page it opens on.
@@ -215,8 +216,8 @@ public class OrderManagerFragment extends BaseFragment {
     }
 
     /**
-     * The selected tab gets 16dp bold and the others 15dp normal. Nothing calls this before the
-     * first page change.
+     * The selected tab gets 16dp bold and the others 15dp normal. It is called for the first page
+     * on start, as the pager does not report the page it opens on, and then on each page change.
      */
     private void updateTabView(int position) {
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
