@@ -130,8 +130,7 @@ public class DriverNew extends BaseListActivity<DriverSCBean, BaseViewHolder> {
             return null;
         });
         // The list loads only after a fix with positive latitude, positive longitude and a
-        // non-empty city arrives, because getParamsMap reads this LiveData's value without a null
-        // check. Each later qualifying fix reloads the list again.
+        // non-empty city arrives. Each later qualifying fix reloads the list again.
         LocationHelper.INSTANCE.getCurrentLocation().observe(this, new Observer<LocationNewBean>() {
             @Override
             public void onChanged(LocationNewBean locationNewBean) {
@@ -180,8 +179,8 @@ public class DriverNew extends BaseListActivity<DriverSCBean, BaseViewHolder> {
     @Override
     protected Map<String, String> getParamsMap(Map<String, String> params) {
         // The distance origin is sent as longitude first, then latitude, for example
-        // "121.47,31.23". This needs a location value to be present, which the observer in
-        // initView makes sure of before calling getData.
+        // "121.47,31.23". The LiveData always holds a value: LocationHelper starts it from the
+        // stored fix or a default place, so a refresh before any new fix sends that one.
         params.put("currentLola", LocationHelper.INSTANCE.getCurrentLocation().getValue().getLongitude() + "," + LocationHelper.INSTANCE.getCurrentLocation().getValue().getLatitude());
         return super.getParamsMap(params);
     }
@@ -306,9 +305,8 @@ public class DriverNew extends BaseListActivity<DriverSCBean, BaseViewHolder> {
                                             MyException myException = (MyException) exception;
                                             ResponseBean exceptionBody = myException.getErrorBean();
                                             // Only these four status codes show the server message
-                                            // in a popup. In this handler and in the one after
-                                            // preCheck, any other error, or an exception that is
-                                            // not a MyException, gets no feedback.
+                                            // in a popup. In this handler, any other error, or an
+                                            // exception that is not a MyException, gets no feedback.
                                             if ("12601".equals(exceptionBody.getStatus()) || "37001".equals(exceptionBody.getStatus())
                                                     || "37002".equals(exceptionBody.getStatus()) || "71401".equals(exceptionBody.getStatus())) {
                                                 new XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false)
@@ -363,7 +361,11 @@ public class DriverNew extends BaseListActivity<DriverSCBean, BaseViewHolder> {
 
                                                 }
                                             })).show();
+                                } else {
+                                    super.onError(exception);
                                 }
+                            } else {
+                                super.onError(exception);
                             }
                         }
                     });
