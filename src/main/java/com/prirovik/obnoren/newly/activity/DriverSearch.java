@@ -395,7 +395,7 @@ public class DriverSearch extends BaseActivity {
 
             @Override
             protected void onError(Exception exception) {
-                // As above, only the four listed codes get a dialog. Other errors are not passed
+                // As above, only the four listed codes get a dialog. Other errors are passed
                 // to super here.
                 if (exception instanceof MyException) {
                     ResponseBean errorBean = ((MyException) exception).getErrorBean();
@@ -419,8 +419,12 @@ public class DriverSearch extends BaseActivity {
                                     }
                                 }))
                                 .show();
+                    } else {
+                        super.onError(exception);
                     }
 
+                } else {
+                    super.onError(exception);
                 }
             }
         });
@@ -535,6 +539,7 @@ public class DriverSearch extends BaseActivity {
             dataList.clear();
             mAdapter.setNewData(dataList);
             mAdapter.notifyDataSetChanged();
+            llTip.setVisibility(View.GONE);
             return;
         }
 
@@ -596,6 +601,9 @@ public class DriverSearch extends BaseActivity {
             @Override
             protected void onError(Exception exception) {
                 super.onError(exception);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
