@@ -604,6 +604,9 @@ public class DriverSearch extends BaseActivity {
                 if (pageNum > 1) {
                     pageNum--;
                 }
+                if (refresh_layout == null) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
