@@ -104,6 +104,7 @@ public class LocationNewActivity extends BaseActivity implements TencentLocation
      */
     String saveStr;
     TencentSearch tencentSearch;
+    private int searchSeq = 0;
     LocationNewBean fromlocationBean;
     boolean isPickPerson=true;
 
@@ -402,7 +403,22 @@ public class LocationNewActivity extends BaseActivity implements TencentLocation
             // Flag 6 limits suggestions to this category.
             suggestionParam.filter("政府机关");
         }
-        tencentSearch.suggestion(suggestionParam,listener);
+        final int seq = ++searchSeq;
+        tencentSearch.suggestion(suggestionParam, new HttpResponseListener<SuggestionResultObject>() {
+            @Override
+            public void onSuccess(int statusCode, SuggestionResultObject sugResultObject) {
+                if (seq == searchSeq) {
+                    listener.onSuccess(statusCode, sugResultObject);
+                }
+            }
+
+            @Override
+            public void onFailure(int i, String s, Throwable throwable) {
+                if (seq == searchSeq) {
+                    listener.onFailure(i, s, throwable);
+                }
+            }
+        });
     }
     HttpResponseListener<SuggestionResultObject> listener=new HttpResponseListener<SuggestionResultObject>() {
         @Override

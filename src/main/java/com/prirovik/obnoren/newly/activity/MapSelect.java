@@ -79,6 +79,7 @@ public class MapSelect extends BaseActivity implements LocationSource, TencentLo
     private MapAdapter adapter;
     private List<PoiBean> listBeans = new ArrayList<>();
     TencentSearch tencentSearch;
+    private int searchSeq = 0;
     Marker mMapCenterPointerMarker;
 
     @Override
@@ -197,7 +198,22 @@ public class MapSelect extends BaseActivity implements LocationSource, TencentLo
         // the results. mLastLocation stays null until the first location fix.
         obj.region(LocationHelper.INSTANCE.getCurrentLocation().getValue().getCity());
         obj.location(mLastLocation);
-        tencentSearch.suggestion(obj, searchListener);
+        final int seq = ++searchSeq;
+        tencentSearch.suggestion(obj, new HttpResponseListener<SuggestionResultObject>() {
+            @Override
+            public void onSuccess(int statusCode, SuggestionResultObject sugResultObject) {
+                if (seq == searchSeq) {
+                    searchListener.onSuccess(statusCode, sugResultObject);
+                }
+            }
+
+            @Override
+            public void onFailure(int i, String s, Throwable throwable) {
+                if (seq == searchSeq) {
+                    searchListener.onFailure(i, s, throwable);
+                }
+            }
+        });
     }
 
     @Override

@@ -87,6 +87,7 @@ public class AddressAddActivity extends BaseActivity {
     boolean isHistorical = false;
 
     TencentSearch tencentSearch;
+    private int searchSeq = 0;
 
     String locationName = "";
     String locationProvince = "";
@@ -565,7 +566,22 @@ public class AddressAddActivity extends BaseActivity {
         SuggestionParam suggestionParam = new SuggestionParam(word, word);
         LatLng latLng = new LatLng();
         suggestionParam.location(latLng);
-        tencentSearch.suggestion(suggestionParam, listener);
+        final int seq = ++searchSeq;
+        tencentSearch.suggestion(suggestionParam, new HttpResponseListener<SuggestionResultObject>() {
+            @Override
+            public void onSuccess(int statusCode, SuggestionResultObject sugResultObject) {
+                if (seq == searchSeq) {
+                    listener.onSuccess(statusCode, sugResultObject);
+                }
+            }
+
+            @Override
+            public void onFailure(int i, String s, Throwable throwable) {
+                if (seq == searchSeq) {
+                    listener.onFailure(i, s, throwable);
+                }
+            }
+        });
     }
 
     /**
