@@ -303,6 +303,8 @@ public class MapActivity extends BaseActivity implements LocationSource, Tencent
         mMapCenterPointerMarker.setFixingPointEnable(true);
     }
 
+    // Id of the latest reverse-geocode request; replies to older requests are ignored.
+    private int geoRequestId;
     HttpResponseListener<Geo2AddressResultObject> listener = new HttpResponseListener<Geo2AddressResultObject>() {
         @Override
         public void onSuccess(int i, Geo2AddressResultObject obj) {
@@ -359,7 +361,22 @@ public class MapActivity extends BaseActivity implements LocationSource, Tencent
         TencentSearch tencentSearch = new TencentSearch(this);
         Geo2AddressParam param = new Geo2AddressParam(latLng)
                 .getPoi(true);
-        tencentSearch.geo2address(param, listener);
+        final int requestId = ++geoRequestId;
+        tencentSearch.geo2address(param, new HttpResponseListener<Geo2AddressResultObject>() {
+            @Override
+            public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
+                if (requestId == geoRequestId) {
+                    listener.onSuccess(i, geo2AddressResultObject);
+                }
+            }
+
+            @Override
+            public void onFailure(int i, String s, Throwable throwable) {
+                if (requestId == geoRequestId) {
+                    listener.onFailure(i, s, throwable);
+                }
+            }
+        });
     }
 
     /**

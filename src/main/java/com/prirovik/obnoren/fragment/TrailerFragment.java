@@ -675,6 +675,9 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
         }
     }
 
+    // Id of the latest reverse-geocode request.
+    private int geoRequestId;
+
     /**
      * Reverse-geocodes a map center into a rescue point, including nearby POIs. Failures only show
      * a toast. A result with zero POIs changes nothing.
@@ -683,9 +686,14 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
         LatLng latLng = new LatLng(latitude, longitude);
         TencentSearch tencentSearch = new TencentSearch(getActivity());
         Geo2AddressParam addressParam = new Geo2AddressParam(latLng).getPoi(true);
+        // Replies to older requests are ignored, so a slow one cannot overwrite a newer spot.
+        final int requestId = ++geoRequestId;
         tencentSearch.geo2address(addressParam, new HttpResponseListener<Geo2AddressResultObject>() {
             @Override
             public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
+                if (requestId != geoRequestId) {
+                    return;
+                }
                 if (geo2AddressResultObject == null) {
                     ToastUtil.show("地址获取失败");
                     return;
@@ -735,7 +743,9 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
 
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
-                ToastUtil.show(s);
+                if (requestId == geoRequestId) {
+                    ToastUtil.show(s);
+                }
             }
         });
     }

@@ -137,6 +137,8 @@ public class MapNew extends BaseActivity implements LocationSource, TencentLocat
     LinearLayout ll_header;
     LocationNewBean fromlocationBean;
     LocationNewBean locationBean;
+    // Id of the latest reverse-geocode request; replies to older requests are ignored.
+    private int geoRequestId;
     @BindView(R.id.tvStr)
     TextView tvStr;
     @BindView(R.id.tvBtnStr)
@@ -526,8 +528,8 @@ public class MapNew extends BaseActivity implements LocationSource, TencentLocat
     HttpResponseListener<Geo2AddressResultObject> listener = new HttpResponseListener<Geo2AddressResultObject>() {
         @Override
         public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
-            // The string "null" as a city counts as a failure too. In that branch only a toast is
-            // shown.
+            // The string "null" as a city counts as a failure too. In that branch a toast is
+            // shown and the spinner is cleared.
             if (geo2AddressResultObject != null && geo2AddressResultObject.result != null
                     && !TextUtils.isEmpty(geo2AddressResultObject.result.ad_info.city)
                     && !geo2AddressResultObject.result.ad_info.city.equals("null")) {
@@ -563,6 +565,7 @@ public class MapNew extends BaseActivity implements LocationSource, TencentLocat
                 dismissLoading();
             } else {
                 ToastUtil.show("地址获取失败");
+                dismissLoading();
             }
         }
 
@@ -584,7 +587,22 @@ public class MapNew extends BaseActivity implements LocationSource, TencentLocat
         LatLng latLng = new LatLng(latitude, longitude);
         Geo2AddressParam geo2AddressParam = new Geo2AddressParam(latLng).getPoi(true);
         TencentSearch tencentSearch = new TencentSearch(this);
-        tencentSearch.geo2address(geo2AddressParam, listener);  //返回地址信息
+        final int requestId = ++geoRequestId;
+        tencentSearch.geo2address(geo2AddressParam, new HttpResponseListener<Geo2AddressResultObject>() {
+            @Override
+            public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
+                if (requestId == geoRequestId) {
+                    listener.onSuccess(i, geo2AddressResultObject);
+                }
+            }
+
+            @Override
+            public void onFailure(int i, String s, Throwable throwable) {
+                if (requestId == geoRequestId) {
+                    listener.onFailure(i, s, throwable);
+                }
+            }
+        });  //返回地址信息
     }
 
     /**
@@ -865,11 +883,11 @@ public class MapNew extends BaseActivity implements LocationSource, TencentLocat
         fromPhoneFill = bundle.getBoolean("fromPhoneFill", true);
         toNameFill = bundle.getBoolean("toNameFill", true);
         toPhoneFill = bundle.getBoolean("toPhoneFill", true);
-        // On the destination side with a known origin, the route is drawn right away.
+        // On the destination side with a known origin and destination, the route is drawn right away.
         if (!isStart) {
 
             fromlocationBean = (LocationNewBean) bundle.getSerializable("fromlocationBean");
-            if (fromlocationBean != null) {
+            if (fromlocationBean != null && locationBean != null) {
                 //添加起点
                 addMarker();
             }

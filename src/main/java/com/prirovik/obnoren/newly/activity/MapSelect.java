@@ -345,6 +345,8 @@ public class MapSelect extends BaseActivity implements LocationSource, TencentLo
      * instead of replacing it.
      */
     boolean canSearch = true;
+    // Id of the latest reverse-geocode request; replies to older requests are ignored.
+    private int geoRequestId;
 
     private void getCenter(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
@@ -352,7 +354,22 @@ public class MapSelect extends BaseActivity implements LocationSource, TencentLo
         // getPoi(true) asks for nearby POIs, and the list is filled from them.
         Geo2AddressParam geo2AddressParam = new Geo2AddressParam(latLng).getPoi(true);
         if (canSearch) {
-            tencentSearch.geo2address(geo2AddressParam, listener);
+            final int requestId = ++geoRequestId;
+            tencentSearch.geo2address(geo2AddressParam, new HttpResponseListener<Geo2AddressResultObject>() {
+                @Override
+                public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
+                    if (requestId == geoRequestId) {
+                        listener.onSuccess(i, geo2AddressResultObject);
+                    }
+                }
+
+                @Override
+                public void onFailure(int i, String s, Throwable throwable) {
+                    if (requestId == geoRequestId) {
+                        listener.onFailure(i, s, throwable);
+                    }
+                }
+            });
         }
     }
 

@@ -520,12 +520,29 @@ public class MapNearbyActivity extends BaseActivity implements LocationSource, T
         TencentSearch tencentSearch = new TencentSearch(this);
 
         Geo2AddressParam param = new Geo2AddressParam(latLng).getPoi(true);
-        tencentSearch.geo2address(param, listenerMove);
+        final int requestId = ++geoRequestId;
+        tencentSearch.geo2address(param, new HttpResponseListener<Geo2AddressResultObject>() {
+            @Override
+            public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
+                if (requestId == geoRequestId) {
+                    listenerMove.onSuccess(i, geo2AddressResultObject);
+                }
+            }
+
+            @Override
+            public void onFailure(int i, String s, Throwable throwable) {
+                if (requestId == geoRequestId) {
+                    listenerMove.onFailure(i, s, throwable);
+                }
+            }
+        });
     }
 
     /*
      * 对地图中心点的逆地址解析结果进行处理
      */
+    // Id of the latest reverse-geocode request; replies to older requests are ignored.
+    private int geoRequestId;
     HttpResponseListener<Geo2AddressResultObject> listenerMove = new HttpResponseListener<Geo2AddressResultObject>() {
         @Override
         public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {

@@ -158,6 +158,8 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
     boolean isFromDb = false;
 
     LocationNearbyAdapter mAdapter = new LocationNearbyAdapter();
+    // Id of the latest reverse-geocode request.
+    private int geoRequestId;
 
     TencentMap.OnCameraChangeListener cameraChangeListener = new TencentMap.OnCameraChangeListener() {
         @Override
@@ -182,9 +184,14 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
             //逆地址解析
             TencentSearch tencentSearch = new TencentSearch(MapNewAllActivity.this);
             Geo2AddressParam param1 = new Geo2AddressParam(latLng).getPoi(true);
+            // Replies to older requests are ignored, so a slow one cannot overwrite a newer spot.
+            final int requestId = ++geoRequestId;
             tencentSearch.geo2address(param1, new HttpResponseListener<Geo2AddressResultObject>() {
                 @Override
                 public void onSuccess(int statusCode, Geo2AddressResultObject geo2AddressResultObject) {
+                    if (requestId != geoRequestId) {
+                        return;
+                    }
                     // The poi_count > 0 guard is what makes reading pois.get(0) below possible.
                     // Any failed check leaves the confirm button disabled until a later camera
                     // move succeeds.
@@ -214,7 +221,9 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
 
                 @Override
                 public void onFailure(int i, String s, Throwable throwable) {
-                    ToastUtil.show(s);
+                    if (requestId == geoRequestId) {
+                        ToastUtil.show(s);
+                    }
                 }
             });
         }

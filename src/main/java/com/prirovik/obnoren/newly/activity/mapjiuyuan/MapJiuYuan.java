@@ -491,6 +491,8 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
     }
 
 
+    // Id of the latest reverse-geocode request.
+    private int geoRequestId;
     /**
      * Each settled camera move reverse-geocodes the map center into locationBean.
      */
@@ -511,9 +513,14 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
                 //地址逆解析
                 TencentSearch tencentSearch = new TencentSearch(MapJiuYuan.this);
                 final Geo2AddressParam param = new Geo2AddressParam(latLng).getPoi(true);
+                // Replies to older requests are ignored, so a slow one cannot overwrite a newer spot.
+                final int requestId = ++geoRequestId;
                 tencentSearch.geo2address(param, new HttpResponseListener<Geo2AddressResultObject>() {
                     @Override
                     public void onSuccess(int i, Geo2AddressResultObject geo2AddressResultObject) {
+                        if (requestId != geoRequestId) {
+                            return;
+                        }
                         if (geo2AddressResultObject != null && geo2AddressResultObject.result != null) {
                             // A missing city, the literal string "null" as city, or a zero POI
                             // count rejects the result and leaves locationBean unchanged.
@@ -558,7 +565,9 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
 
                     @Override
                     public void onFailure(int i, String s, Throwable throwable) {
-                        ToastUtil.show(s);
+                        if (requestId == geoRequestId) {
+                            ToastUtil.show(s);
+                        }
                     }
                 });
             }
