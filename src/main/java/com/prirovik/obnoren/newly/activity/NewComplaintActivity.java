@@ -95,6 +95,7 @@ public class NewComplaintActivity extends BaseActivity {
     private String orderno = "";
     private String typeId = "";//投诉类型 ID
     private String typeName = "";//投诉类型 Name
+    private int typeRequestSeq = 0;//sequence number of the latest type request
     private String driver = "";//传进来的driver
     boolean outIsStatus;//为true时按状态-1获取投诉类型
 
@@ -333,6 +334,7 @@ public class NewComplaintActivity extends BaseActivity {
         // before Confirm passes.
         typeId = "";
         typeName = "";
+        final int seq = ++typeRequestSeq;
         Map<String, String> params = new HashMap<>();
         params.put("appType", "customer");
         params.put("type", "1");
@@ -340,9 +342,14 @@ public class NewComplaintActivity extends BaseActivity {
         OkUtil.post("/biz/complaintsSuggestions/type/list/1/10", params, new JsonCallback<ResponseBean<List<SuggestionsType>>>() {
             @Override
             public void onSuccess(ResponseBean<List<SuggestionsType>> obtain) {
+                if (seq != typeRequestSeq) {
+                    return;
+                }
                 // The list is cleared even when the response is empty, so types for a previous
                 // status never linger.
                 serviceSuggestList.clear();
+                typeId = "";
+                typeName = "";
                 if (obtain != null && obtain.getData() != null && obtain.getData().size() > 0) {
                     serviceSuggestList.addAll(obtain.getData());
                 }
@@ -357,14 +364,14 @@ public class NewComplaintActivity extends BaseActivity {
     //获取已接单的 司机列表
     private void getHasAcceptedOrderDriverList() {
         // The old selection is cleared before loading, so a driver from the previous order is
-        // never submitted. The list is replaced only when the response has drivers.
+        // never submitted. The list is replaced by the response, and left empty when it has no drivers.
         selectBean = null;
         tvSelectDriver.setText("");
         OkUtil.get("/api/order/getHasAcceptedOrderDriverList/" + orderno, null, new JsonCallback<ResponseBean<List<OrderDriverBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<OrderDriverBean>> obtain) {
+                        orderDriverBeans.clear();
                         if (obtain != null && obtain.getData() != null && obtain.getData().size() > 0) {
-                            orderDriverBeans.clear();
                             orderDriverBeans.addAll(obtain.getData());
                             // An empty driver or "0" means no preset driver, so the first one is
                             // chosen. Otherwise drivers match by their id as a string; with no
