@@ -133,8 +133,8 @@ public class NewComplaintDetailActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState, Bundle arguments) {
         id = arguments.getString("id", "");
-        // setFlags replaces all existing paint flags rather than adding underline to them.
-        appealShowState.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the existing paint flags, keeping the others.
+        appealShowState.getPaint().setFlags(appealShowState.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         imgShowAdapter = new ImgShowAdapter(imgList);
         rcvImg.setLayoutManager(new GridLayoutManager(mContext, 5));//创建布局管理
