@@ -138,10 +138,10 @@ public class NewMapActivity extends BaseActivity implements LocationSource, Tenc
 
                                         if (text.equals("百度地图")) {
                                             Intent intent = new Intent();
-                                            // The name and coordinates go into the URI unencoded.
+                                            // The name is encoded; the coordinates go into the URI unencoded.
                                             // Baidu takes "lat,lon" order here and declares them
                                             // bd09ll.
-                                            intent.setData(Uri.parse("baidumap://map/direction?destination=name:" + location + "|latlng:" + lat + "," + lon + "&coord_type=bd09ll&mode=driving&src=com.prirovik.driver"));
+                                            intent.setData(Uri.parse("baidumap://map/direction?destination=name:" + Uri.encode(location) + "|latlng:" + lat + "," + lon + "&coord_type=bd09ll&mode=driving&src=com.prirovik.driver"));
                                             startActivity(intent);
                                         } else if (text.equals("高德地图")) {
                                             Intent intent = new Intent();
@@ -149,11 +149,11 @@ public class NewMapActivity extends BaseActivity implements LocationSource, Tenc
                                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                                             // Gaode takes latitude and longitude as separate dlat
                                             // and dlon parameters.
-                                            intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=拖车帝司机端&dlat=" + lat + "&dlon=" + lon + "&dname=" + location + "&dev=0&t=0"));
+                                            intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=拖车帝司机端&dlat=" + lat + "&dlon=" + lon + "&dname=" + Uri.encode(location) + "&dev=0&t=0"));
                                             startActivity(intent);
                                         } else if (text.equals("腾讯地图")) {
                                             Uri mUri = Uri
-                                                    .parse("qqmap://map/routeplan?type=drive&to=" + location + "&tocoord=" + lat + "," + lon + "&referer={拖车帝}");
+                                                    .parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(location) + "&tocoord=" + lat + "," + lon + "&referer={拖车帝}");
                                             Intent intent = new Intent();
                                             intent.setData(mUri);
                                             startActivity(intent);
@@ -294,6 +294,7 @@ public class NewMapActivity extends BaseActivity implements LocationSource, Tenc
 
     @Override
     protected void onDestroy() {
+        TencentLocationManager.getInstance(App.mInstance).removeUpdates(this);
         super.onDestroy();
         mapView.onDestroy();
     }

@@ -353,7 +353,7 @@ class OrderDetailDBViewModel : BaseListViewModel() {
                             val intent = Intent()
                             intent.data =
                                 Uri.parse(
-                                    "baidumap://map/direction?destination=name:${bean.locationName}|latlng:$lat,$lon&coord_type=bd09ll&mode=driving&src=com.prirovik.obnoren"
+                                    "baidumap://map/direction?destination=name:${Uri.encode(bean.locationName)}|latlng:$lat,$lon&coord_type=bd09ll&mode=driving&src=com.prirovik.obnoren"
                                 )
                             context.startActivity(intent)
                         }
@@ -363,12 +363,12 @@ class OrderDetailDBViewModel : BaseListViewModel() {
                             intent.addCategory("android.intent.category.DEFAULT")
                             intent.data =
                                 Uri.parse(
-                                    "amapuri://route/plan/?sourceApplication=演示应用客户端&dlat=$lat&dlon=$lon&dname=" + bean.locationName + "&dev=0&t=0"
+                                    "amapuri://route/plan/?sourceApplication=演示应用客户端&dlat=$lat&dlon=$lon&dname=" + Uri.encode(bean.locationName) + "&dev=0&t=0"
                                 )
                             context.startActivity(intent)
                         }
                         "腾讯地图" -> {
-                            val uri = Uri.parse("qqmap://map/routeplan?type=drive&to=${bean.locationName}&tocoord=${lat}${","}${lon}&referer={演示应用}")
+                            val uri = Uri.parse("qqmap://map/routeplan?type=drive&to=${Uri.encode(bean.locationName)}&tocoord=${lat}${","}${lon}&referer={演示应用}")
                             val intent = Intent()
                             intent.data = uri
                             context.startActivity(intent)
