@@ -955,6 +955,9 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
                 .strokeWidth(0));
         // Only the most recent task is kept in mTimerTask. Cancelling the Timer in stopThread also
         // discards every task it still has scheduled.
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
         mTimerTask = new circleTask(addCircle, 1000);
         // Starts at once and repeats every 30 ms.
         mTimer.schedule(mTimerTask, 0, 30);
@@ -1179,6 +1182,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
                 new XPopup.Builder(this)
                         .asCustom(new XTipPopup(this, "", "消息对话已掉线，请重新登录", "取消", "重新登录", new OrderDetail$13(OrderDetail.this)))
                         .show();
+                return;
             }
             // A user whose IM id equals the driver's cannot chat with themselves.
             if (UserUtil.getInstance().getUserBean().getImUserId().equals(orderBean.getDriverIMUserId())) {
@@ -3060,6 +3064,7 @@ public class OrderDetail extends BaseActivity implements View.OnClickListener {
                         tvTipsBottom.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    tvTipsBottom.setTag("");
                     tvTopTips.setVisibility(View.GONE);
                     tvTipsBottom.setVisibility(View.GONE);
                 }

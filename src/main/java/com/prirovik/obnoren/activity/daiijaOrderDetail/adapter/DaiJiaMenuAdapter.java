@@ -399,8 +399,7 @@ public class DaiJiaMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (TextUtils.isEmpty(UserUtil.getInstance().getUserBean().getImUserId())) {
                 return;
             }
-            // At login status 3, a re-login prompt is shown. The code below still goes on to open
-            // the chat.
+            // At login status 3, a re-login prompt is shown instead of opening the chat.
             if (3 == V2TIMManager.getInstance().getLoginStatus()) {
                 new XPopup.Builder(context)
                         .asCustom(new XTipPopup(context, "", "消息对话已掉线，请重新登录",
@@ -416,6 +415,7 @@ public class DaiJiaMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                         })
                 ).show();
+                return;
             }
             // Chatting with one's own IM id is refused.
             if (UserUtil.getInstance().getUserBean().getImUserId().equals(orderBean.getDriverIMUserId())) {
