@@ -401,7 +401,7 @@ public class OrderDetailDaBanOldActivity extends BaseActivity {
                 if (state == 3) {
                     // Before agreeing to a quote, the user must have auth_status 5, unless the
                     // invoice type is "0".
-                    if (UserUtil.getInstance().getUserBean().getAuth_status() != 5 && !detailBean.getTransportInfo().getInvoiceType().equals("0")) {
+                    if (UserUtil.getInstance().getUserBean().getAuth_status() != 5 && !"0".equals(detailBean.getTransportInfo().getInvoiceType())) {
                         certificationDialog();
                         return;
                     }
@@ -1005,7 +1005,7 @@ public class OrderDetailDaBanOldActivity extends BaseActivity {
             llYhq.setEnabled(detailBean.getCouponInfo().getSwitchCoupon().equals("1"));
             DabanCouponInfo bean = detailBean.getCouponInfo();
             //价格抵扣、优惠券字段 走个判断，很多都为0、null
-            boolean aa = bean.getCouponAmount().equals("0") || TextUtils.isEmpty(bean.getCouponAmount());
+            boolean aa = TextUtils.isEmpty(bean.getCouponAmount()) || bean.getCouponAmount().equals("0");
             llYhq.setVisibility(aa ? View.GONE : View.VISIBLE);
             if (!aa) {
                 tvYhTips.setText("-" + PriceUtil.getPrice(bean.getCouponAmount()) + "元");
@@ -1152,7 +1152,9 @@ public class OrderDetailDaBanOldActivity extends BaseActivity {
                 // Balance and state-5 full payment use the balance box. Every other kind uses the
                 // main after-coupon box.
                 if (payGoodsType == 2 || payGoodsType == 3) {
-                    payInfoWkPrice(bean);
+                    if (bean != null) {
+                        payInfoWkPrice(bean);
+                    }
                 } else {
                     payInfoPrice(bean);
                 }
@@ -1243,6 +1245,7 @@ public class OrderDetailDaBanOldActivity extends BaseActivity {
 
             @Override
             protected void onError(Exception e) {
+                refresh_layout.finishRefresh();
                 if (e instanceof MyException) {
                     // Status "1113" shows the empty-page view instead of the default error
                     // handling.
