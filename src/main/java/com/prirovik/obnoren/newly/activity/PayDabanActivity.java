@@ -230,19 +230,21 @@ public class PayDabanActivity extends BaseActivity {
                                 }
                                 break;
                             case "微信":
-                                wechatItem = LayoutInflater.from(mContext).inflate(R.layout.item_wechat_pay, null);
-                                ((TextView)wechatItem.findViewById(R.id.tvStr)).setText("微信支付");
-                                wechatItem.setOnClickListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        rg_pay.check(R.id.rb_wechat);
+                                if (wechatItem == null){
+                                    wechatItem = LayoutInflater.from(mContext).inflate(R.layout.item_wechat_pay, null);
+                                    ((TextView)wechatItem.findViewById(R.id.tvStr)).setText("微信支付");
+                                    wechatItem.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            rg_pay.check(R.id.rb_wechat);
+                                            payType = payBean.getPayChannel();
+                                        }
+                                    });
+                                    rg_pay.addView(wechatItem, -1, -2);
+                                    if (payBean.isDefaultChannel()){
                                         payType = payBean.getPayChannel();
+                                        rg_pay.check(R.id.rb_wechat);
                                     }
-                                });
-                                rg_pay.addView(wechatItem, -1, -2);
-                                if (payBean.isDefaultChannel()){
-                                    payType = payBean.getPayChannel();
-                                    rg_pay.check(R.id.rb_wechat);
                                 }
                                 break;
                             case "支付宝":
