@@ -206,12 +206,14 @@ public class PayNewActivity extends BaseActivity {
                 // Tab data must be set before setPayType so that setCurrentTab gets a valid index.
                 tabLayout.setTabData(payMode);
                 setPayType(paymode);
+                // Hidden once on first load; a companycorpay entry with status "3" sets it
+                // visible, and a reload keeps that state with the existing item.
+                if (companyPublicPayItem == null) {
+                    tvErrorTip.setVisibility(View.GONE);
+                }
 
                 for (int i = 0; i < bean.getData().getPaytype().size(); i++) {
                     PayBean payBean = bean.getData().getPaytype().get(i);
-                    // Hidden on every pass; only a companycorpay entry with status "3" sets it
-                    // visible again.
-                    tvErrorTip.setVisibility(View.GONE);
                     switch (payBean.getAlias()) {
                         case "wechat":
                             // Each channel view is inflated only once. On a repeat getData the
@@ -458,6 +460,13 @@ public class PayNewActivity extends BaseActivity {
                         payOrderNo = "";
                         // Mode 3 hides the channel list and submits with paytype 0, which sends no
                         // "paytype". With no channel checked in other modes, nothing is submitted.
+                        // Pay modes failed to load earlier: fetch them again and let the user
+                        // tap pay again.
+                        if (payModeBeanList == null) {
+                            ToastUtil.show("重新加载支付方式");
+                            getData(null);
+                            return;
+                        }
                         if(3 == payModeBeanList.get(tabLayout.getCurrentTab()).getId()){
                             submitOrderPay(0);
                         }else if (rg_pay.getCheckedRadioButtonId() == R.id.rb_wechat) {
@@ -1039,7 +1048,7 @@ public class PayNewActivity extends BaseActivity {
                     // Greyed, and unchecked if selected, when the server-disabled tag is set or
                     // the balance is below the price. Otherwise it is re-enabled with the normal
                     // selector.
-                    if (!TextUtils.isEmpty(rb.getTag().toString()) || (Double.parseDouble(bean.getData().getRescueWalletBalance()) < Double.parseDouble(tv_price.getText().toString()))) {
+                    if ((rb.getTag() != null && !TextUtils.isEmpty(rb.getTag().toString())) || (Double.parseDouble(bean.getData().getRescueWalletBalance()) < Double.parseDouble(tv_price.getText().toString()))) {
                         rb.setButtonDrawable(R.mipmap.ic_no_select_gray);
                         companypayItem.setEnabled(false);
                         if (rg_pay.getCheckedRadioButtonId() == R.id.rb_companypay) {
