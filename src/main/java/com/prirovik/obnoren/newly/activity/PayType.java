@@ -59,7 +59,7 @@ public class PayType extends BaseActivity {
             wechatItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rg_pay.check(R.id.rb_wechat);
+                    rg_pay.check(R.id.rb_huodao);
                 }
             });
             // -1 is MATCH_PARENT for the width. The height is 44dp converted to pixels.
@@ -70,7 +70,7 @@ public class PayType extends BaseActivity {
             quaneItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rg_pay.check(R.id.rb_wechat);
+                    rg_pay.check(R.id.rb_quankuan);
                 }
             });
             rg_pay.addView(quaneItem, -1, AutoSizeUtils.dp2px(mContext, 44));
