@@ -511,6 +511,9 @@ public class QiYeRenZheng extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean<OptionInvoiceBean.InvoiceEnterprise> bean) {
                 isSubmitSuccess = true;
+                if (bean.getData() != null) {
+                    itemid = String.valueOf(bean.getData().getId());
+                }
                 if (isToSign) {
                     companyAuthStart(map.get("creditCode"), map.get("enterpriseName"), map.get("legalPerson"));
                 } else {
