@@ -159,10 +159,10 @@ public class QiYeRenZhengList extends BaseActivity {
                                     OkUtil.get("/api/customerInvoiceEnterprise/delete/" + itembean.getId(), null, new JsonCallback<ResponseBean<Object>>() {
                                         @Override
                                         public void onSuccess(ResponseBean<Object> responseBean) {
-                                            // Removes the row at the position captured at tap
-                                            // time, then posts MessageEvent(3022, 12) on the
-                                            // default EventBus.
-                                            dataList.remove(position);
+                                            // Removes the tapped entry wherever it now sits, then
+                                            // posts MessageEvent(3022, 12) on the default
+                                            // EventBus.
+                                            dataList.remove(itembean);
                                             newMsgListAdapter.notifyDataSetChanged();
                                             EventBus.getDefault().post(new MessageEvent(3022, 12));
                                         }
@@ -382,6 +382,18 @@ public class QiYeRenZhengList extends BaseActivity {
                     // stops.
                     refresh_layout.finishLoadMore();
                     newMsgListAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            protected void onError(Exception e) {
+                super.onError(e);
+                if (refresh_layout == null) {
+                    return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                    refresh_layout.finishLoadMore(false);
                 }
             }
         });
