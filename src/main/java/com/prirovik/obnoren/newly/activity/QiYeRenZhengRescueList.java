@@ -56,9 +56,9 @@ public class QiYeRenZhengRescueList extends BaseActivity {
         refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request, so after page 1 the next load asks for
-                // page 2.
-                pageNum++;
+                // pageNum is worked out from the rows already shown, so after page 1 the next load
+                // asks for page 2, and a page that failed to load is asked for again.
+                pageNum = dataList.size() / 10 + 1;
                 getData();
             }
 
