@@ -103,7 +103,12 @@ public class WithdrawalActivity extends BaseActivity {
      * as 2.47.
      */
     public void getServiceFee(String money) {
-        String value = new BigDecimal(money).multiply(new BigDecimal(0.02)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        String value;
+        try {
+            value = new BigDecimal(money).multiply(new BigDecimal(0.02)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        } catch (NumberFormatException e) {
+            value = BigDecimal.ZERO.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        }
         tvTip.setText("提现费率2% 当前服务费：" + value + "元");
     }
 
@@ -280,7 +285,16 @@ public class WithdrawalActivity extends BaseActivity {
                     ToastUtil.show("请输入提现金额");
                     return;
                 }
-                BigDecimal currentMoney = new BigDecimal(et_money.getText().toString().trim());
+                BigDecimal currentMoney;
+                try {
+                    currentMoney = new BigDecimal(et_money.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入提现金额");
+                    return;
+                }
+                if (walletBean == null) {
+                    return;
+                }
                 BigDecimal balance = new BigDecimal(walletBean.getWallet_balance());
                 // An amount equal to the balance is allowed. Only a strictly larger amount is
                 // rejected.
@@ -293,7 +307,7 @@ public class WithdrawalActivity extends BaseActivity {
                     ToastUtil.show("请输入提现金额");
                     return;
                 }
-                if (TextUtils.isEmpty(zhanghu.getTag().toString())) {
+                if (zhanghu.getTag() == null || TextUtils.isEmpty(zhanghu.getTag().toString())) {
                     ToastUtil.show("请绑定提现账号");
                     return;
                 }
