@@ -27,6 +27,8 @@ import com.prirovik.obnoren.utils.HttpConst;
 import com.prirovik.obnoren.utils.PushEven;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,15 +139,15 @@ public class BeiZhuDaiJiaMap extends BaseActivity {
                                 myremark += labelText;
                                 remarkEditText.setText(myremark);
                             } else {
-                                // The middle, leading and trailing forms are tried before the bare
-                                // tag, so a single separator stays between neighbours: "A，B，C"
-                                // minus B gives "A，C". replace acts on every occurrence, also
-                                // where the tag is part of longer typed text.
+                                // The text is split on the separator and only pieces equal to
+                                // the tag are dropped, so a single separator stays between
+                                // neighbours: "A，B，C" minus B gives "A，C". Typed text that
+                                // merely contains the tag is kept.
                                 if (myremark.contains(labelText)) {
-                                    myremark = myremark.replace("，"+labelText+"，", "，");
-                                    myremark = myremark.replace(labelText+"，", "");
-                                    myremark = myremark.replace("，"+labelText, "");
-                                    myremark = myremark.replace(labelText, "");
+                                    List<String> parts = new ArrayList<>(Arrays.asList(myremark.split("，", -1)));
+                                    if (parts.removeAll(Collections.singleton(labelText))) {
+                                        myremark = TextUtils.join("，", parts);
+                                    }
                                     remarkEditText.setText(myremark);
                                 }
                             }
