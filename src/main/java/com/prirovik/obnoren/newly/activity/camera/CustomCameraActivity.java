@@ -119,6 +119,9 @@ public class CustomCameraActivity extends BaseActivity {
         previewView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                    return true;
+                }
                 // The preview's metering point factory maps the tap position in view pixels to a
                 // point the camera can focus on.
                 FocusMeteringAction action = new FocusMeteringAction.Builder(
