@@ -234,6 +234,8 @@ public class EditJiuYuanPopup extends BottomPopupView {
                 }
                 // Cleared before setText, so afterTextChanged also runs and realigns the bar.
                 ishuadong = false;
+                if(orderFee == null)
+                    return ;
                 String pro = (seekBar.getProgress() + orderFee.getCustomerPriceMin()) + "";
                 editmoney.setText(pro);
                 editmoney.setSelection(pro.length());
