@@ -163,6 +163,7 @@ public class DepositBillActivity extends BaseActivity {
         OkUtil.get("/api/driverEarnest/driverEarnestReport", null, new JsonCallback<ResponseBean<DriverEarnestReportBean>>() {
             @Override
             public void onSuccess(ResponseBean<DriverEarnestReportBean> bean) {
+                if (tvWaitTransfer == null || tvWaitRefund == null || bean == null || bean.getData() == null) return;
                 // Both report fields must be numeric strings, because Double.parseDouble throws on
                 // null or non-numeric text.
                 tvWaitTransfer.setText(NumUtil.numFormat(Double.parseDouble(bean.getData().getEarnestMoney())));
@@ -206,6 +207,9 @@ public class DepositBillActivity extends BaseActivity {
             @Override
             protected void onError(Exception e) {
                 super.onError(e);
+                // A failed load-more page is requested again on the next load-more.
+                if (pageNum > 1) pageNum--;
+                if (refresh_layout == null) return;
                 // Both indicators are stopped because the error could come from either a refresh
                 // or a load-more.
                 refresh_layout.finishRefresh();
