@@ -224,6 +224,7 @@ public class AddressAddActivity extends BaseActivity {
                 // for it.
                 if (isSelectLocation) return;
                 if (isFromActivityResult) return;
+                locationName = "";
                 if (TextUtils.isEmpty(s.toString().trim())) {
                     resultLocationBean = null;
                     recyclerView.setVisibility(View.GONE);

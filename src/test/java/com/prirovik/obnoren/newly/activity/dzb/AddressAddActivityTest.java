@@ -76,6 +76,18 @@ public class AddressAddActivityTest extends WebPartScreenTest {
     }
 
     @Test
+    public void retypingTheAddressAfterAPickNeedsANewPick() {
+        AddressAddActivity a = pickStation();
+        ((EditText) a.findViewById(R.id.etAddress)).setText("北京站");
+        settle();
+
+        click(a.findViewById(R.id.tvSubmit));
+
+        assertEquals("请选择地址", toast());
+        assertTrue(AddressApi.book(server.state).favourites(user).isEmpty());
+    }
+
+    @Test
     public void refusesANameTheWordCheckRejects() {
         AddressAddActivity a = pickStation();
         ((EditText) a.findViewById(R.id.et_name)).setText("赌博王");
