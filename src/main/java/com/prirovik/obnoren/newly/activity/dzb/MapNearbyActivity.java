@@ -698,6 +698,9 @@ public class MapNearbyActivity extends BaseActivity implements LocationSource, T
 
     @Override
     protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         super.onDestroy();
         if (mapView != null) {
             mapView.onDestroy();
