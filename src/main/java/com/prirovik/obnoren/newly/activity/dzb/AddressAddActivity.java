@@ -234,12 +234,11 @@ public class AddressAddActivity extends BaseActivity {
             }
         });
 
-        // Each inserted chunk must consist entirely of letters, the middle dot, '|' or CJK
+        // Each inserted chunk must consist entirely of letters, the middle dot or CJK
         // characters. Returning "" drops the whole chunk, and null keeps it, so a paste that
-        // contains one space is rejected completely. Inside the brackets '|' is a literal
-        // character, not alternation.
+        // contains one space is rejected completely.
         et_name.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            Pattern compile = Pattern.compile("[a-zA-Z·|一-龥]+");
+            Pattern compile = Pattern.compile("[a-zA-Z·一-龥]+");
             boolean matches = compile.matcher(source.toString()).matches();
             if (!matches) {
                 return "";

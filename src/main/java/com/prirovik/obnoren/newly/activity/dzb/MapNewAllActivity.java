@@ -199,6 +199,12 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
                         ToastUtil.show("地址获取失败");
                         return;
                     }
+                    if (locationBean == currentLocation) {
+                        LocationNewBean bean = new LocationNewBean();
+                        bean.setContactName(locationBean.getContactName());
+                        bean.setContactPhone(locationBean.getContactPhone());
+                        locationBean = bean;
+                    }
                     locationBean.setProvince(geo2AddressResultObject.result.address_component.province);
                     locationBean.setCity(geo2AddressResultObject.result.ad_info.city);
                     locationBean.setDistrict(geo2AddressResultObject.result.address_component.district);
@@ -511,7 +517,7 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
         et_name.setFilters(new InputFilter[]{
                 (source, start, end, dest, dstart, dend) -> {
                     // 只允许字母、间隔号和汉字
-                    Pattern emoji = Pattern.compile("[a-zA-Z·|一-\u9fa5]+");
+                    Pattern emoji = Pattern.compile("[a-zA-Z·一-\u9fa5]+");
                     Matcher emojiMatcher = emoji.matcher(source.toString());
                     if (!emojiMatcher.matches()) {
                         return "";
@@ -960,8 +966,11 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
     }
 
     /************************************** 页面请求接口Start *******************************/
+    private int addressRequestId;
+
     //地址搜索
     private void getAddress(String province, String city) {
+        final int requestId = ++addressRequestId;
         if (TextUtils.isEmpty(province)) {
             String kEY_LOCATION_LIST = SpUtil.getInstance().getStringValue("KEY_LOCATION_LIST");
             kEY_LOCATION_LIST = TextUtils.isEmpty(kEY_LOCATION_LIST) ? "[]" : kEY_LOCATION_LIST;
@@ -1008,7 +1017,8 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
 
                 @Override
                 public void onSuccess(int i, SuggestionResultObject suggestionResultObject) {
-
+                    if (requestId != addressRequestId) return;
+                    refresh_layout.finishRefresh();
                     if (suggestionResultObject == null || suggestionResultObject.data == null) return;
                     List<SuggestionResultObject.SuggestionData> list = suggestionResultObject.data;
                     List<LocationNewBean> list1 = new ArrayList<>();
@@ -1036,17 +1046,16 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
                             break;
                         }
                     }
-                    // An empty result leaves the previous list and the refresh indicator as they
-                    // were; only a non-empty result finishes the refresh.
+                    // An empty result leaves the previous list as it was.
                     if (list1.size() > 0) {
                         mAdapter.replaceAll(list1);
-                        refresh_layout.finishRefresh();
                     }
 
                 }
 
                 @Override
                 public void onFailure(int i, String s, Throwable throwable) {
+                    refresh_layout.finishRefresh();
                     ToastUtil.show(s);
                 }
             });
