@@ -745,6 +745,7 @@ public class MapNewDzb extends BaseActivity implements LocationSource, TencentLo
                 dismissLoading();
             } else {
                 ToastUtil.show("地址获取失败");
+                dismissLoading();
             }
         }
 
