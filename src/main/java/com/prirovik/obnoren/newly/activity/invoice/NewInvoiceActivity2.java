@@ -252,8 +252,8 @@ public class NewInvoiceActivity2 extends BaseActivity {
                 priceCount = Arith.add(priceCount, Double.parseDouble(bean.getTotal()));
             }
         }
-        // With an empty list 0 equals 0, so the select-all icon shows checked.
-        if (selectCount == dataList.size()) {
+        // An empty list leaves select-all off and the icon unchecked.
+        if (!dataList.isEmpty() && selectCount == dataList.size()) {
             isSelectAll = true;
             ivSelect.setImageResource(R.mipmap.icon_checked);
         } else {
