@@ -104,6 +104,10 @@ public class NewInvoiceCreateHeadActivity extends BaseActivity {
     List<CompanyNameBean> dataList = new ArrayList<>();
     CompanyNameAdapter companyNameAdapter = new CompanyNameAdapter(dataList);
     /**
+     * Incremented for each search and on each pick; only the response of the latest search is applied.
+     */
+    int searchSeq = 0;
+    /**
      * Suggestions are fetched only once the trimmed text is longer than 3 chars: "abc" hides the
      * list, "abcd" asks for page 1 with 10 rows. Empty text leaves the list as it was and only
      * hides the clear button.
@@ -165,6 +169,7 @@ public class NewInvoiceCreateHeadActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tax number and address are filled in later, when the details request returns;
                 // the list hides at once.
+                searchSeq++;
                 enterpriseTicketInfo(dataList.get(position).getCompanyId());
                 recyclerViewName.setVisibility(View.GONE);
                 // The watcher is detached while the chosen name is written in, so the setText does
@@ -489,6 +494,7 @@ public class NewInvoiceCreateHeadActivity extends BaseActivity {
      */
     private void enterpriseSearchByName(String enterpriseName, String pageNum, String pageSize) {
         Map<String, String> params = new HashMap<>();
+        final int seq = ++searchSeq;
         params.put("enterpriseName", enterpriseName);
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
@@ -497,7 +503,7 @@ public class NewInvoiceCreateHeadActivity extends BaseActivity {
             public void onSuccess(ResponseBean<List<CompanyNameBean>> response) {
                 // Null data keeps the previous suggestions and their visibility. An empty result
                 // hides the list.
-                if (response.getData() != null) {
+                if (seq == searchSeq && response.getData() != null) {
                     dataList.clear();
                     dataList.addAll(response.getData());
                     companyNameAdapter.notifyDataSetChanged();
