@@ -105,6 +105,7 @@ public class NewInvoiceHistoryActivity extends BaseListActivity<InvoiceLogBean, 
             // shows the apply time instead.
             if (invoiceLogBean.getStatus() == 3) {
                 //开票完成
+                viewHolder.setText(R.id.tv_time, "");
                 if (invoiceLogBean.getInvoiceModeType() == 1) {
                     tvType.setText("电子");
                     tvType.setBackgroundResource(R.drawable.bg_r2_006eff);
