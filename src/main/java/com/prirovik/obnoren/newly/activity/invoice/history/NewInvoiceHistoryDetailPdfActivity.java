@@ -121,8 +121,9 @@ public class NewInvoiceHistoryDetailPdfActivity extends BaseActivity {
                         downloadDir.mkdirs();
                     }
 
-                    // The name uses a 1-based page index and the text after the URL's last dot.
-                    // For example, page 0 with ".../a.pdf" saves as "电子发票_1.pdf".
+                    // The name uses a 1-based page index and the text after the last dot of the
+                    // URL's last path segment. For example, page 0 with ".../a.pdf" saves as
+                    // "电子发票_1.pdf".
                     downFile(invoiceFiles.get(viewPager.getCurrentItem()).getPdfUrl(), downloadFilePath, "电子发票_" + (viewPager.getCurrentItem() + 1) + "." + getMineType(invoiceFiles.get(viewPager.getCurrentItem()).getPdfUrl()));
                 }
 
@@ -207,17 +208,19 @@ public class NewInvoiceHistoryDetailPdfActivity extends BaseActivity {
     }
 
     /**
-     * Returns the text after the last dot of the URL, so "x/inv.pdf" gives "pdf". An empty or null
-     * URL gives "".
+     * Returns the text after the last dot of the URL's last path segment, so "x/inv.pdf?a=b" gives
+     * "pdf". A segment without a dot gives "pdf". An empty or null URL gives "".
      */
     private String getMineType(String mineType) {
         if (!TextUtils.isEmpty(mineType)) {
-            String[] split = mineType.split("\\.");
-            // 分割后长度大于0
-            if (split.length > 0) {
+            String name = Uri.parse(mineType).getLastPathSegment();
+            String[] split = name == null ? new String[0] : name.split("\\.");
+            // 分割后长度大于1
+            if (split.length > 1) {
                 // 返回字符串中最后一个
                 return split[split.length - 1];
             }
+            return "pdf";
         }
         return "";
     }
