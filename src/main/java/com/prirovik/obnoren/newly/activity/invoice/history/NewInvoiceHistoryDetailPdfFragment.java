@@ -45,10 +45,9 @@ public class NewInvoiceHistoryDetailPdfFragment extends BaseFragment {
                     return null;
                 }
 
-                // Pages count from zero in this viewer, so defaultPage(1) opens on the second page
-                // when there is one.
+                // Pages count from zero in this viewer, so defaultPage(0) opens on the first page.
                 configurator
-                        .defaultPage(1)
+                        .defaultPage(0)
                         .onPageChange((page, pageCount) -> {
                         })
                         .enableAnnotationRendering(true)
