@@ -16,7 +16,7 @@ class LoginTipViewModel : BaseViewModel() {
 
     override fun initContext(context: Context, intent: Intent) {
         super.initContext(context, intent)
-        code = intent.getStringExtra("code").toString()
+        code = intent.getStringExtra("code")
         // The code's status is checked first; a failed check closes the screen.
         if (!TextUtils.isEmpty(code)) {
             OkUtil.post(
