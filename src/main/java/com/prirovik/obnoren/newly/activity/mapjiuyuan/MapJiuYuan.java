@@ -345,7 +345,8 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
                 // The camera listener is detached while the camera flies to the picked point.
                 // Otherwise the reverse geocode on arrival would replace the picked title and
                 // address with the nearest POI. It is reattached 600 ms after the animation ends,
-                // and camera-finished events before that are not handled.
+                // or at once if the animation is cancelled, and camera-finished events before that
+                // are not handled.
                 mMap.setOnCameraChangeListener(null);
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(locationBean.getLatitude(), locationBean.getLongitude()), 18), new TencentMap.CancelableCallback() {
                     @Override
@@ -361,14 +362,14 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
 
                     @Override
                     public void onCancel() {
+                        mMap.setOnCameraChangeListener(cameraChangeListener);
                     }
                 });
-                // The raw stored JSON text is searched for the title, so an entry is added only if
-                // its title appears nowhere in that text. New entries go to the front, and the
-                // list is capped at 15: adding a 16th drops the last, oldest one.
+                // An entry is added only if no stored entry has the same title. New entries go to
+                // the front, and the list is capped at 15: adding a 16th drops the last, oldest one.
                 String list = SpUtil.getInstance().getStringValue("KEY_LOCATION_LIST");
-                if (!list.contains(locationBean.getTitle())) {
-                    List<LocationNewBean> cspList = JsonUtil.toList(TextUtils.isEmpty(list) ? "[]" : list, LocationNewBean.class);
+                List<LocationNewBean> cspList = JsonUtil.toList(TextUtils.isEmpty(list) ? "[]" : list, LocationNewBean.class);
+                if (!hasTitle(cspList, locationBean.getTitle())) {
                     cspList.add(0, locationBean);
                     if (cspList.size() > 15) {
                         cspList.remove(cspList.size() - 1);
@@ -908,6 +909,16 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
         temps.addAll(cspList);
         mAdapter.replaceAll(temps);
         refresh_layout.finishRefresh();
+        refresh_layout.setEnableRefresh(true);
+    }
+
+    private boolean hasTitle(List<LocationNewBean> beans, String title) {
+        for (LocationNewBean bean : beans) {
+            if (TextUtils.equals(bean.getTitle(), title)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
