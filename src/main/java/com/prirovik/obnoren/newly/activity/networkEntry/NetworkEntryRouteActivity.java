@@ -114,7 +114,7 @@ public class NetworkEntryRouteActivity extends BaseActivity {
                 getData();
             }
         });
-        refresh_layout.setEnableLoadMore(false);
+        refresh_layout.setEnableLoadMore(true);
 
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
         recycler_view.setAdapter(networkEntryRouteAdapter);
@@ -214,6 +214,10 @@ public class NetworkEntryRouteActivity extends BaseActivity {
                 @Override
                 protected void onError(Exception e) {
                     super.onError(e);
+                    if (refresh_layout != null) {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                    }
                 }
             });
         }
