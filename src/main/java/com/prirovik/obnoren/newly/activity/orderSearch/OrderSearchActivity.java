@@ -236,14 +236,14 @@ public class OrderSearchActivity extends BaseActivity {
             }
         });
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
-        // 1 and 2 both attach dabanAdapter. Any other value, including 3, attaches
-        // newOrderAdapter.
+        // 1 attaches dabanAdapter and 2 attaches daijiaOrderAdapter. Any other value, including 3,
+        // attaches newOrderAdapter.
         if (searchType == 0) {
             recycler_view.setAdapter(newOrderAdapter);
         } else if (searchType == 1) {
             recycler_view.setAdapter(dabanAdapter);
         } else if (searchType == 2) {
-            recycler_view.setAdapter(dabanAdapter);
+            recycler_view.setAdapter(daijiaOrderAdapter);
         } else {
             recycler_view.setAdapter(newOrderAdapter);
         }
@@ -973,7 +973,7 @@ public class OrderSearchActivity extends BaseActivity {
                                 b.putString("priceStr", itemdata.getTotal());
                                 b.putString("order_ids", itemdata.getOrderno());
                                 // The invoice here is started for a result with request code 101.
-                                b.putBoolean("isRescueCustomerInvoice", itemdata.getRescueCompanyId() > 0);
+                                b.putBoolean("isRescueCustomerInvoice", itemdata.getRescueCustomerId() > 0);
                                 b.putLong("rescueCompanyId", itemdata.getRescueCompanyId());
                                 b.putInt("invoiceType", itemdata.getInvoiceType());
                                 ActivityRouter.startActivityForResult(OrderSearchActivity.this, NewInvoiceApplyActivity.class, 101, b);

@@ -70,6 +70,11 @@ public class OrderSearchActivityTest {
 
     /** The search as the orders tab opens it (its title bar's left button, on the small-board list). */
     private OrderSearchActivity openFromTheOrdersTab() throws Exception {
+        return openFromTheOrdersTab(0);
+    }
+
+    /** The same from the orders tab's list of that position (0 small-board, 2 designated driver). */
+    private OrderSearchActivity openFromTheOrdersTab(int list) throws Exception {
         NewMainActivity main = ShellJobs.openMain();
         tap(main.findViewById(R.id.tbOrder));
         OrderManagerFragment orders = null;
@@ -78,6 +83,7 @@ public class OrderSearchActivityTest {
                 orders = (OrderManagerFragment) f;
             }
         }
+        tap(((com.flyco.tablayout.SlidingTabLayout) orders.getView().findViewById(R.id.mTabLayout)).getTitleView(list));
         CommonTitleBar bar = orders.getView().findViewById(R.id.titleBar);
         tap(bar.getLeftImageButton());
         Intent search = next(main);
@@ -99,6 +105,26 @@ public class OrderSearchActivityTest {
         QuickOrderItemBean found = a.newOrderAdapter.getData().get(0);
         assertEquals(toTianjin, found.getOrderno());
         assertTrue(ACache.get(a).getAsString("OrderSearchActivity").contains("天津"));
+    }
+
+    @Test
+    public void aSearchFromTheDesignatedDriverListShowsThoseOrders() throws Exception {
+        Map<String, String> f = new LinkedHashMap<>();
+        f.put("bizType", "3");
+        f.put("origin", "国贸大厦");
+        f.put("originLola", "116.4610,39.9090");
+        f.put("destination", "首都机场T3");
+        f.put("destinationLola", "116.6100,40.0520");
+        f.put("pickCarTime", "2030-01-01 10:00:00");
+        f.put("startphone", user.phone);
+        jobs.post(user, "/valet-api/valet/customerOrder/placeOrderV2", f);
+        OrderSearchActivity a = openFromTheOrdersTab(2);
+
+        ((EditText) a.findViewById(R.id.et_keyword)).setText("国贸");
+        tap(a.findViewById(R.id.tv_search));
+        until(() -> !a.daijiaOrderAdapter.getData().isEmpty());
+
+        assertEquals(a.daijiaOrderAdapter, ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter());
     }
 
     @Test
