@@ -245,7 +245,7 @@ public class NewPersonalActivity extends BaseActivity {
                     if (!userBean.getPhone().equals(userBean1.getPhone())) {
                         UserUtil.getInstance().setPhone(userBean1.getPhone());
                     }
-                    if (!userBean.getPhone().equals(userBean1.getContactPhone())) {
+                    if (!TextUtils.equals(userBean.getContactPhone(), userBean1.getContactPhone())) {
                         UserUtil.getInstance().setContactPhone(userBean1.getContactPhone());
                     }
                     if (userBean.getAuth_status() != userBean1.getAuth_status()) {
