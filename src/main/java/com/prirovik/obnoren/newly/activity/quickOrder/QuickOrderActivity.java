@@ -208,6 +208,9 @@ public class QuickOrderActivity extends BaseActivity {
                 // Both indicators are finished because the failed request may have been either a
                 // refresh or a load-more.
                 super.onError(response);
+                if (refresh_layout == null) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
@@ -216,7 +219,12 @@ public class QuickOrderActivity extends BaseActivity {
             public void onSuccess(ResponseBean<QuickOrderBean> responseBean) {
                 // refresh_layout is null after unbind, so a response arriving after the screen is
                 // gone is dropped here.
-                if (refresh_layout == null || responseBean == null || responseBean.getData() == null) {
+                if (refresh_layout == null) {
+                    return;
+                }
+                if (responseBean == null || responseBean.getData() == null) {
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
                     return;
                 }
 
