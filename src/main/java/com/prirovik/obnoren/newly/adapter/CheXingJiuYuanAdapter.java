@@ -86,6 +86,7 @@ public class CheXingJiuYuanAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // not seen. The adapter resets to the collapsed view.
         cheXingBeanList.clear();
         cheXingBeanList.addAll(list);
+        myIndex = -1;
         // setShouQi calls the listener, so setOnNoticeListener must be called before setList.
         setShouQi();
     }
