@@ -48,6 +48,8 @@ public class DabanLineAdapter extends RecyclerView.Adapter<DabanLineAdapter.View
         holder.tvTo.setText(item.getDestCity());
         if (!TextUtils.isEmpty(item.getDistance())) {
             holder.tvDistance.setText(NumUtil.numFormat(Double.parseDouble(item.getDistance())) + "km");
+        } else {
+            holder.tvDistance.setText("");
         }
 
         holder.tvPrice.setText(PriceUtil.getPrice(item.getTransportFee()));
