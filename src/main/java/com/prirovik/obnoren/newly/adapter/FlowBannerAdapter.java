@@ -59,6 +59,7 @@ public class FlowBannerAdapter extends BannerAdapter<AdFlowListBean, FlowBannerA
                 GlideUtil.showImg(context, data.getFlowPicUrl(), holder.ivImg);
             if (!TextUtils.isEmpty(data.getFlowTitle()))
                 holder.tvTitle.setText(data.getFlowTitle());
+            else holder.tvTitle.setText("");
         }
     }
 }
