@@ -59,8 +59,12 @@ public class FlowBannerAdapter2 extends BannerAdapter<AdFlowListBean, FlowBanner
                 GlideUtil.showImg(context, data.getFlowPicUrl(), holder.ivImg);
             if (!TextUtils.isEmpty(data.getFlowTitle()))
                 holder.tvTitle.setText(data.getFlowTitle());
+            else
+                holder.tvTitle.setText("");
             if (!TextUtils.isEmpty(data.getFlowBriefDesc()))
                 holder.tvText.setText(data.getFlowBriefDesc());
+            else
+                holder.tvText.setText("");
         }
     }
 }
