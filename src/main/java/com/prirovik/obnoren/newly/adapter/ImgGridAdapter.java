@@ -58,7 +58,8 @@ public class ImgGridAdapter extends BaseAdapter {
             convertView= LayoutInflater.from(context).inflate(R.layout.quanimg_item,parent,false);
             mViews.img=(RoundedImageView) convertView.findViewById(R.id.img);
             // The listener is attached only when the row view is first inflated; recycled views
-            // keep the one they already have.
+            // keep the one they already have, so it reads the bound position from the image's tag
+            // (it used to open the preview at the position of the first bind).
             mViews.img.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -112,7 +113,7 @@ public class ImgGridAdapter extends BaseAdapter {
                                     return true;//返回true表示拦截，返回false表示不拦截，由内部执行保存逻辑
                                 }
                             })
-                            .startActivityPreview(position,false,selectList);
+                            .startActivityPreview((Integer) v.getTag(R.id.img),false,selectList);
                 }
             });
             // The holder is kept in the tag so recycled views skip inflation and findViewById.
@@ -123,6 +124,7 @@ public class ImgGridAdapter extends BaseAdapter {
         }
         // The image is loaded on every bind because a recycled view still holds the previous
         // item's picture.
+        mViews.img.setTag(R.id.img, position);
         GlideUtil.showImg(context,list.get(position),mViews.img);
         return convertView;
     }
