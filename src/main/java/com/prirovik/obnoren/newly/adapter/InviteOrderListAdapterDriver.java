@@ -104,7 +104,7 @@ public class InviteOrderListAdapterDriver extends BaseQuickAdapter<InviteOrderLi
 
     private void setEstimateInviteAward(TextView tvInviteAward, InviteOrderListBean item) {
         // 1. 首先检查订单状态是否为已取消
-        if (item.getStatus() == 7) {
+        if (item.getOrderStatus() == 7) {
             tvInviteAward.setText("");
             return;
         }
