@@ -45,7 +45,9 @@ public class LabelCarAdapter extends BaseQuickAdapter<CarStateBean, BaseViewHold
      */
     public void setIndex(int index) {
         if (this.index != index){
-            notifyItemChanged(this.index); // 刷新上一个正在使用的Item，也就是取消Item选择框
+            if (this.index != -1) {
+                notifyItemChanged(this.index); // 刷新上一个正在使用的Item，也就是取消Item选择框
+            }
             notifyItemChanged(index);
             this.index = index;
         }
