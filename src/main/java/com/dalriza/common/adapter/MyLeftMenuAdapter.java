@@ -65,8 +65,9 @@ public class MyLeftMenuAdapter extends BaseAdapter {
         }
         LeftMenuBean bean = list.get(position);
         holder.title.setText(bean.getName());
-        // With enableBubble 1, type 1 shows the text bubble and type 2 shows the icon bubble. Each
-        // branch sets both views explicitly because the row may be recycled.
+        // With enableBubble 1, type 1 shows the text bubble and type 2 shows the icon bubble; any
+        // other type hides both (it used to leave them as the recycled row had them). Each branch
+        // sets both views explicitly because the row may be recycled.
         if (bean.getEnableBubble() == 1) {
             if (bean.getBubbleType() == 1) {
                 holder.llBubble.setVisibility(View.VISIBLE);
@@ -76,6 +77,9 @@ public class MyLeftMenuAdapter extends BaseAdapter {
                 holder.llBubble.setVisibility(View.GONE);
                 holder.ivBubble.setVisibility(View.VISIBLE);
                 GlideUtil.showImg(context, bean.getBubbleIcon(), holder.ivBubble);
+            } else {
+                holder.ivBubble.setVisibility(View.GONE);
+                holder.llBubble.setVisibility(View.GONE);
             }
         } else {
             holder.ivBubble.setVisibility(View.GONE);

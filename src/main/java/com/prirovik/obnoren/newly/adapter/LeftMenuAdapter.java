@@ -70,8 +70,7 @@ public class LeftMenuAdapter extends BaseAdapter {
 
         GlideUtil.showImg(context, img, holder.img);
         // The bubble shows only when enabled equals 1. Type 1 shows the text bubble and type 2 the
-        // icon bubble. Any other type changes neither view, so both stay as the recycled row left
-        // them.
+        // icon bubble. Any other type hides both views.
         if(leftMenuBean.getEnableBubble()==1){
             if(leftMenuBean.getBubbleType()==1){
                 holder.llBubble.setVisibility(View.VISIBLE);
@@ -81,6 +80,9 @@ public class LeftMenuAdapter extends BaseAdapter {
                 holder.llBubble.setVisibility(View.GONE);
                 holder.ivBubble.setVisibility(View.VISIBLE);
                 GlideUtil.showImg(context,leftMenuBean.getBubbleIcon(),holder.ivBubble);
+            }else {
+                holder.ivBubble.setVisibility(View.GONE);
+                holder.llBubble.setVisibility(View.GONE);
             }
         }else {
             holder.ivBubble.setVisibility(View.GONE);
