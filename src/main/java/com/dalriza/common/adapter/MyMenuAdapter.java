@@ -30,7 +30,8 @@ public class MyMenuAdapter extends BaseQuickAdapter<LeftMenuBean, BaseViewHolder
         ImageView ivBubble = (ImageView) helper.getView(R.id.ivBubble);
         ImageView img = (ImageView) helper.getView(R.id.img);
         TextView tvBubble = (TextView) helper.getView(R.id.tvBubble);
-        // Both bubble views are set in each handled case because holders are reused between items.
+        // Both bubble views are set in each case because holders are reused between items (a bubble
+        // type other than 1 or 2 used to leave them as the reused holder had them).
         if (bean.getEnableBubble() == 1) {
             if (bean.getBubbleType() == 1) {
                 llBubble.setVisibility(View.VISIBLE);
@@ -40,6 +41,9 @@ public class MyMenuAdapter extends BaseQuickAdapter<LeftMenuBean, BaseViewHolder
                 llBubble.setVisibility(View.GONE);
                 ivBubble.setVisibility(View.VISIBLE);
                 GlideUtil.showImg(getContext(), bean.getBubbleIcon(), ivBubble);
+            } else {
+                ivBubble.setVisibility(View.GONE);
+                llBubble.setVisibility(View.GONE);
             }
         } else {
             ivBubble.setVisibility(View.GONE);

@@ -118,10 +118,13 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * The adapter keeps the caller's list itself, not a copy, and setOpen later inserts and
-     * removes marker entries in it. The clear() empties the previously held list before the swap.
+     * removes marker entries in it. The clear() empties the previously held list before the swap,
+     * unless it is the list passed in (which it used to empty as well).
      */
     public void setList(List<MenuBean> dataList) {
-        list.clear();
+        if (list != dataList) {
+            list.clear();
+        }
         list = dataList;
         setStatus();
     }
@@ -651,8 +654,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             ResponseBean bean = ((MyException) e).getErrorBean();
                                             // These four status codes show the server message in a
                                             // dialog that the back key and outside taps cannot
-                                            // dismiss. Other MyException errors fall back to the
-                                            // default handling.
+                                            // dismiss. Other errors fall back to the default
+                                            // handling (those not MyException used to be dropped).
                                             if ("12601".equals(bean.getStatus()) || "37001".equals(bean.getStatus()) || "37002".equals(bean.getStatus()) || "71401".equals(bean.getStatus())) {
                                                 new XPopup.Builder(context)
                                                         .dismissOnBackPressed(false)
@@ -677,6 +680,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             } else {
                                                 super.onError(e);
                                             }
+                                        } else {
+                                            super.onError(e);
                                         }
                                     }
 
