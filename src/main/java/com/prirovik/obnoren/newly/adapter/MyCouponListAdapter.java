@@ -47,8 +47,9 @@ public class MyCouponListAdapter extends BaseQuickAdapter<CouponBean, BaseViewHo
         // or zero rate swaps them below.
         helper.setGone(R.id.tvMianDan,true);
         helper.setGone(R.id.llMoney,false);
-        // A minimum of exactly "0" reads as no threshold, while "50" reads 满50元可用.
-        if(item.getMinAmount().equals("0")){
+        // A minimum of exactly "0", or none (which used to crash the bind), reads as no threshold,
+        // while "50" reads 满50元可用.
+        if(item.getMinAmount() == null || item.getMinAmount().equals("0")){
             helper.setText(R.id.tvWuMenKai,"无门槛");
         }else {
             helper.setText(R.id.tvWuMenKai,"满"+item.getMinAmount()+"元可用");

@@ -63,6 +63,16 @@ public class CouponSelectNewTest {
     }
 
     @Test
+    public void aCouponWithoutAMinimumAmountIsListedAsNoThreshold() {
+        WalletApi.grantCoupon(server.state, server.state.usersByPhone.get("13800000122"), "立减5元", new BigDecimal("5"), BigDecimal.ZERO, 30).remove("minAmount");
+        Activity a = PartHost.open(CouponSelectNew.class, new Intent().putExtra("fee", "120").putExtra("orderNo", "").putExtra("bizType", ""));
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        PartHost.until("the usable coupons", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        PartHost.layout(rv);
+        assertEquals("无门槛", ((android.widget.TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvWuMenKai)).getText().toString());
+    }
+
+    @Test
     public void withNoCouponTheFeeReachesThePackagesForSaleAreOfferedTheBestFirst() {
         Intent in = new Intent().putExtra("fee", "50").putExtra("orderNo", "").putExtra("bizType", "");
         Activity a = PartHost.open(CouponSelectNew.class, in);
