@@ -60,13 +60,20 @@ public class NewOrderAdapter extends BaseQuickAdapter<QuickOrderItemBean, BaseVi
         if(accountPeriodList == null || accountPeriodList.size() == 0){
             return;
         }
-        int size = this.accountPeriodList.size();
-        for(int j = 0 ; j < size; j++){
-            int newSize = accountPeriodList.size();
-            for(int i = 0; i < newSize;i++){
-                if(!this.accountPeriodList.get(j).getMonth().equals(accountPeriodList.get(i).getMonth())){
-                    this.accountPeriodList.add(accountPeriodList.get(i));
+        // Each new month is added once and a month already held is kept (this used to add a month
+        // once per held month it differed from, and nothing to an empty list).
+        int newSize = accountPeriodList.size();
+        for(int i = 0; i < newSize; i++){
+            boolean exists = false;
+            int size = this.accountPeriodList.size();
+            for(int j = 0 ; j < size; j++){
+                if(this.accountPeriodList.get(j).getMonth().equals(accountPeriodList.get(i).getMonth())){
+                    exists = true;
+                    break;
                 }
+            }
+            if(!exists){
+                this.accountPeriodList.add(accountPeriodList.get(i));
             }
         }
 
