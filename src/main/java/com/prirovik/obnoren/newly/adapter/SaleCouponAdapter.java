@@ -83,6 +83,8 @@ public class SaleCouponAdapter extends BaseQuickAdapter<CouponPackageBean, BaseV
 
 
         // Only indexes 0 and 1 reach a view; an unknown type writes an empty name into its slot.
+        helper.setText(R.id.tvCouponType1, "");
+        helper.setText(R.id.tvCouponType2, "");
         if (!item.getCouponTypes().isEmpty()){
             String typeName = "";
             for (int i = 0; i < item.getCouponTypes().size(); i++) {
