@@ -582,6 +582,12 @@ public class DabanLineFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        removeLooper();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void onEventComing(MessageEvent event) {
         super.onEventComing(event);
         // For event 3035 the coupon count is re-fetched after a one-second delay. Events 3001 and
