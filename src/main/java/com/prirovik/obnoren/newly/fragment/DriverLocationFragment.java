@@ -619,12 +619,13 @@ public class DriverLocationFragment extends BaseFragment implements TencentLocat
     }
 
     /**
-     * Expects locationBean to be set. Any previous circle is removed first so at most one is on
-     * the map. The camera follows the first of these that applies: keep-zoom flag, no drivers, no
+     * Any previous circle is removed first so at most one is on the map; without locationBean
+     * that is all it does. The camera follows the first of these that applies: keep-zoom flag, no drivers, no
      * range (fit all drivers), chosen range.
      */
     private void moveAndScaleMap() {
         if (circle != null) circle.remove();
+        if (locationBean == null) return;
         LatLng latLng = new LatLng(locationBean.getLatitude(), locationBean.getLongitude());
 
         int range = 0;
