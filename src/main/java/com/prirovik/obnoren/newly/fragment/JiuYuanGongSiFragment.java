@@ -230,16 +230,24 @@ public class JiuYuanGongSiFragment extends BaseFragment {
                     pageNum++;
                     refresh_layout.finishLoadMore();
                     refresh_layout.finishRefresh();
+                } else if (refresh_layout != null) {
+                    refresh_layout.finishLoadMore();
+                    refresh_layout.finishRefresh();
                 }
             }
 
 
             @Override
             protected void onError(Exception e) {
+                if (refresh_layout == null) {
+                    return;
+                }
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
-                // Any error clears the whole list, including a failed load-more.
-                myOrderChildAdapter.replaceAll(null);
+                // An error on the first page clears the list; a failed load-more keeps the loaded pages.
+                if (pageNum == 1) {
+                    myOrderChildAdapter.replaceAll(null);
+                }
                 if (e instanceof MyException) {
                     MyException myException = (MyException) e;
                     // For status 13038 the server's msg is shown in desc, and the default error
