@@ -244,10 +244,32 @@ public class MsgListFragment extends BaseFragment {
                         newMsgListAdapter.setNewData(dataList);
                     }
                     refresh_layout.finishLoadMore();
+                }else {
+                    restorePageAfterFailure();
                 }
                 newMsgListAdapter.notifyDataSetChanged();
             }
+
+            @Override
+            protected void onError(Exception ex) {
+                super.onError(ex);
+                restorePageAfterFailure();
+            }
         });
+    }
+
+    /**
+     * A failed or empty answer stops the spinners and steps the page back, so the next load-more
+     * asks for the same page again (before, the spinner kept turning and that page was skipped).
+     */
+    private void restorePageAfterFailure(){
+        if(pageNum>1){
+            pageNum--;
+        }
+        if(refresh_layout!=null){
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
+        }
     }
 
     @Override
