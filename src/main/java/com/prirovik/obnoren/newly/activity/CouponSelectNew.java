@@ -106,8 +106,8 @@ public class CouponSelectNew extends BaseActivity {
         isNoCondition = extras.getBoolean("isNoCondition", false);
         isCanceledUseCoupon = extras.getBoolean("isCanceledUseCoupon", false);
 
-        // carTypeCode, with a capital T, is a different key from cartypeCode. Only the second tab
-        // receives it, and the first tab receives cartypeCode.
+        // carTypeCode, with a capital T, is a different key from cartypeCode. Both tabs receive
+        // both (the first tab used to get only cartypeCode, so its handcart request sent no car type).
         carTypeCode =extras.getString("carTypeCode", "");
 
         destinationCityCode = extras.getString("destinationCityCode", "");
@@ -219,6 +219,7 @@ public class CouponSelectNew extends BaseActivity {
                 isCanceledUseCoupon,
 
                 isYuanGong,
+                carTypeCode,
 
                 destinationCityCode,
                 orderType,

@@ -166,12 +166,13 @@ public class MyCouponListFragment extends BaseFragment {
      * Every value travels in the arguments bundle, and initView reads it back by the same key. A
      * renamed key here must be renamed there too.
      */
-    public static MyCouponListFragment newInstance(int status, String carstate, String cartypeCode, String couponType, String destinationCity, String destinationProvince, String fee, String orderNo, String originCity, String originProvince, String vehicle, CouponBean oldCoupon, String vehicleType, String licensePlate, String paymode, String baseFee, String bizType, String useCouponId, String fromOrder, boolean isFromDaofu, boolean isNoCondition, boolean isCanceledUseCoupon, boolean isYuanGong, String destinationCityCode, String orderType, String originCityCode, String queryType, String changeOrderNo) {
+    public static MyCouponListFragment newInstance(int status, String carstate, String cartypeCode, String couponType, String destinationCity, String destinationProvince, String fee, String orderNo, String originCity, String originProvince, String vehicle, CouponBean oldCoupon, String vehicleType, String licensePlate, String paymode, String baseFee, String bizType, String useCouponId, String fromOrder, boolean isFromDaofu, boolean isNoCondition, boolean isCanceledUseCoupon, boolean isYuanGong, String carTypeCode, String destinationCityCode, String orderType, String originCityCode, String queryType, String changeOrderNo) {
         MyCouponListFragment fragment = new MyCouponListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
         bundle.putString("carstate", carstate);
         bundle.putString("cartypeCode", cartypeCode);
+        bundle.putString("carTypeCode", carTypeCode);
         bundle.putString("couponType", couponType);
         bundle.putString("destinationCity", destinationCity);
         bundle.putString("destinationProvince", destinationProvince);
@@ -598,7 +599,7 @@ public class MyCouponListFragment extends BaseFragment {
                     postEvent(new MessageEvent(4011, 1));
 
                     dataList.clear();
-                    if (data != null) {
+                    if (data != null && data.getData() != null) {
                         if (!data.getData().getUsable().isEmpty()) {
                             dataList.addAll(data.getData().getUsable());
 
@@ -622,6 +623,7 @@ public class MyCouponListFragment extends BaseFragment {
                         llSubmit.setVisibility(View.GONE);
                         chooseCouponPackage();
                     } else {
+                        nsvEmpty.setVisibility(View.GONE);
                         llSubmit.setVisibility(View.VISIBLE);
                     }
                 }
@@ -652,7 +654,7 @@ public class MyCouponListFragment extends BaseFragment {
                 public void onSuccess(ResponseBean<ChooseCouponBean> data) {
                     postEvent(new MessageEvent(4011, 1));
                     dataList.clear();
-                    if (data != null) {
+                    if (data != null && data.getData() != null) {
                         // The coupon in use goes first so it heads the list, then the usable ones
                         // follow.
                         if (data.getData().getUsing() != null) {
@@ -710,7 +712,9 @@ public class MyCouponListFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseBean<List<CarStateBean>> data) {
                 carStateBeanList.clear();
-                carStateBeanList.addAll(data.getData());
+                if (data != null && data.getData() != null) {
+                    carStateBeanList.addAll(data.getData());
+                }
             }
         });
     }
@@ -720,7 +724,9 @@ public class MyCouponListFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseBean<List<CarStateBean>> data) {
                 carStateBeanList.clear();
-                carStateBeanList.addAll(data.getData());
+                if (data != null && data.getData() != null) {
+                    carStateBeanList.addAll(data.getData());
+                }
             }
         });
     }
@@ -743,7 +749,9 @@ public class MyCouponListFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseBean<List<BanCheNewBean>> data) {
                 banCheNewList.clear();
-                banCheNewList.addAll(data.getData());
+                if (data != null && data.getData() != null) {
+                    banCheNewList.addAll(data.getData());
+                }
             }
         });
     }
@@ -842,7 +850,10 @@ public class MyCouponListFragment extends BaseFragment {
                             tvTag.setVisibility(TextUtils.isEmpty(couponPackageBean.getTag()) ? View.GONE : View.VISIBLE);
                             tvCouponCountTotal.setText("共" + couponPackageBean.getCouponCountTotal() + "张");
                             // Only the first two coupon types are shown. A code other than 1 to 4
-                            // leaves its label empty.
+                            // leaves its label empty, and so does a type the package lacks (it
+                            // used to keep the name a package shown before had there).
+                            tvCouponType1.setText("");
+                            tvCouponType2.setText("");
                             if (!couponPackageBean.getCouponTypes().isEmpty()) {
                                 for (int j = 0; j < couponPackageBean.getCouponTypes().size(); j++) {
                                     int couponType = couponPackageBean.getCouponTypes().get(j);

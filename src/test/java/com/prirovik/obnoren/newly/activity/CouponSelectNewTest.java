@@ -5,15 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalriza.common.bean.MessageEvent;
 import com.google.gson.JsonObject;
 import com.prirovik.obnoren.PartHost;
 import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.CouponBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +81,17 @@ public class CouponSelectNewTest {
         Activity a = PartHost.open(CouponSelectNew.class, in);
         // no threshold: one of its coupons takes 10 off this order
         PartHost.until("the recommended package", () -> PartHost.text(a, "无门槛10元，3张，15天有效") != null);
+    }
+
+    @Test
+    public void aReloadThatFindsAUsableCouponHidesThePackagesForSale() {
+        Activity a = PartHost.open(CouponSelectNew.class, new Intent().putExtra("fee", "50").putExtra("orderNo", "").putExtra("bizType", ""));
+        PartHost.until("the packages for sale", () -> a.findViewById(R.id.nsvEmpty).getVisibility() == View.VISIBLE);
+        // a package bought meanwhile: the list is loaded again
+        WalletApi.grantCoupon(server.state, server.state.usersByPhone.get("13800000122"), "无门槛减10", new BigDecimal("10"), BigDecimal.ZERO, 30);
+        EventBus.getDefault().post(new MessageEvent(3005));
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        PartHost.until("the usable coupon", () -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, a.findViewById(R.id.nsvEmpty).getVisibility());
     }
 }
