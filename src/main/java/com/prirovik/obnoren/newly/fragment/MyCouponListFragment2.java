@@ -316,7 +316,7 @@ public class MyCouponListFragment2 extends BaseFragment {
                     // The list is cleared before refilling, so a response without unusable coupons
                     // leaves it empty and the empty view shows.
                     dataList.clear();
-                    if (data != null && data.getData().getUnUsable().size() > 0) {
+                    if (data != null && data.getData() != null && data.getData().getUnUsable().size() > 0) {
                         dataList.addAll(data.getData().getUnUsable());
                     }
                     myCouponListAdapter.notifyDataSetChanged();
@@ -353,7 +353,7 @@ public class MyCouponListFragment2 extends BaseFragment {
                     public void onSuccess(@Nullable ResponseBean<ChooseCouponBean> data) {
                         refresh_layout.finishRefresh();
                         dataList.clear();
-                        if (data != null && data.getData().getUnUsable().size() > 0) {
+                        if (data != null && data.getData() != null && data.getData().getUnUsable().size() > 0) {
                             dataList.addAll(data.getData().getUnUsable());
                         }
                         myCouponListAdapter.notifyDataSetChanged();
@@ -383,7 +383,7 @@ public class MyCouponListFragment2 extends BaseFragment {
                     public void onSuccess(@Nullable ResponseBean<ChooseCouponBean> data) {
                         refresh_layout.finishRefresh();
                         dataList.clear();
-                        if (data != null && data.getData().getUnUsable().size() > 0) {
+                        if (data != null && data.getData() != null && data.getData().getUnUsable().size() > 0) {
                             // This endpoint fills name, limit and money. They are copied into
                             // couponName, minAmount and discountAmount so that items from all
                             // three requests carry the same fields.
@@ -419,7 +419,9 @@ public class MyCouponListFragment2 extends BaseFragment {
 
                 // Each response replaces the whole list.
                 carStateBeanList.clear();
-                carStateBeanList.addAll(data.getData());
+                if (data != null && data.getData() != null) {
+                    carStateBeanList.addAll(data.getData());
+                }
             }
         });
     }
@@ -431,7 +433,9 @@ public class MyCouponListFragment2 extends BaseFragment {
             public void onSuccess(@Nullable ResponseBean<List<CarStateBean>> data) {
 
                 carStateBeanList.clear();
-                carStateBeanList.addAll(data.getData());
+                if (data != null && data.getData() != null) {
+                    carStateBeanList.addAll(data.getData());
+                }
             }
         });
     }
@@ -464,7 +468,9 @@ public class MyCouponListFragment2 extends BaseFragment {
             public void onSuccess(@Nullable ResponseBean<List<BanCheNewBean>> data) {
 
                 banCheNewList.clear();
-                banCheNewList.addAll(data.getData());
+                if (data != null && data.getData() != null) {
+                    banCheNewList.addAll(data.getData());
+                }
             }
         });
     }
