@@ -833,6 +833,8 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseBean<List<AdBannerListBean>> dataResponseBean) {
                 if (dataResponseBean != null && dataResponseBean.getData() != null && dataResponseBean.getData().size() > 0) {
+                    // Shown again here: an earlier empty or failed load had hidden it for good.
+                    banner.setVisibility(View.VISIBLE);
                     banner.setAdapter(new BannerImageAdapter<AdBannerListBean>(dataResponseBean.getData()) {
                         @Override
                         public void onBindView(BannerImageHolder holder, AdBannerListBean data, int position, int size) {
