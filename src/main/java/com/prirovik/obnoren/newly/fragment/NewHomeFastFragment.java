@@ -280,6 +280,8 @@ public class NewHomeFastFragment extends BaseFragment {
             if (!TextUtils.isEmpty(cache)) {
                 // The cached list is shown at once so the banner appears before the network reply.
                 // The request below then replaces it. Unparsable cache is dropped by the catch.
+                // Like the network path, it reports under the simple slot whose list it is (it
+                // used to report under the standard one).
                 final List<AdBannerListBean> data = JsonUtil.toList(cache, AdBannerListBean.class);
                 if(data != null){
                     bannerbg.setVisibility(View.VISIBLE);
@@ -300,13 +302,13 @@ public class NewHomeFastFragment extends BaseFragment {
                             // end time are the same moment, taken when the page is selected.
                             if (NewHomeFastFragment.this.isVisible()) {
                                 PushEvenUtil.userBehaviorCollectionAllList(requireActivity(),
-                                        "ad_manager_banner_customer_standard_index_upper_background",
+                                        "ad_manager_banner_customer_simple_index_upper_background",
                                         String.valueOf(data.get(position).getId()),
                                         "{\"exposureStartTime\":\"" + TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) + "\"" +
                                                 ",\"exposureEndTime\":\"" + TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) + "\"}",
                                         TimeUtil.date2String(new Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                                         "banner",
-                                        "customer_standard_index_upper_background",
+                                        "customer_simple_index_upper_background",
                                         data.get(position).getMark()
                                 );
                             }
@@ -318,9 +320,9 @@ public class NewHomeFastFragment extends BaseFragment {
                     }).setOnBannerListener(new OnBannerListener<AdBannerListBean>() {
                         @Override
                         public void OnBannerClick(AdBannerListBean data, int position) {
-                            PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_banner_customer_standard_index_upper_background", "click",
-                                    String.valueOf(data.getId() + ""), "", "", "banner", "customer_standard_index_upper_background",data.getMark());
-                            AdUtils.bannerJumpPage(getActivity(), data, "customer_standard_index_upper_background");
+                            PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_banner_customer_simple_index_upper_background", "click",
+                                    String.valueOf(data.getId() + ""), "", "", "banner", "customer_simple_index_upper_background",data.getMark());
+                            AdUtils.bannerJumpPage(getActivity(), data, "customer_simple_index_upper_background");
                         }
                     });
                 }
