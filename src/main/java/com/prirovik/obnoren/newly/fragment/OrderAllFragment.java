@@ -224,6 +224,7 @@ public class OrderAllFragment extends BaseFragment {
      */
     private void initFragmentList() {
         mTitleList.clear();
+        mFragments.clear();
 
         mTitleList.add("全部");
         mTitleList.add("待付款");
@@ -313,10 +314,10 @@ public class OrderAllFragment extends BaseFragment {
                         return;
                     }
 
-                    // Adding the activity as lifecycle observer lets the banner follow the
-                    // activity's lifecycle.
+                    // Adding the fragment's view as lifecycle observer lets the banner follow the
+                    // view's lifecycle.
                     banner.setAdapter(new FlowBannerAdapter(bean.getData(), mContext))
-                            .addBannerLifecycleObserver(getActivity())
+                            .addBannerLifecycleObserver(getViewLifecycleOwner())
                             .setIndicator(new RectangleIndicator(mContext))
                             .setOnBannerListener(new OnBannerListener<AdFlowListBean>() {
                                 @Override
