@@ -326,11 +326,17 @@ public class OrderChildDaBanFragment extends BaseFragment {
         map.put("pageNum", pageNum + "");
         // This page size must match the "< 10" end-of-list check in onSuccess.
         map.put("pageSize", "10");
+        final int requestPage = pageNum;
         OkUtil.get("/order/vehicleOrder/orderList", map, new JsonCallback<ResponseBean<OrderDabanBean>>() {
             @Override
             public void onSuccess(ResponseBean<OrderDabanBean> response) {
                 // The views may already be unbound when the response arrives.
                 if (refresh_layout == null) {
+                    return;
+                }
+                // A response for a page other than the one now expected is outdated and dropped.
+                if (requestPage != pageNum) {
+                    refresh_layout.finishLoadMore();
                     return;
                 }
                 // With missing data, only the spinners stop. The list and pageNum stay unchanged.
@@ -380,6 +386,9 @@ public class OrderChildDaBanFragment extends BaseFragment {
             @Override
             protected void onError(Exception e) {
                 super.onError(e);
+                if (refresh_layout == null) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
@@ -393,9 +402,14 @@ public class OrderChildDaBanFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseBean<String> response) {
                 ToastUtil.show("删除成功");
-                // Removes the row remembered at click time. Month summaries and totals are not
+                // Removes the row with the deleted order number. Month summaries and totals are not
                 // refetched.
-                adapter.removeAt(currentPosition);
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (orderNo.equals(dataList.get(i).getOrderNo())) {
+                        adapter.removeAt(i);
+                        break;
+                    }
+                }
             }
         });
 

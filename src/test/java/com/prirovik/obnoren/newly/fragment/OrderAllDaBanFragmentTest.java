@@ -103,4 +103,26 @@ public class OrderAllDaBanFragmentTest {
         DabanJobs.until(() -> DabanJobs.text(root, "临沂市人民政府") == null);
         assertEquals(true, jobs.book().orders.get(no).deleted);
     }
+
+    /** Another row tapped after a delete was confirmed and before its answer: the deleted order's row goes, not that one. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void theDeletedOrdersRowGoesThoughAnotherRowWasTapped() throws Exception {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("orderNo", jobs.placeOrder(null));
+        body.addProperty("reason", "不需要托运了");
+        jobs.post("/order/vehicleOrder/cancel", body);
+        jobs.placeOrder(null);
+        View root = open();
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(com.prirovik.obnoren.R.id.recycler_view);
+        View waiting = list.getChildAt(DabanJobs.text(list.getChildAt(0), "删除") == null ? 0 : 1);
+
+        Screen.tap(DabanJobs.text(root, "删除"));
+        DabanJobs.settle(300);
+        Screen.tap(DabanJobs.last(root, com.prirovik.obnoren.R.id.tvSubmit));
+        Screen.tap(waiting.findViewById(com.prirovik.obnoren.R.id.llBody));
+        DabanJobs.until(() -> DabanJobs.text(root, "删除") == null);
+        assertEquals(DabanJobs.shown(root), null, DabanJobs.text(root, "删除"));
+        assertNotNull("the waiting order stays", DabanJobs.text(root, "临沂市人民政府"));
+    }
 }
