@@ -140,7 +140,10 @@ public class OrderNewFragment extends BaseFragment {
             getNewData();
         } else if (event.getCode() == 3002) {
             tvTotal.setText("0个订单，共0.00元");
-            newOrderAdapter.setNewInstance(new ArrayList<QuickOrderItemBean>());
+            // The backing list itself is emptied (before, only the adapter got a new list, and the
+            // old orders came back with the next page).
+            dataList.clear();
+            newOrderAdapter.setNewInstance(dataList);
         } else if (event.getCode() == 3004) {
             getNewData();
         } else if (event.getCode() == 3014) {
@@ -172,8 +175,7 @@ public class OrderNewFragment extends BaseFragment {
         refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request. It is never rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page is bumped before the request and rolled back if the request fails.
                 pageNum++;
                 getData();
             }
@@ -529,6 +531,12 @@ public class OrderNewFragment extends BaseFragment {
             @Override
             protected void onError(Exception e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                if (refresh_layout == null) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
