@@ -673,6 +673,10 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
      * request is made.
      */
     private void guarantyConfig() {
+        // The product picked for the former route or vehicle is dropped, as the panel is built
+        // anew or hidden (before, the order still sent it).
+        productId = null;
+        initStr();
         if (!UserUtil.getInstance().isLogin()) {
             baozhangview.setVisibility(View.GONE);
             return;
@@ -846,7 +850,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         if (menuview == null) {
             return;
         }
-        if (home_page == null) {
+        if (home_page == null || home_page.isEmpty()) {
             // The tag records whether the menu has data: "" when empty, "1" when filled.
             menuview.setTag("");
             menuview.setVisibility(View.GONE);
@@ -957,8 +961,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                             LinearLayout llBg = (LinearLayout) view.findViewById(R.id.llBg);
                             AdFlowListBean bean = (AdFlowListBean) model;
                             // folwType 1 shows only the picture and hides the text block. Other
-                            // types also show the title and description. An empty value leaves
-                            // whatever text the view already had.
+                            // types also show the title and description; an empty value shows
+                            // none (it used to leave whatever text the reused page already had).
                             if (bean.getFolwType() == 1) {
                                 llBg.setVisibility(View.GONE);
                                 if (!TextUtils.isEmpty(bean.getFlowPicUrl())) {
@@ -969,12 +973,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                                 if (!TextUtils.isEmpty(bean.getFlowPicUrl())) {
                                     GlideUtil.showImg(mContext, bean.getFlowPicUrl(), ivImg);
                                 }
-                                if (!TextUtils.isEmpty(bean.getFlowTitle())) {
-                                    tvTitle.setText(bean.getFlowTitle());
-                                }
-                                if (!TextUtils.isEmpty(bean.getFlowBriefDesc())) {
-                                    tvText.setText(bean.getFlowBriefDesc());
-                                }
+                                tvTitle.setText(bean.getFlowTitle());
+                                tvText.setText(bean.getFlowBriefDesc());
                             }
                         }
                     });
@@ -1031,6 +1031,11 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                                 } else {
                                     daijiedanchujia.setVisibility(View.GONE);
                                 }
+                            } else {
+                                // No order waits any more: the strip and its order go (before,
+                                // they stayed with the old count).
+                                daijiedanview.setVisibility(View.GONE);
+                                customerPendingOrderStatisticBean = null;
                             }
                         }
                     }
@@ -2143,13 +2148,14 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             })).show();
             return;
         }
-        // Exceptions from the verification call are caught and only printed, so a failure leaves
-        // the user on this screen with no message.
+        // Exceptions from the verification call are caught, printed and reported to the user with
+        // a short message.
         if (isSelected) {
             try {
                 orderAssignDriverVerification(payFlag);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.show("提交失败，请重试");
             }
         } else {
             // The shake points the user at the agreement checkbox. The popup below cannot be
@@ -2166,6 +2172,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                         orderAssignDriverVerification(payFlag);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show("提交失败，请重试");
                     }
                 }
             })).show();
@@ -3439,7 +3446,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
     public void onDestroy() {
         super.onDestroy();
         // Cancels outstanding requests by their path tags once the fragment is destroyed.
-        OkUtil.cancel("/api/order/orderFee");
+        OkUtil.cancel("/api/order/orderFeeV2");
         OkUtil.cancel("/biz/banner/list");
         OkUtil.cancel("/biz/serviceMenu/noAuth/listCustomerMenuV2");
         OkUtil.cancel("/biz/serviceMenu/listCustomerMenuV2");

@@ -176,4 +176,20 @@ public class XiaoBanHomeFastFragmentTest {
         assertEquals(com.prirovik.obnoren.newly.activity.OrderDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(orderno, detail.getStringExtra("orderno"));
     }
+
+    /** Once a driver takes the waiting order, the strip goes when the tab asks again. */
+    @Test
+    public void thePendingStripGoesOnceTheOrderIsTaken() throws Exception {
+        jobs.placeOrder("1", null);
+        com.dalriza.common.utils.AppConfigUtil.getInstance().setConfig(new com.google.gson.Gson().fromJson(
+                jobs.get("/api/appConfig/list").get("data"), com.dalriza.common.bean.AppConfigBean.class));
+        EventBus.getDefault().post(new MessageEvent<>(3014, null));
+        android.view.View strip = tab.getView().findViewById(R.id.daijiedanview);
+        until(() -> strip.getVisibility() == android.view.View.VISIBLE);
+
+        jobs.server.act("xiaoban.take", "13900001111");
+        EventBus.getDefault().post(new MessageEvent<>(3014, null));
+        until(() -> strip.getVisibility() != android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, strip.getVisibility());
+    }
 }
