@@ -175,6 +175,7 @@ public class InvoiceDabanFragment extends BaseListPageFragment<InvoiceDabanOrder
         if (!TextUtils.isEmpty(item.getLoadLocationName())) {
             tvFrom.setText(item.getLoadLocationName());
             tvFromDetail.setText(item.getLoadLocationAddress());
+            tvFromDetail.setVisibility(View.VISIBLE);
         } else {
             tvFrom.setText(item.getOriginCity());
             tvFromDetail.setVisibility(View.GONE);
@@ -183,6 +184,7 @@ public class InvoiceDabanFragment extends BaseListPageFragment<InvoiceDabanOrder
         if (!TextUtils.isEmpty(item.getUnloadLocationName())) {
             tvTo.setText(item.getUnloadLocationName());
             tvToDetail.setText(item.getUnloadLocationAddress());
+            tvToDetail.setVisibility(View.VISIBLE);
         } else {
             tvTo.setText(item.getDestCity());
             tvToDetail.setVisibility(View.GONE);
@@ -281,9 +283,13 @@ public class InvoiceDabanFragment extends BaseListPageFragment<InvoiceDabanOrder
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After a successful application, the labels are reset to zero and the list is loaded
-        // again.
+        // After a successful application, the selection count, total and labels are reset to zero
+        // (before, only the labels were, and submit passed the old count and total) and the list
+        // is loaded again.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            selectCount = 0;
+            priceCount = 0;
+            priceStr = "";
             tvNum.setText("已选0个订单");
             tvTotal.setText("共计0元");
             getData(false);
