@@ -93,15 +93,21 @@ public class EditInputFilter implements InputFilter {
         }
 
         //验证是否到达最大值
-        String temp = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
-        // temp is the text that would result if the source were inserted at dstart.
-        if(Double.parseDouble(temp) > MAX_VALUE) {
+        String temp = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
+        // temp is the text that would result if the source replaced the range dstart to dend.
+        double value;
+        try {
+            value = Double.parseDouble(temp);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
+        if(value > MAX_VALUE) {
             ToastUtil.show("不得超过订单金额的10倍");
             // Returning the replaced range unchanged keeps the field as it was.
             return dest.subSequence(dstart, dend);
         } else {
-            // For a plain insertion dstart equals dend, so only the source is added.
-            return (dest.subSequence(dstart, dend) + sourceText);
+            // The source replaces the range dstart to dend.
+            return sourceText;
         }
     }
 }
