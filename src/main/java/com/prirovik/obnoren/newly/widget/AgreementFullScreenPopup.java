@@ -93,8 +93,8 @@ public class AgreementFullScreenPopup extends FullScreenPopupView {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         spannableString.append("感谢您信任并使用拖车帝！我们依据最新法律法规、监管政策要求及业务实际情况，更新了");
         spannableString.append(xieyi1);
-        // The "和" joins the titles only when both are present. The second span's "+ 1" below
-        // counts this one character.
+        // The "和" joins the titles only when both are present. The second span's offset below
+        // counts this one character when it is there.
         spannableString.append((!TextUtils.isEmpty(xieyi1) && !TextUtils.isEmpty(xieyi2)) ? "和" : "");
         spannableString.append(xieyi2);
         spannableString.append("，帮助您了解我们收集、使用、存储用户信息的情况，以及您所享有的相关权利。");
@@ -144,7 +144,7 @@ public class AgreementFullScreenPopup extends FullScreenPopupView {
                 ds.setUnderlineText(false);
             }
         };
-        spannableString.setSpan(myClickableSpan2, "感谢您信任并使用拖车帝！我们依据最新法律法规、监管政策要求及业务实际情况，更新了".length() + xieyi1.length() + 1, "感谢您信任并使用拖车帝！我们依据最新法律法规、监管政策要求及业务实际情况，更新了".length() + xieyi1.length() + 1 + xieyi2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(myClickableSpan2, "感谢您信任并使用拖车帝！我们依据最新法律法规、监管政策要求及业务实际情况，更新了".length() + xieyi1.length() + ((!TextUtils.isEmpty(xieyi1) && !TextUtils.isEmpty(xieyi2)) ? 1 : 0), "感谢您信任并使用拖车帝！我们依据最新法律法规、监管政策要求及业务实际情况，更新了".length() + xieyi1.length() + ((!TextUtils.isEmpty(xieyi1) && !TextUtils.isEmpty(xieyi2)) ? 1 : 0) + xieyi2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tv1.setText(spannableString);
         // LinkMovementMethod is what routes taps to the ClickableSpans. Without it, the links draw
@@ -272,7 +272,7 @@ public class AgreementFullScreenPopup extends FullScreenPopupView {
                     ds.setUnderlineText(false);
                 }
             };
-            spannableString.setSpan(myClickableSpan2, "本次主要修订的主要内容包括：\n".length() + xieyi1.length() + 1, "本次主要修订的主要内容包括：\n".length() + xieyi1.length() + 1 + xieyi2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(myClickableSpan2, "本次主要修订的主要内容包括：\n".length() + xieyi1.length() + s1.length(), "本次主要修订的主要内容包括：\n".length() + xieyi1.length() + s1.length() + xieyi2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else if (!TextUtils.isEmpty(xieyi1)) {
             spannableString.append(s1);
         } else if (!TextUtils.isEmpty(xieyi2)) {
