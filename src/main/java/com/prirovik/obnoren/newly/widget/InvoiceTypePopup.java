@@ -237,8 +237,8 @@ public class InvoiceTypePopup extends BottomPopupView {
 
             @Override
             protected void onError(Exception e) {
-                // Only MyException carries an error bean, so other errors are not handled further
-                // here.
+                // Only MyException carries an error bean, so other errors fall back to the default
+                // JsonCallback error handling.
                 if (e instanceof MyException) {
                     ResponseBean responseBean = ((MyException)e).getErrorBean();
                     // Status "138" shows the server's message. Certification is then opened with
@@ -290,6 +290,8 @@ public class InvoiceTypePopup extends BottomPopupView {
                         // Any other status falls back to the default JsonCallback error handling.
                         super.onError(e);
                     }
+                } else {
+                    super.onError(e);
                 }
             }
         });
