@@ -143,9 +143,8 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
 
         viewModel.largeHandcartModules.observe(viewLifecycleOwner, {
 
-            // Tab 0 is always DabanCheckFragment. Each module then adds a title and a tip, but
-            // only orders 2 and 3 add a fragment. Titles and fragments line up only when exactly
-            // one module has another order and it comes first.
+            // Tab 0 is always DabanCheckFragment. Orders 2 and 3 each add a fragment with its title
+            // and tip; the first module of any other order names tab 0, else the default title does.
             if (it.isNotEmpty()) {
                 // Reset all hints first, then show only those whose tab is present.
                 binding.viewHint1.visibility = View.GONE
@@ -156,17 +155,29 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
                 binding.viewHint1.visibility=View.VISIBLE
                 mTitleList.clear()
                 mTipList.clear()
+                var checkTitled = false
                 for (dto in it) {
-                    mTitleList.add(dto.moduleName)
                     // A module without bubbles gets an empty tip, which getTabView hides.
-                    mTipList.add(dto.bubbleList?.firstOrNull() ?: "")
+                    val tip = dto.bubbleList?.firstOrNull() ?: ""
                     if (dto.order == 2) {
+                        mTitleList.add(dto.moduleName)
+                        mTipList.add(tip)
                         binding.viewHint2.visibility=View.VISIBLE
                         mFragments.add(DabanLineFragment.newInstance(1))
                     } else if (dto.order == 3) {
+                        mTitleList.add(dto.moduleName)
+                        mTipList.add(tip)
                         binding.viewHint3.visibility=View.VISIBLE
                         mFragments.add(Fragment())
+                    } else if (!checkTitled) {
+                        mTitleList.add(0, dto.moduleName)
+                        mTipList.add(0, tip)
+                        checkTitled = true
                     }
+                }
+                if (!checkTitled) {
+                    mTitleList.add(0, "物流托运")
+                    mTipList.add(0, "")
                 }
                 initFragment()
             } else {
@@ -215,6 +226,8 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
         mFragments.add(DabanCheckFragment.newInstance())
         binding.viewHint1.visibility=View.VISIBLE
         // The default tab has an empty tip, so it shows no bubble.
+        mTitleList.clear()
+        mTipList.clear()
         mTitleList.add("物流托运")
         mTipList.add("")
         initFragment()
