@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.dalriza.common.adapter.FragmentAdapter
 import com.dalriza.common.base.BaseBindingFragment
 import com.dalriza.common.bean.MessageEvent
@@ -37,6 +38,7 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
     private val mTitleList = arrayListOf<String>()
     private val mTipList = arrayListOf<String>()
     private var isShowXCoupouPopup = true // 优惠券弹窗弹出后置为 false，不再弹出
+    private var bannerLifecycleOwner: LifecycleOwner? = null
 
     override fun getViewModelClass(): Class<DabanHomeViewModel> {
         return DabanHomeViewModel::class.java
@@ -135,7 +137,13 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
                             )
                         }
                     })
-                    .addBannerLifecycleObserver(requireActivity())
+                    .apply {
+                        // Registered once per view on its lifecycle (it was added to the activity's on every emission).
+                        if (bannerLifecycleOwner !== viewLifecycleOwner) {
+                            bannerLifecycleOwner = viewLifecycleOwner
+                            addBannerLifecycleObserver(viewLifecycleOwner)
+                        }
+                    }
                     .setIndicator(RectangleIndicator(
                     requireContext()
             ))

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.dalriza.common.base.BaseBindingFragment
 import com.dalriza.common.bean.DabanLineBeanV2
@@ -57,6 +58,8 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
     }
 
     private var debounceJob: Job? = null
+
+    private var bannerLifecycleOwner: LifecycleOwner? = null
 
     private val recommendAdapter by lazy {
         TuiJianAdapter().apply {
@@ -221,8 +224,12 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
                     }
                 })
                 .apply {
-                    // The banner's play and stop follow the host activity's lifecycle.
-                    addBannerLifecycleObserver(requireActivity())
+                    // The banner's play and stop follow the fragment view's lifecycle, registered once per view
+                    // (it was added to the activity's lifecycle on every emission, keeping destroyed views).
+                    if (bannerLifecycleOwner !== viewLifecycleOwner) {
+                        bannerLifecycleOwner = viewLifecycleOwner
+                        addBannerLifecycleObserver(viewLifecycleOwner)
+                    }
                     setIndicator(RectangleIndicator(requireContext()))
                 }
         }
