@@ -125,10 +125,14 @@ class DDAddressSetUserViewModel : BaseViewModel(), IGetData, IOnItemClickListene
         }
     }
 
+    private var suggestionSeq = 0
+
     override fun getData() {
         if (keyWord.value.isNullOrEmpty()) {
             return
         }
+        val seq = ++suggestionSeq
+        val word = keyWord.value.noNull()
         // Replaces the list with a single marker item until the suggestion callback posts real
         // results.
         searchList.postValue(listOf(SimpleTypeBean(-2)))
@@ -137,8 +141,10 @@ class DDAddressSetUserViewModel : BaseViewModel(), IGetData, IOnItemClickListene
             param.location(LatLng(it.latitude, it.longitude))
         }
         MapHelper.suggestion(param) { list ->
+            // A reply to an older keyword is dropped (it overwrote newer results under the current keyword).
+            if (seq != suggestionSeq) return@suggestion
             list.forEach {
-                it.keyWord = keyWord.value.noNull()
+                it.keyWord = word
             }
             // 已收藏的地址列表
             list.filter { bean ->
