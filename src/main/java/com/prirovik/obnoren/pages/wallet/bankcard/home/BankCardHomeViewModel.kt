@@ -26,6 +26,8 @@ class BankCardHomeViewModel : BaseListViewModel() {
     val viewHolders: List<Class<out BaseViewHolder<*, out ViewDataBinding>>> =
         listOf(BankCardHomeViewHolder::class.java, BankCardHomeEmptyViewHolder::class.java)
 
+    private var observedOwner: Any? = null
+
     override fun getData() {
         WalletHelper.refreshBankCard()
 
@@ -42,7 +44,15 @@ class BankCardHomeViewModel : BaseListViewModel() {
         }
 
         // A card with a null or empty number counts as no card, so the empty holder is shown.
-        WalletHelper.bankCardData.observe(requireContext().getLifecycleOwner()) {
+        val owner = requireContext().getLifecycleOwner()
+        // Observed once per screen (each pull added another observer); a later pull ends its
+        // spinner here, as a reply without a card or a failed one sets no new value.
+        if (observedOwner === owner) {
+            pageModel.finishLoading()
+            return
+        }
+        observedOwner = owner
+        WalletHelper.bankCardData.observe(owner) {
             if (it?.number.isNullOrEmpty()) {
                 pageModel.handleList(emptyList())
             } else {
