@@ -1,6 +1,7 @@
 package com.prirovik.obnoren.newly.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -98,6 +99,14 @@ public class WithdrawalTest {
         withdraw("60");
         assertEquals("请选择到账银行卡", PartHost.toast());
         assertEquals(0, new BigDecimal("100").compareTo(user.balance));
+    }
+
+    @Test
+    public void anAmountTypedBeforeTheWalletLoadsShowsWhatArrives() {
+        Activity a = Robolectric.buildActivity(Withdrawal.class).setup().get();
+        ((EditText) a.findViewById(R.id.et)).setText("60");
+        PartHost.settle(1500);
+        assertNotNull(PartHost.texts(a), PartHost.text(a, "60元"));
     }
 
     @Test
