@@ -72,8 +72,8 @@ public class AdActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Runs only when isFastClick returns true; the image is then disabled so it cannot
-                // fire again.
-                if (ClickUtils.isFastClick()) {
+                // fire again. Without an ad bean a tap used to crash; now it does nothing.
+                if (adOpenScreenListBean != null && ClickUtils.isFastClick()) {
                     iv_image.setEnabled(false);
                     //用户行为数据采集-点击事件
                     PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_open_screen_user", "click", String.valueOf(adOpenScreenListBean.getId()), "", "", "open_screen", "customer_open_screen_advertising", adOpenScreenListBean.getMark());
@@ -108,8 +108,9 @@ public class AdActivity extends BaseActivity {
                     // Cancelling here keeps onFinish from logging exposure and redirecting again.
                     if (countDownTimer != null)
                         countDownTimer.cancel();
-                    //用户行为数据采集-曝光
-                    PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_open_screen_user", "exposure", String.valueOf(adOpenScreenListBean.getId()), "", "", "open_screen", "customer_open_screen_advertising", adOpenScreenListBean.getMark());
+                    //用户行为数据采集-曝光 (without an ad bean this crashed; now it only redirects)
+                    if (adOpenScreenListBean != null)
+                        PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_open_screen_user", "exposure", String.valueOf(adOpenScreenListBean.getId()), "", "", "open_screen", "customer_open_screen_advertising", adOpenScreenListBean.getMark());
                     redirectTo();
                 }
             }
@@ -117,7 +118,8 @@ public class AdActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 //用户行为数据采集-曝光
-                PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_open_screen_user", "exposure", String.valueOf(adOpenScreenListBean.getId()), "", "", "open_screen", "customer_open_screen_advertising", adOpenScreenListBean.getMark());
+                if (adOpenScreenListBean != null)
+                    PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_open_screen_user", "exposure", String.valueOf(adOpenScreenListBean.getId()), "", "", "open_screen", "customer_open_screen_advertising", adOpenScreenListBean.getMark());
                 redirectTo();
             }
         };
