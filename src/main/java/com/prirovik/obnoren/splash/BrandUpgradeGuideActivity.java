@@ -67,6 +67,10 @@ public class BrandUpgradeGuideActivity extends BaseActivity {
      * page change apart from a drag that snapped back.
      */
     private int currentVideoPosition = -1;
+    /**
+     * True between onPause and onResume, so no video starts while the screen is in the background.
+     */
+    private boolean activityPaused;
 
     /**
      * 浏览埋点：进入视频页时上报，和 videoResIds 下标一一对应。
@@ -243,6 +247,24 @@ public class BrandUpgradeGuideActivity extends BaseActivity {
                 reportSkipClick();
                 gotoMain();
                 break;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        activityPaused = true;
+        if (adapter != null) {
+            adapter.pauseCurrentVideo();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityPaused = false;
+        if (adapter != null) {
+            adapter.resumeCurrentVideo();
         }
     }
 
@@ -611,7 +633,7 @@ public class BrandUpgradeGuideActivity extends BaseActivity {
              */
             private void startIfCurrentPage() {
                 int position = getBindingAdapterPosition();
-                if (isFinishing() || !prepared || mediaPlayer == null
+                if (isFinishing() || activityPaused || !prepared || mediaPlayer == null
                         || position == RecyclerView.NO_POSITION
                         || position != viewPager.getCurrentItem()
                         || attachedHolders.get(position) != this) {
