@@ -214,9 +214,11 @@ public class UpDataUtil {
             listener.onDownloadSuccess(new File(FileCacheModel.INSTANCE.getFilePath(url)));
             return;
         }
+        // Requests are tagged with the address cancelTag uses (they were tagged with this helper,
+        // so a second download did not cancel the first).
         OkGo.getInstance().cancelTag(url);
         OkGo.<File>get(url)
-                .tag(this)
+                .tag(url)
                 .headers("passLog","true")
                 .execute(new FileCallback(FileCacheModel.INSTANCE.getFolderPath(), FileCacheModel.INSTANCE.url2FileName(url)) {
                     @Override
