@@ -111,7 +111,8 @@ public class AdUtils {
                     break;
             }
         } catch (Exception e) {
-
+            // Told as by the sibling handlers (the error used to be dropped silently).
+            ToastUtil.show("真不巧，您访问的页面不小心迷路了，等会儿再来试试吧");
         }
 
     }
@@ -163,6 +164,7 @@ public class AdUtils {
                     break;
             }
         } catch (Exception e) {
+            ToastUtil.show("真不巧，您访问的页面不小心迷路了，等会儿再来试试吧");
         }
 
     }
@@ -426,7 +428,8 @@ public class AdUtils {
                 activity.startActivity(intent);
             } else {
                 if (!UserUtil.getInstance().isLogin()) {
-                    OneKeyLoginUtil.getInstance((Activity) activity).init();
+                    // A non-activity context logs in over the current screen (the cast used to fail silently).
+                    OneKeyLoginUtil.getInstance(activity instanceof Activity ? (Activity) activity : AppManager.getAppManager().currentActivity()).init();
                     return;
                 }
                 MessageExtraBean adPushDataReceivedBean = JsonUtil.toBean(pushData, MessageExtraBean.class);
@@ -576,7 +579,7 @@ public class AdUtils {
                 }
             }
         } catch (Exception e) {
-
+            ToastUtil.show("真不巧，您访问的页面不小心迷路了，等会儿再来试试吧");
         }
 
     }
@@ -753,7 +756,7 @@ public class AdUtils {
                     break;
             }
         } catch (Exception e) {
-
+            ToastUtil.show("真不巧，您访问的页面不小心迷路了，等会儿再来试试吧");
         }
 
     }
