@@ -262,8 +262,9 @@ public class AgreementNewUtil {
         OkUtil.get("/api/agreement/detail/1/" + agreementType, null, new JsonCallback<ResponseBean<AgreementTypeBean>>() {
             @Override
             public void onSuccess(ResponseBean<AgreementTypeBean> responseBean) {
-                // With null data nothing further happens: no popup and no agree().
+                // With null data no popup is shown and the flow continues, as on a request error.
                 if (responseBean == null || responseBean.getData() == null) {
+                    mListener.agree();
                     return;
                 }
 
