@@ -1,6 +1,7 @@
 package com.prirovik.obnoren.utils;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.dalriza.common.CommonApp;
@@ -48,13 +49,14 @@ public class LinkOutUrlBuildUtil {
         if (!TextUtils.isEmpty(SpUtil.getInstance().getStringValue("areaCode"))) {
             haveMake += "&areaCode=" + SpUtil.getInstance().getStringValue("areaCode");
         }
+        // City, device code and token are URL-encoded (inserted raw, reserved characters split the query).
         if (!TextUtils.isEmpty(LocationHelper.INSTANCE.getCityLocation().getValue().getCity())) {
-            haveMake += "&city=" + LocationHelper.INSTANCE.getCityLocation().getValue().getCity();
+            haveMake += "&city=" + Uri.encode(LocationHelper.INSTANCE.getCityLocation().getValue().getCity());
         }
 
 
         if (!TextUtils.isEmpty(SpUtil.getInstance().getStringValue("oaid"))) {
-            haveMake += "&deviceCode=" + SpUtil.getInstance().getStringValue("oaid");
+            haveMake += "&deviceCode=" + Uri.encode(SpUtil.getInstance().getStringValue("oaid"));
         }
 
         if (!TextUtils.isEmpty(CommonApp.versionCode)) {
@@ -76,11 +78,11 @@ public class LinkOutUrlBuildUtil {
             if (!UserUtil.getInstance().isLogin()) {
                 OneKeyLoginUtil.getInstance(activity).init();
             } else {
-                haveMake += "&token=" + CommonApp.token + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
+                haveMake += "&token=" + Uri.encode(CommonApp.token) + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
             }
         } else {
             if (UserUtil.getInstance().isLogin()) {
-                haveMake += "&token=" + CommonApp.token + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
+                haveMake += "&token=" + Uri.encode(CommonApp.token) + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
             }
         }
         finnalUrl += haveMake;
@@ -113,8 +115,9 @@ public class LinkOutUrlBuildUtil {
             haveMake += "&areaCode=" + SpUtil.getInstance().getStringValue("areaCode");
         }
 
+        // Device code and token are URL-encoded, as in the overload above.
         if (!TextUtils.isEmpty(SpUtil.getInstance().getStringValue("oaid"))) {
-            haveMake += "&deviceCode=" + SpUtil.getInstance().getStringValue("oaid");
+            haveMake += "&deviceCode=" + Uri.encode(SpUtil.getInstance().getStringValue("oaid"));
         }
 
         if (!TextUtils.isEmpty(CommonApp.versionCode)) {
@@ -138,11 +141,11 @@ public class LinkOutUrlBuildUtil {
             if (!UserUtil.getInstance().isLogin()) {
                 OneKeyLoginUtil.getInstance(activity).init();
             } else {
-                haveMake += "&token=" + CommonApp.token + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
+                haveMake += "&token=" + Uri.encode(CommonApp.token) + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
             }
         } else {
             if (UserUtil.getInstance().isLogin()) {
-                haveMake += "&token=" + CommonApp.token + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
+                haveMake += "&token=" + Uri.encode(CommonApp.token) + "&userId=" + UserUtil.getInstance().getUserBean().getUserid();
             }
         }
 
