@@ -175,7 +175,9 @@ public class OneKeyLoginUtil {
                                 LogUtils.e("OneKeyLoginUtil", "授权页已存在：" + s);
                                 mPhoneNumberAuthHelper.quitLoginPage();
                                 // Re-enters init() after closing the existing page. init() only
-                                // does work if the stored flag is false at that moment.
+                                // does work if the stored flag is false, so it is cleared first
+                                // (still set, it left the user with no login page).
+                                SpUtil.getInstance().setBooleanValue("KEY_one_key_login_init", false);
                                 init();
                             }
                             if ("600001".equals(ret.getCode())) {
