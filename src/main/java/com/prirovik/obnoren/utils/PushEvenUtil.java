@@ -46,7 +46,7 @@ public class PushEvenUtil {
 
     /**
      * Shared queue of ad exposure records, filled only by userBehaviorCollectionAllListDo and
-     * emptied only by a successful batch upload in userBehaviorCollectionAllList. It is a plain
+     * emptied only when userBehaviorCollectionAllList hands its records to a batch upload. It is a plain
      * ArrayList, so every add and clear must stay on the same thread.
      */
     public static List<Map<String, Object>> mapList = new ArrayList<>();
@@ -1057,23 +1057,28 @@ public class PushEvenUtil {
      */
     public static void userBehaviorCollectionAllList(Context context, String eventName, String adId, String customData, String eventTime, String adType, String adPosition, String mark) {
         // Reports are batched, and the batch is flushed only once more than 30 are queued, so the
-        // upload carries at least 31 entries. The event passed to this call is then queued only
-        // from onSuccess, after the list is cleared, so it becomes the first entry of the next
-        // batch. If the upload does not succeed, this event is not queued and the earlier entries
-        // stay in the list.
+        // upload carries at least 31 entries. The queued entries are copied into the upload and
+        // the list is cleared at once, so each batch is sent a single time (it was sent again on
+        // each call until an upload succeeded). The event passed to this call is then queued, so
+        // it becomes the first entry of the next batch (a failed upload used to drop it).
         if (mapList.size() > 30) {
+            List<Map<String, Object>> batch = new ArrayList<>(mapList);
+            mapList.clear();
             String url = "/event/userBehaviorDataAll/adManagerCollectionAll/noLoginCollectionList";
             PostRequest postRequest = OkGo.post(HttpConstHost.EvenHost + url).tag("/event/userBehaviorDataAll/adManagerCollectionAll/collectionList");
-            postRequest.upJson(new JSONArray(mapList));
+            postRequest.upJson(new JSONArray(batch));
             postRequest.execute(new EvenCallback<ResponseBean<Object>>() {
                 @Override
                 public void onSuccess(ResponseBean<Object> data) {
-                    // Clearing before queueing the new entry keeps the event that triggered the
-                    // flush out of the batch that was just sent.
-                    mapList.clear();
-                    userBehaviorCollectionAllListDo(context, eventName, adId, customData, eventTime, adType, adPosition, mark);
+                }
+
+                @Override
+                protected void onError(Exception e) {
+                    // As before the mend, a failed upload keeps its records: they go with the next batch.
+                    mapList.addAll(0, batch);
                 }
             });
+            userBehaviorCollectionAllListDo(context, eventName, adId, customData, eventTime, adType, adPosition, mark);
         } else {
             userBehaviorCollectionAllListDo(context, eventName, adId, customData, eventTime, adType, adPosition, mark);
 
