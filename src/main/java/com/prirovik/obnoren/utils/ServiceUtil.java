@@ -215,8 +215,11 @@ public class ServiceUtil {
         String status = "待出发";
 
 
-        // Without a waybill, this call sets no card at all.
-        if (bean.getWaybill() == null) return;
+        // Without a waybill, this call sets an empty card.
+        if (bean.getWaybill() == null) {
+            IMChatManager.getInstance().setCardInfo(new CardInfo());
+            return;
+        }
 
         // The status must be non-null, since a switch on a null String throws
         // NullPointerException. Codes 60 and 70 both show as cancelled.
