@@ -43,6 +43,7 @@ public class UserUtil {
      */
     private volatile static UserUtil sInstance;
     private UserBean userBean;
+    private boolean imListenerAdded;
 
     public static UserUtil getInstance() {
         if (sInstance == null) {
@@ -126,21 +127,25 @@ public class UserUtil {
         }
 
         // Being kicked offline is posted as event 3022 with 3, and a successful IM login posts
-        // 3022 with 5.
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
-            @Override
-            public void onKickedOffline() {
-                super.onKickedOffline();
-                EventBus.getDefault().post(new MessageEvent<>(3022, 3));
-            }
-        });
+        // 3022 with 5. The listener is added once; each call used to add another one, so a kick
+        // was posted several times.
+        if (!imListenerAdded) {
+            imListenerAdded = true;
+            V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+                @Override
+                public void onKickedOffline() {
+                    super.onKickedOffline();
+                    EventBus.getDefault().post(new MessageEvent<>(3022, 3));
+                }
+            });
+        }
         // With a known IM user id, the usersig is fetched at once. Otherwise the profile is
         // fetched first to learn the id, then the usersig.
         if (!android.text.TextUtils.isEmpty(userBean.getImUserId())) {
             OkUtil.get("/api/user/getTencentIMUsersig", null, new JsonCallback<ResponseBean<String>>() {
                 @Override
                 public void onSuccess(ResponseBean<String> r) {
-                    if (r.getData() != null) {
+                    if (r.getData() != null && userBean != null) {
                         // The id is read from userBean when the reply arrives, not when loginIM
                         // was called.
                         TUILogin.login(App.mInstance, HttpConstHost.sdkImAppID, userBean.getImUserId(), r.getData(), new TUICallback() {
@@ -167,7 +172,7 @@ public class UserUtil {
                         OkUtil.get("/api/user/getTencentIMUsersig", null, new JsonCallback<ResponseBean<String>>() {
                             @Override
                             public void onSuccess(ResponseBean<String> data) {
-                                if (data.getData() != null) {
+                                if (data.getData() != null && userBean != null) {
                                     TUILogin.login(App.mInstance, HttpConstHost.sdkImAppID, userBean.getImUserId(), data.getData(), new TUICallback() {
                                         @Override
                                         public void onSuccess() {
