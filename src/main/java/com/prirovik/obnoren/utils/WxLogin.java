@@ -1,6 +1,7 @@
 package com.prirovik.obnoren.utils;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.dalriza.common.bean.ResponseBean;
@@ -41,7 +42,7 @@ public class WxLogin {
      */
     public static void longWx(){
         if(mContext==null){
-            Toast.makeText(mContext, "你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法", Toast.LENGTH_SHORT).show();
+            Log.e("WxLogin", "你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法");
             return;
         }
         if(api.isWXAppInstalled()){
