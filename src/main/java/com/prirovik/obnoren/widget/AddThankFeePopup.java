@@ -86,6 +86,9 @@ public class AddThankFeePopup extends BottomPopupView {
             OkUtil.post("/api/order/orderTipAmountCalculation", reqParams, new JsonCallback<ResponseBean<OrderTipAmountCalculationBean>>() {
                 @Override
                 public void onSuccess(ResponseBean<OrderTipAmountCalculationBean> responseBean) {
+                    if(!tip.equals(thankmoney.getText().toString())){
+                        return;
+                    }
                     taxRate.setVisibility(VISIBLE);
                     // The server total is kept as the tag so the confirm button can send it as
                     // tipIncludeTax and pass it on to PayFeeActivity.
@@ -138,8 +141,10 @@ public class AddThankFeePopup extends BottomPopupView {
                 public void onFinish() {
                     super.onFinish();
                     // Runs on success and on failure, so the button disabled while the calculation
-                    // was pending is always enabled again.
-                    ok_bt.setEnabled(true);
+                    // was pending is enabled again once the result for the current amount is in.
+                    if(tip.equals(thankmoney.getText().toString())){
+                        ok_bt.setEnabled(true);
+                    }
                 }
             });
         }
