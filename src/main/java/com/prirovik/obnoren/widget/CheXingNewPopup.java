@@ -1036,9 +1036,9 @@ public class CheXingNewPopup extends BottomPopupView {
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
                     }
-                    // mingchengview visibility here follows the first list entry, while
-                    // checkCheXing is taken from the second.
-                    if ("其他".equals(cheXingBeanList.get(0).getCarModel())) {
+                    // mingchengview visibility here follows the second list entry, the same
+                    // entry checkCheXing is taken from.
+                    if ("其他".equals(cheXingBeanList.get(1).getCarModel())) {
                         mingchengview.setVisibility(View.VISIBLE);
                         if(!TextUtils.isEmpty(checkCheXing.getCartype())){
                             mingcheng.setText(checkCheXing.getCartype());
