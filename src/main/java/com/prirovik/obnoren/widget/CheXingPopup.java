@@ -412,7 +412,7 @@ public class CheXingPopup extends BottomPopupView {
             // strings. For example, with min "2" and max "6", an input of 6 passes and 6.01 is
             // rejected. Fields are checked in this order: length, width, height, wheel base,
             // weight. Only the first failing field is marked and focused.
-            if (Double.parseDouble(lengthstr) > Double.parseDouble(checkCheXing.getLengthMax()) || Double.parseDouble(lengthstr) < Double.parseDouble(checkCheXing.getLengthMin())) {
+            if (outOfRange(lengthstr, checkCheXing.getLengthMin(), checkCheXing.getLengthMax())) {
                 length.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车长范围" + checkCheXing.getLengthMin() + "米~" + checkCheXing.getLengthMax() + "米");
                 length.setSelection(length.getText().length());
@@ -426,7 +426,7 @@ public class CheXingPopup extends BottomPopupView {
                 width.requestFocus();
                 return;
             }
-            if (Double.parseDouble(widthstr) > Double.parseDouble(checkCheXing.getWidthMax()) || Double.parseDouble(widthstr) < Double.parseDouble(checkCheXing.getWidthMin())) {
+            if (outOfRange(widthstr, checkCheXing.getWidthMin(), checkCheXing.getWidthMax())) {
                 width.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车宽范围" + checkCheXing.getWidthMin() + "米~" + checkCheXing.getWidthMax() + "米");
                 width.setSelection(width.getText().length());
@@ -440,7 +440,7 @@ public class CheXingPopup extends BottomPopupView {
                 height.requestFocus();
                 return;
             }
-            if (Double.parseDouble(heightstr) > Double.parseDouble(checkCheXing.getHeightMax()) || Double.parseDouble(heightstr) < Double.parseDouble(checkCheXing.getHeightMin())) {
+            if (outOfRange(heightstr, checkCheXing.getHeightMin(), checkCheXing.getHeightMax())) {
                 height.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("车高范围" + checkCheXing.getHeightMin() + "米~" + checkCheXing.getHeightMax() + "米");
                 height.setSelection(height.getText().length());
@@ -454,7 +454,7 @@ public class CheXingPopup extends BottomPopupView {
                 wheelBase.requestFocus();
                 return;
             }
-            if (Double.parseDouble(wheelBasestr) > Double.parseDouble(checkCheXing.getWheelBaseMax()) || Double.parseDouble(wheelBasestr) < Double.parseDouble(checkCheXing.getWheelBaseMin())) {
+            if (outOfRange(wheelBasestr, checkCheXing.getWheelBaseMin(), checkCheXing.getWheelBaseMax())) {
                 wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("轴距范围" + checkCheXing.getWheelBaseMin() + "米~" + checkCheXing.getWheelBaseMax() + "米");
                 wheelBase.setSelection(wheelBase.getText().length());
@@ -468,7 +468,7 @@ public class CheXingPopup extends BottomPopupView {
                 weight.requestFocus();
                 return;
             }
-            if (Double.parseDouble(weightstr) > Double.parseDouble(checkCheXing.getWeigthMax()) || Double.parseDouble(weightstr) < Double.parseDouble(checkCheXing.getWeigthMin())) {
+            if (outOfRange(weightstr, checkCheXing.getWeigthMin(), checkCheXing.getWeigthMax())) {
                 weight.setBackgroundResource(R.drawable.r_baihongxian);
                 ToastUtil.show("重量范围" + checkCheXing.getWeigthMin() + "吨~" + checkCheXing.getWeigthMax() + "吨");
                 weight.setSelection(weight.getText().length());
@@ -574,6 +574,15 @@ public class CheXingPopup extends BottomPopupView {
         }
     }
 
+    private boolean outOfRange(String value, String min, String max) {
+        try {
+            double v = Double.parseDouble(value);
+            return v > Double.parseDouble(max) || v < Double.parseDouble(min);
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected void onDismiss() {
         super.onDismiss();
@@ -599,7 +608,7 @@ public class CheXingPopup extends BottomPopupView {
         // The goods-name row and the state row are never shown together.
         if ("其他".equals(cheXingBeanList.get(index).getCarModel())) {
             mingchengview.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(checkCheXing.getCartype())) {
+            if (checkCheXing != null && !TextUtils.isEmpty(checkCheXing.getCartype())) {
                 mingcheng.setText(checkCheXing.getCartype());
             }
             zhuangtaiview.setVisibility(View.GONE);
