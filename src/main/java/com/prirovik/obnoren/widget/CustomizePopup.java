@@ -493,6 +493,15 @@ public class CustomizePopup extends CenterPopupView {
         }
     }
 
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.view_popup_customize;
@@ -523,7 +532,8 @@ public class CustomizePopup extends CenterPopupView {
         }
         // Dimensions are checked only when getCustomize() is "1". The order is length, width,
         // height, wheelBase, weight, and each bound is inclusive. A range check is skipped when
-        // either bound is empty.
+        // either bound is empty. Text that is not a number, such as a lone ".", is out of range
+        // (it used to throw and crash).
         if ("1".equals(mEntity.getCustomize())) {//可定制
             String dLength = length.getText().toString().trim();
             if (TextUtils.isEmpty(dLength)) {
@@ -533,7 +543,7 @@ public class CustomizePopup extends CenterPopupView {
                 return false;
             }
             if (!TextUtils.isEmpty(mEntity.getLengthMax()) && !TextUtils.isEmpty(mEntity.getLengthMin())) {
-                if (Double.parseDouble(dLength) > Double.parseDouble(mEntity.getLengthMax()) || Double.parseDouble(dLength) < Double.parseDouble(mEntity.getLengthMin())) {
+                if (!isNumber(dLength) || Double.parseDouble(dLength) > Double.parseDouble(mEntity.getLengthMax()) || Double.parseDouble(dLength) < Double.parseDouble(mEntity.getLengthMin())) {
                     length.setBackgroundResource(R.drawable.r_baihongxian);
                     ToastUtil.show("车长范围" + mEntity.getLengthMin() + "米~" + mEntity.getLengthMax() + "米");
                     length.setSelection(length.getText().length());
@@ -549,7 +559,7 @@ public class CustomizePopup extends CenterPopupView {
                 return false;
             }
             if (!TextUtils.isEmpty(mEntity.getWidthMax()) && !TextUtils.isEmpty(mEntity.getWidthMin())) {
-                if (Double.parseDouble(dWidth) > Double.parseDouble(mEntity.getWidthMax()) || Double.parseDouble(dWidth) < Double.parseDouble(mEntity.getWidthMin())) {
+                if (!isNumber(dWidth) || Double.parseDouble(dWidth) > Double.parseDouble(mEntity.getWidthMax()) || Double.parseDouble(dWidth) < Double.parseDouble(mEntity.getWidthMin())) {
                     width.setBackgroundResource(R.drawable.r_baihongxian);
                     ToastUtil.show("车宽范围" + mEntity.getWidthMin() + "米~" + mEntity.getWidthMax() + "米");
                     width.setSelection(width.getText().length());
@@ -565,7 +575,7 @@ public class CustomizePopup extends CenterPopupView {
                 return false;
             }
             if (!TextUtils.isEmpty(mEntity.getHeightMax()) && !TextUtils.isEmpty(mEntity.getHeightMin())) {
-                if (Double.parseDouble(dHeight) > Double.parseDouble(mEntity.getHeightMax()) || Double.parseDouble(dHeight) < Double.parseDouble(mEntity.getHeightMin())) {
+                if (!isNumber(dHeight) || Double.parseDouble(dHeight) > Double.parseDouble(mEntity.getHeightMax()) || Double.parseDouble(dHeight) < Double.parseDouble(mEntity.getHeightMin())) {
                     height.setBackgroundResource(R.drawable.r_baihongxian);
                     ToastUtil.show("车高范围" + mEntity.getHeightMin() + "米~" + mEntity.getHeightMax() + "米");
                     height.setSelection(height.getText().length());
@@ -579,7 +589,7 @@ public class CustomizePopup extends CenterPopupView {
                 String dWheelBase = wheelBase.getText().toString().trim();
                 if ("其他".equals(mEntity.getCarModel())) {//其他可以不输入
                     if (!TextUtils.isEmpty(dWheelBase) && !TextUtils.isEmpty(mEntity.getWheelBaseMax()) && !TextUtils.isEmpty(mEntity.getWheelBaseMin())) {
-                        if (Double.parseDouble(dWheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(dWheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
+                        if (!isNumber(dWheelBase) || Double.parseDouble(dWheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(dWheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                             wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("轴距范围" + mEntity.getWheelBaseMin() + "米~" + mEntity.getWheelBaseMax() + "米");
                             wheelBase.setSelection(wheelBase.getText().length());
@@ -595,7 +605,7 @@ public class CustomizePopup extends CenterPopupView {
                         return false;
                     }
                     if (!TextUtils.isEmpty(mEntity.getWheelBaseMax()) && !TextUtils.isEmpty(mEntity.getWheelBaseMin())) {
-                        if (Double.parseDouble(dWheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(dWheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
+                        if (!isNumber(dWheelBase) || Double.parseDouble(dWheelBase) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(dWheelBase) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                             wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("轴距范围" + mEntity.getWheelBaseMin() + "米~" + mEntity.getWheelBaseMax() + "米");
                             wheelBase.setSelection(wheelBase.getText().length());
@@ -613,7 +623,7 @@ public class CustomizePopup extends CenterPopupView {
                 return false;
             }
             if (!TextUtils.isEmpty(mEntity.getWeigthMax()) && !TextUtils.isEmpty(mEntity.getWeigthMin())) {
-                if (Double.parseDouble(dWeight) > Double.parseDouble(mEntity.getWeigthMax()) || Double.parseDouble(dWeight) < Double.parseDouble(mEntity.getWeigthMin())) {
+                if (!isNumber(dWeight) || Double.parseDouble(dWeight) > Double.parseDouble(mEntity.getWeigthMax()) || Double.parseDouble(dWeight) < Double.parseDouble(mEntity.getWeigthMin())) {
                     weight.setBackgroundResource(R.drawable.r_baihongxian);
                     ToastUtil.show("重量范围" + mEntity.getWeigthMin() + "吨~" + mEntity.getWeigthMax() + "吨");
                     weight.setSelection(weight.getText().length());
