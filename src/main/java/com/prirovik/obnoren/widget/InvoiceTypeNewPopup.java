@@ -636,9 +636,9 @@ public class InvoiceTypeNewPopup extends BottomPopupView {
 
         // preselect the invoice type requested by the caller
         if (1==this.needInvoice) {
-            // Rows 0 and 2 are preselected only when their support flag is "1". Otherwise nothing
-            // is checked and confirm asks for a type.
-            if("1".equals(optionInvoiceInfo.getIsSupportInvoiceMatching())){
+            // Row 0 is preselected only when it is shown, and row 2 only when its support flag is
+            // "1". Otherwise nothing is checked and confirm asks for a type.
+            if (!optionInvoiceInfo.getInvoiceTypeConfigRespList().isEmpty() && "1".equals(optionInvoiceInfo.getIsSupportInvoiceMatching()) && (isQiyeDesc||AppConfigUtil.getInstance().getEnterprise_customer_matchmaking_invoice_config())) {
                 rg_pay.check(R.id.ivSelect);
             }
         } else if (2==this.needInvoice) {
