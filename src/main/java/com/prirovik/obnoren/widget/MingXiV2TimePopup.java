@@ -1166,7 +1166,7 @@ public class MingXiV2TimePopup extends BottomPopupView {
                 dataBeanList.add(orderSelectTimeDataBean);
                 startMonth ++;
             }
-        }else if(orderSelectTimePopupModelAdapter.getModelId() == 5 && todayCal.get(Calendar.YEAR) == Integer.valueOf(startYear)){
+        }else if(orderSelectTimePopupModelAdapter.getModelId() == 5 && !TextUtils.isEmpty(startYear) && todayCal.get(Calendar.YEAR) == Integer.valueOf(startYear)){
             while (startMonth < todayCal.get(Calendar.MONTH) + 2){
                 orderSelectTimeDataBean = new OrderSelectTimeDataBean(startMonth,startMonth+"月",false);
                 dataBeanList.add(orderSelectTimeDataBean);

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.prirovik.obnoren.PartHost;
+import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.Screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,19 @@ public class MoneyDetailsTest {
         assertNotNull(PartHost.text(a, "-45.50"));
         assertNotNull(PartHost.text(a, "+200.00"));
         assertNotNull("month totals", PartHost.text(a, "支出45.50元 收入 200.00元"));
+    }
+
+    @Test
+    public void aRangeEndedInAnEarlierYearFirstListsThatYearsMonths() {
+        Activity a = Robolectric.buildActivity(MingXiV2.class).setup().get();
+        PartHost.settle(1500);
+        Screen.tap(a, R.id.timeview);
+        PartHost.settle(300);
+        Screen.tap(a, "按时间段选择");
+        Screen.tap(a, R.id.tvEndTime);
+        Screen.tap(a, "2021年");
+        PartHost.settle(300);
+        assertNotNull("all of 2021's months", Screen.find(a, Screen.shows("12月")));
     }
 
     @Test
