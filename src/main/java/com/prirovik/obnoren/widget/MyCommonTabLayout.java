@@ -151,6 +151,9 @@ public class MyCommonTabLayout extends HorizontalScrollView implements ValueAnim
         // Resetting to -1 lets addTab choose the first tab with bubbles as the first one shown.
         showTabCount = -1;
         this.mTabCount = mTabEntitys.size();
+        if (mCurrentTab >= mTabCount) {
+            mCurrentTab = 0;
+        }
         for (int i = 0; i < mTabCount; i++) {
             View tabView = View.inflate(mContext,R.layout.layout_tab_new,null);
             // The tag holds the position that the click listener reads back.
@@ -451,6 +454,23 @@ public class MyCommonTabLayout extends HorizontalScrollView implements ValueAnim
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.mListener = listener;
+    }
+
+    /**
+     * The bubble rotation stops when the view leaves the window and starts again when it comes
+     * back (before, it kept reposting itself and held the view and activity).
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(delayedRunnable);
+        showBanner();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(delayedRunnable);
+        super.onDetachedFromWindow();
     }
 
     @Override
