@@ -100,11 +100,18 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
     }
 
     /**
-     * showTabCount and mCurrentTab are not reset, so they keep their old values across a rebuild.
+     * A pending rotation is dropped and showTabCount restarts at the first bubble tab. mCurrentTab
+     * is kept unless the new list is too short for it (it used to be kept always, and a stale
+     * showTabCount could hide every bubble after the rebuild).
      */
     public void notifyDataSetChanged() {
+        handler.removeCallbacks(delayedRunnable);
         mTabsContainer.removeAllViews();
+        showTabCount = -1;
         this.mTabCount = mTabEntitys.size();
+        if (mCurrentTab >= mTabCount) {
+            mCurrentTab = 0;
+        }
 
         View tabView;
         for (int i = 0; i < mTabCount; i++) {
@@ -115,6 +122,7 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
         }
 
         updateTabStyles();
+        mIsFirstDraw = true;
         showBanner();
     }
 
@@ -386,8 +394,8 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
         // padding converts them to this view's coordinates.
         int offset = getPaddingLeft();
 
-        // The rect is taken from layout once, on the first draw, which also picks up a restored
-        // mCurrentTab. After that, only the animator moves it.
+        // The rect is taken from layout on the first draw after a rebuild or resize, which also
+        // picks up a restored mCurrentTab. Otherwise, only the animator moves it.
         if (mIsFirstDraw) {
             mIsFirstDraw = false;
             calcIndicatorRect();
@@ -436,6 +444,29 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.mListener = listener;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mIsFirstDraw = true;
+    }
+
+    /**
+     * The bubble rotation stops when the view leaves the window and starts again when it comes
+     * back (before, it kept reposting itself and held the view and activity).
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(delayedRunnable);
+        showBanner();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(delayedRunnable);
+        super.onDetachedFromWindow();
     }
 
     /**
