@@ -209,7 +209,7 @@ public class OrderCancelPopup extends CenterPopupView {
                             public void onSuccess(ResponseBean<Boolean> booleanResponseBean) {
                                 // A true result shows the transfer tip first. A false or null body
                                 // cancels directly with an empty transfer.
-                                if (booleanResponseBean != null && booleanResponseBean.getData()) {
+                                if (booleanResponseBean != null && Boolean.TRUE.equals(booleanResponseBean.getData())) {
                                     new XPopup.Builder(getContext())
                                             .isDestroyOnDismiss(true)
                                             .autoOpenSoftInput(false)
