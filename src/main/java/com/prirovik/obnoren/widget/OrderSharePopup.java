@@ -114,7 +114,7 @@ public class OrderSharePopup extends CenterPopupView {
         }else{
             carstate = " <font color=\"#333333\">" + orderBean.getCarstateName() + "</font>";
         }
-        tv_model1.setText("要运：" + Html.fromHtml(orderBean.getCartype() + carstate));
+        tv_model1.setText(Html.fromHtml("要运：" + orderBean.getCartype() + carstate));
 
         // Hidden first, but every case below shows it again, so it always ends visible.
         tv_status.setVisibility(View.GONE);
@@ -205,8 +205,8 @@ public class OrderSharePopup extends CenterPopupView {
      * 保存bitmap到本地，目录创建失败时返回 null
      */
     final String saveImage(Bitmap mBitmap) {
-        // Null only when the directory cannot be created. If writing the file throws, the path is
-        // still returned and still scanned.
+        // Null when the directory cannot be created or writing the file throws. Only a written
+        // file is scanned.
         String savePath = null;
 
         // ImageDir is joined without a separator, so it needs a trailing one for "test" to become
@@ -232,10 +232,11 @@ public class OrderSharePopup extends CenterPopupView {
                 // 格式为 JPEG
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
+                galleryAddPic(savePath);
             } catch (Exception e) {
                 e.printStackTrace();
+                savePath = null;
             }
-            galleryAddPic(savePath);
         }
         return savePath;
     }
