@@ -158,9 +158,9 @@ public class TimeApi {
         if (onNoticeListener != null) {
             myoption1 = 0;
             myoption2 = 0;
-            // Index 1 is the second end hour, two hours after the start: a 15:00 start gives
-            // 17:00.
-            myoption3 = 1;
+            // Index 1, when present, is the second end hour, two hours after the start: a 15:00
+            // start gives 17:00. At 22:xx today's only start hour 23:00 has one end hour.
+            myoption3 = Math.min(1, options3List.get(0).get(0).size() - 1);
             PickBean pickBeanDay = options1List.get(0);
             PickBean pickBeanHour = options2List.get(myoption1).get(myoption2);
             PickBean pickBeanMin = options3List.get(myoption1).get(myoption2).get(myoption3);
@@ -183,6 +183,7 @@ public class TimeApi {
      */
     public void showTimeDialog(OnNoticeListener onNoticeListener, final boolean justNow) {
         getTimeData(null, justNow, false);
+        clampSelection();
         pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -224,7 +225,7 @@ public class TimeApi {
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 // timeview is hidden while the 立即用车 row is selected. It is assigned in
                 // customLayout, which must run before this listener fires.
-                if (justNow && options1 == 0 && options2 == 0) {
+                if (justNow && isNowRow(options1, options2)) {
                     timeview.setVisibility(View.INVISIBLE);
                 } else {
                     timeview.setVisibility(View.VISIBLE);
@@ -236,7 +237,7 @@ public class TimeApi {
                 if (options1 != lastSelectDay) {
                     if (options1 == 0) {
                         pvOptions.setSelectOptions(options1, 0, 1);
-                        if (justNow) {
+                        if (justNow && isNowRow(0, 0)) {
                             timeview.setVisibility(View.INVISIBLE);
                         }
                     } else {
@@ -259,7 +260,7 @@ public class TimeApi {
                 v.findViewById(R.id.itemview).setOnClickListener(null);
                 timedesc = v.findViewById(R.id.desc);
                 timeview = v.findViewById(R.id.timeview);
-                if (justNow && myoption1 == 0 && myoption2 == 0) {
+                if (justNow && isNowRow(myoption1, myoption2)) {
                     timeview.setVisibility(View.INVISIBLE);
                 } else {
                     timeview.setVisibility(View.VISIBLE);
@@ -302,6 +303,7 @@ public class TimeApi {
      */
     public void showTimeDialog(OnNoticeListener onNoticeListener, final boolean justNow, boolean isYear) {
         getTimeData(null, justNow, isYear);
+        clampSelection();
         pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -336,7 +338,7 @@ public class TimeApi {
             @Override
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 // Same visibility and day-jump rules as in the two-argument dialog.
-                if (justNow && options1 == 0 && options2 == 0) {
+                if (justNow && isNowRow(options1, options2)) {
                     timeview.setVisibility(View.INVISIBLE);
                 } else {
                     timeview.setVisibility(View.VISIBLE);
@@ -344,7 +346,7 @@ public class TimeApi {
                 if (options1 != lastSelectDay) {
                     if (options1 == 0) {
                         pvOptions.setSelectOptions(options1, 0, 1);
-                        if (justNow) {
+                        if (justNow && isNowRow(0, 0)) {
                             timeview.setVisibility(View.INVISIBLE);
                         }
                     } else {
@@ -364,7 +366,7 @@ public class TimeApi {
                 v.findViewById(R.id.itemview).setOnClickListener(null);
                 timedesc = v.findViewById(R.id.desc);
                 timeview = v.findViewById(R.id.timeview);
-                if (justNow && myoption1 == 0 && myoption2 == 0) {
+                if (justNow && isNowRow(myoption1, myoption2)) {
                     timeview.setVisibility(View.INVISIBLE);
                 } else {
                     timeview.setVisibility(View.VISIBLE);
@@ -460,6 +462,7 @@ public class TimeApi {
             }
             options3List.add(minute);
         }
+        clampSelection();
 
         pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
@@ -536,6 +539,24 @@ public class TimeApi {
         pvOptions.setPicker(options1List, options2List, options3List);
         pvOptions.setSelectOptions(myoption1, myoption2, myoption3);
         pvOptions.show();
+    }
+
+    /**
+     * Keeps the stored indices within the current lists, which shrink as the day goes on; stale
+     * indices used to point past their end and crash the picker.
+     */
+    private void clampSelection() {
+        myoption1 = Math.min(myoption1, options1List.size() - 1);
+        myoption2 = Math.min(myoption2, options2List.get(myoption1).size() - 1);
+        myoption3 = Math.min(myoption3, options3List.get(myoption1).get(myoption2).size() - 1);
+    }
+
+    /**
+     * True for the 立即用车 row. From 23:00 index 0,0 is tomorrow 0:00, which used to hide the
+     * timeview as if it were that row.
+     */
+    private boolean isNowRow(int option1, int option2) {
+        return "立即用车".equals(options2List.get(option1).get(option2).getName());
     }
 
     /**
