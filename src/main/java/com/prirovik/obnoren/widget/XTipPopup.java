@@ -17,6 +17,7 @@ import com.prirovik.obnoren.R;
  */
 public class XTipPopup extends CenterPopupView {
     SelectListener listener;
+    private boolean handled;
     TextView tvTitle,tvText,tv_ok,tv_cancel;
     private Context context;
     String title,text,cancelStr,submitStr;
@@ -61,10 +62,11 @@ public class XTipPopup extends CenterPopupView {
             @AopKeep(keepName = "onClick$$fa35c904eeb488a4d2164b1328621282$$AndroidAOP")
             public final void onClick$$fa35c904eeb488a4d2164b1328621282$$AndroidAOP(View v) {
                 if (listener!=null){
-                    // Confirm notifies before closing. Closing then runs onDismiss, which also
-                    // calls cancel.
+                    // Confirm notifies before closing. Closing then runs onDismiss, which skips
+                    // cancel for a button that already notified.
                     listener.selectOK();
                 }
+                handled=true;
                 dismiss();
             }
 
@@ -113,10 +115,11 @@ public class XTipPopup extends CenterPopupView {
             @AopKeep(keepName = "onClick$$af6f28e688ee4573214d9e40b0009c2b$$AndroidAOP")
             public final void onClick$$af6f28e688ee4573214d9e40b0009c2b$$AndroidAOP(View v) {
                 if (listener!=null){
-                    // The listener hears cancel here and once more from onDismiss when the popup
+                    // The listener hears cancel here only; onDismiss skips it when the popup
                     // closes.
                     listener.cancel();
                 }
+                handled=true;
                 dismiss();
             }
 
@@ -156,9 +159,10 @@ public class XTipPopup extends CenterPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        if (listener!=null){
+        if (listener!=null && !handled){
             listener.cancel();
         }
+        handled=false;
     }
 
     @Override
