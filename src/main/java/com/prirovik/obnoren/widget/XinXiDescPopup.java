@@ -237,8 +237,8 @@ public class XinXiDescPopup extends BottomPopupView {
 
             @Override
             protected void onError(Exception e) {
-                // Only MyException errors get handled here. Any other exception ends with no
-                // message and no default handling.
+                // MyException errors get handled here. Any other exception falls back to
+                // JsonCallback's default error handling.
                 if(e instanceof MyException){
                     MyException e1 = (MyException)e;
                     ResponseBean errorBean = e1.getErrorBean();
@@ -280,6 +280,8 @@ public class XinXiDescPopup extends BottomPopupView {
                         // handling.
                         super.onError(e);
                     }
+                }else{
+                    super.onError(e);
                 }
 
             }
