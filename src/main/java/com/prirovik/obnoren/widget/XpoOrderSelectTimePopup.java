@@ -388,20 +388,24 @@ public class XpoOrderSelectTimePopup extends BottomPopupView {
             }
         });
 
-        // Checks parts in order from start year to end day and jumps to the side with the first
-        // gap. This way compareSizes only parses non-empty strings.
+        // Checks parts in order from start year to end day and, in range mode, jumps to the side
+        // with the first gap. This way compareSizes only parses non-empty strings.
         findViewById(R.id.tvSubmit).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 //判断时间是否选择完整
                 if (TextUtils.isEmpty(startYear)) {
                     ToastUtil.show("请选择开始年份");
-                    startDo();
+                    if (modelId == 6) {
+                        startDo();
+                    }
                     return;
                 }
                 if (TextUtils.isEmpty(startMonth)) {
                     ToastUtil.show("请选择开始月份");
-                    startDo();
+                    if (modelId == 6) {
+                        startDo();
+                    }
                     return;
                 }
                 if (TextUtils.isEmpty(startDay)) {
