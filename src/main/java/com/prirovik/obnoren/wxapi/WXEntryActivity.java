@@ -58,7 +58,16 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         if (baseReq.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX &&
                 baseReq instanceof ShowMessageFromWX.Req){// 页面由微信消息拉起
             String wxData= ((ShowMessageFromWX.Req) baseReq).message.messageExt;
-            WxDataBean wxDataBean=new Gson().fromJson(wxData,WxDataBean.class);
+            WxDataBean wxDataBean=null;
+            try {
+                wxDataBean=new Gson().fromJson(wxData,WxDataBean.class);
+            } catch (Exception e) {
+                // 数据格式异常时忽略
+            }
+            if (wxDataBean==null){
+                finish();
+                return;
+            }
 
             SpUtil.getInstance().setStringValue("activeId",wxDataBean.getActiveId());
             SpUtil.getInstance().setStringValue("activitySource",wxDataBean.getActivitySource());
@@ -72,20 +81,20 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                         switch (wxDataBean.getLinkJumpType()){
                             case "2":
                                 if (TextUtils.isEmpty(wxDataBean.getLinkInsideAndroid())){
-                                    return;
+                                    break;
                                 }
                                 ActivityRouter.toPoint(this, ActivityRouter.getPageUri(this,wxDataBean.getLinkInsideAndroid()));
                                 break;
                             case "3":
                                 if (TextUtils.isEmpty(wxDataBean.getLinkOutside())){
-                                    return;
+                                    break;
                                 }
                                int isNeedLogin = !TextUtils.isEmpty(wxDataBean.getIsNeedLogin())?Integer.parseInt(wxDataBean.getIsNeedLogin()):0;
                                 Web.startWebActivity(this,"",LinkOutUrlBuildUtil.reBuildUrl(this,wxDataBean.getLinkOutside(),isNeedLogin,""),"",true);
                                 break;
                             case "5":
                                 if (wxDataBean.getWgtVersion() ==null)
-                                    return;
+                                    break;
                                 WgtLaunchUtils.getAppUtils()
                                         .checkVersionWgt(
                                                 this,
@@ -160,6 +169,15 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                 if (listener!=null){
                     listener.onError("不支持错误");
                     mWxLoginResultListener=null;
+                }
+                break;
+            default:
+                if (resp.getType()==ConstantsAPI.COMMAND_SENDAUTH){
+                    listener=mWxLoginResultListener;
+                    if (listener!=null){
+                        listener.onError("登录失败");
+                        mWxLoginResultListener=null;
+                    }
                 }
                 break;
         }
