@@ -72,7 +72,7 @@ public class AdActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Runs only when isFastClick returns true; the image is then disabled so it cannot
-                // fire again. Without an ad bean a tap used to crash; now it does nothing.
+                // fire again. Without an ad bean a tap does nothing.
                 if (adOpenScreenListBean != null && ClickUtils.isFastClick()) {
                     iv_image.setEnabled(false);
                     //用户行为数据采集-点击事件
@@ -108,7 +108,7 @@ public class AdActivity extends BaseActivity {
                     // Cancelling here keeps onFinish from logging exposure and redirecting again.
                     if (countDownTimer != null)
                         countDownTimer.cancel();
-                    //用户行为数据采集-曝光 (without an ad bean this crashed; now it only redirects)
+                    //用户行为数据采集-曝光
                     if (adOpenScreenListBean != null)
                         PushEvenUtil.adUserBehaviorDataCollection(mContext, "ad_manager_open_screen_user", "exposure", String.valueOf(adOpenScreenListBean.getId()), "", "", "open_screen", "customer_open_screen_advertising", adOpenScreenListBean.getMark());
                     redirectTo();

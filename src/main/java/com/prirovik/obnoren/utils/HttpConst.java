@@ -120,7 +120,6 @@ public class HttpConst {
     public static final String customerV3Submit = "/api/auth/customerV3Submit";//实名认证-个人认证请求ocr
     public static final String BUSINESS_SUBMIT = "/api/auth/enterpriseSubmit";//企业信息提交
     public static final String customerBankSave = "/api/customer/customerBankSave";//银行卡信息提交
-    // One slash after the host (it had two).
     public static final String customerBankClear = "/api/customer/customerBankClear";//删除银行卡信息
     public static final String CUSTOMERTAGS = "/api/accountTag/customerTags"; /*用户账号标签*/
     public static final String DRIVERCOMMENTSCORE = "/api/user/driverCommentScore"; /*我的评价信息*/

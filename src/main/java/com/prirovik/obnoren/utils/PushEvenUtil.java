@@ -1074,7 +1074,7 @@ public class PushEvenUtil {
 
                 @Override
                 protected void onError(Exception e) {
-                    // As before the mend, a failed upload keeps its records: they go with the next batch.
+                    // A failed upload puts its records back, so they go with the next batch.
                     mapList.addAll(0, batch);
                 }
             });

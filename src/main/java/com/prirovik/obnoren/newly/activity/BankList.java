@@ -363,7 +363,7 @@ public class BankList extends BaseActivity {
                     @Override
                     public void selectOK() {
                         // On success the local card is cleared and the same MessageEvent as the
-                        // WeChat unbind is posted before the row redraws. One slash after the host (it had two).
+                        // WeChat unbind is posted before the row redraws.
                         OkUtil.get( "/api/customer/customerBankClear", null, new JsonCallback<ResponseBean<JSONObject>>() {
                             @Override
                             public void onSuccess(ResponseBean<JSONObject> bean) {

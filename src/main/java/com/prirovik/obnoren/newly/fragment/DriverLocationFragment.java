@@ -620,8 +620,8 @@ public class DriverLocationFragment extends BaseFragment implements TencentLocat
 
     /**
      * Any previous circle is removed first so at most one is on the map; without locationBean
-     * that is all it does. The camera follows the first of these that applies: keep-zoom flag, no drivers, no
-     * range (fit all drivers), chosen range.
+     * that is all it does. The camera follows the first of these that applies: keep-zoom flag, no
+     * drivers, no range (fit all drivers), chosen range.
      */
     private void moveAndScaleMap() {
         if (circle != null) circle.remove();
