@@ -6,10 +6,10 @@ import com.prirovik.obnoren.dialog.PingPopup;
  * Confirming the PingPopup leaves this screen as it is, and the order is not reloaded.
  */
 class DaiJiaOrderDetail$14 implements PingPopup.SelectListener {
-    final /* synthetic */ DaiJiaOrderDetail this$0;
+    final /* synthetic */ DaiJiaOrderDetail activity;
 
-    DaiJiaOrderDetail$14(DaiJiaOrderDetail this$0) {
-        this.this$0 = this$0;
+    DaiJiaOrderDetail$14(DaiJiaOrderDetail activity) {
+        this.activity = activity;
     }
 
     @Override // com.prirovik.obnoren.dialog.PingPopup.SelectListener

@@ -7,17 +7,17 @@ import com.dalriza.common.widget.DescRadiusPopup;
 import com.prirovik.obnoren.activity.orderDaiJiaCancel.OrderDaiJiaCancel;
 
 class DaiJiaOrderDetail$17$1 implements DescRadiusPopup.SelectListener {
-    final /* synthetic */ DaiJiaOrderDetail$17 this$1;
+    final /* synthetic */ DaiJiaOrderDetail$17 callback;
 
-    DaiJiaOrderDetail$17$1(DaiJiaOrderDetail$17 this$1) {
-        this.this$1 = this$1;
+    DaiJiaOrderDetail$17$1(DaiJiaOrderDetail$17 callback) {
+        this.callback = callback;
     }
 
     /**
      * Declining the cancellation still reloads the order.
      */
     public void selectOK() {
-        this.this$1.this$0.getData();
+        this.callback.activity.getData();
     }
 
     /**
@@ -26,8 +26,8 @@ class DaiJiaOrderDetail$17$1 implements DescRadiusPopup.SelectListener {
      */
     public void clearOK() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", this.this$1.this$0.orderBean);
-        ActivityRouter.startActivityForResult(this.this$1.this$0, OrderDaiJiaCancel.class, 11, bundle);
+        bundle.putSerializable("data", this.callback.activity.orderBean);
+        ActivityRouter.startActivityForResult(this.callback.activity, OrderDaiJiaCancel.class, 11, bundle);
     }
 
     public void close() {

@@ -4,10 +4,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
 class DaiJiaOrderDetail$17$2 extends SimpleCallback {
-    final /* synthetic */ DaiJiaOrderDetail$17 this$1;
+    final /* synthetic */ DaiJiaOrderDetail$17 callback;
 
-    DaiJiaOrderDetail$17$2(DaiJiaOrderDetail$17 this$1) {
-        this.this$1 = this$1;
+    DaiJiaOrderDetail$17$2(DaiJiaOrderDetail$17 callback) {
+        this.callback = callback;
     }
 
     /**
@@ -15,6 +15,6 @@ class DaiJiaOrderDetail$17$2 extends SimpleCallback {
      * pressed.
      */
     public void onDismiss(BasePopupView popupView) {
-        this.this$1.this$0.getData();
+        this.callback.activity.getData();
     }
 }

@@ -10,10 +10,10 @@ import com.prirovik.obnoren.activity.daiijaOrderDetail.bean.DaiJiaOrderBean;
 import com.prirovik.obnoren.activity.orderDaiJiaCancel.OrderDaiJiaCancel;
 
 class DaiJiaOrderDetail$18 extends JsonCallback<ResponseBean<DaiJiaOrderBean.OrderList>> {
-    final /* synthetic */ DaiJiaOrderDetail this$0;
+    final /* synthetic */ DaiJiaOrderDetail activity;
 
-    DaiJiaOrderDetail$18(DaiJiaOrderDetail this$0) {
-        this.this$0 = this$0;
+    DaiJiaOrderDetail$18(DaiJiaOrderDetail activity) {
+        this.activity = activity;
     }
 
     /**
@@ -23,15 +23,15 @@ class DaiJiaOrderDetail$18 extends JsonCallback<ResponseBean<DaiJiaOrderBean.Ord
     public void onSuccess(ResponseBean<DaiJiaOrderBean.OrderList> data) {
         if (data != null && data.getData() != null) {
             if ("50".equals(data.getData().getStatus())) {
-                this.this$0.getData();
+                this.activity.getData();
                 ToastUtil.show("当前订单已取消");
                 return;
             }
             // This passes the activity's orderBean, not the order just fetched, and the result
             // returns under request code 11.
             Bundle bundle = new Bundle();
-            bundle.putSerializable("data", this.this$0.orderBean);
-            ActivityRouter.startActivityForResult(this.this$0, OrderDaiJiaCancel.class, 11, bundle);
+            bundle.putSerializable("data", this.activity.orderBean);
+            ActivityRouter.startActivityForResult(this.activity, OrderDaiJiaCancel.class, 11, bundle);
         }
     }
 }

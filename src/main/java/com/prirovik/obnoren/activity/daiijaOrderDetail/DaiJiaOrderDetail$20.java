@@ -7,19 +7,19 @@ import com.dalriza.common.interfaces.IOnStartActivityForResultCallBack;
 import com.dalriza.common.widget.DescRadiusPopup;
 
 class DaiJiaOrderDetail$20 implements DescRadiusPopup.SelectListener {
-    final /* synthetic */ DaiJiaOrderDetail this$0;
+    final /* synthetic */ DaiJiaOrderDetail activity;
 
-    DaiJiaOrderDetail$20(DaiJiaOrderDetail this$0) {
-        this.this$0 = this$0;
+    DaiJiaOrderDetail$20(DaiJiaOrderDetail activity) {
+        this.activity = activity;
     }
 
     @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
     public void selectOK() {
-        NotificationPermissionCallBackFragment.Companion.startActivityCallBack(this.this$0.mContext, 10005, new IOnStartActivityForResultCallBack() {
+        NotificationPermissionCallBackFragment.Companion.startActivityCallBack(this.activity.mContext, 10005, new IOnStartActivityForResultCallBack() {
 
             @Override // com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
             public void callBack(Intent it) {
-                DaiJiaOrderDetail$20.this.this$0.checkNotification();
+                DaiJiaOrderDetail$20.this.activity.checkNotification();
             }
         });
     }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 class DaiJiaOrderDetail$21$1 implements Function0<Unit> {
-    final /* synthetic */ DaiJiaOrderDetail$21 this$1;
+    final /* synthetic */ DaiJiaOrderDetail$21 callback;
 
-    DaiJiaOrderDetail$21$1(DaiJiaOrderDetail$21 this$1) {
-        this.this$1 = this$1;
+    DaiJiaOrderDetail$21$1(DaiJiaOrderDetail$21 callback) {
+        this.callback = callback;
     }
 
     /**
      * The fee dialog calls this after its action, and it reloads the order detail.
      */
     public Unit invoke() {
-        this.this$1.this$0.getData();
+        this.callback.activity.getData();
         return null;
     }
 }

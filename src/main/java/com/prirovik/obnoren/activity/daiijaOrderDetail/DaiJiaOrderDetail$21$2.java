@@ -3,16 +3,16 @@ package com.prirovik.obnoren.activity.daiijaOrderDetail;
 import android.content.DialogInterface;
 
 class DaiJiaOrderDetail$21$2 implements DialogInterface.OnDismissListener {
-    final /* synthetic */ DaiJiaOrderDetail$21 this$1;
+    final /* synthetic */ DaiJiaOrderDetail$21 callback;
 
-    DaiJiaOrderDetail$21$2(DaiJiaOrderDetail$21 this$1) {
-        this.this$1 = this$1;
+    DaiJiaOrderDetail$21$2(DaiJiaOrderDetail$21 callback) {
+        this.callback = callback;
     }
 
     /**
      * Any dismissal of the fee dialog reloads the order, even when nothing was confirmed.
      */
     public void onDismiss(DialogInterface dialog) {
-        this.this$1.this$0.getData();
+        this.callback.activity.getData();
     }
 }

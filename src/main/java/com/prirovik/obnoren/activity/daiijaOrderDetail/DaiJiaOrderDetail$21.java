@@ -6,10 +6,10 @@ import com.prirovik.obnoren.activity.daiijaOrderDetail.bean.DaiJiaOrderBean;
 import com.prirovik.obnoren.dialog.DDFeeConfirmDialogModel;
 
 class DaiJiaOrderDetail$21 extends JsonCallback<ResponseBean<DaiJiaOrderBean.OrderList>> {
-    final /* synthetic */ DaiJiaOrderDetail this$0;
+    final /* synthetic */ DaiJiaOrderDetail activity;
 
-    DaiJiaOrderDetail$21(DaiJiaOrderDetail this$0) {
-        this.this$0 = this$0;
+    DaiJiaOrderDetail$21(DaiJiaOrderDetail activity) {
+        this.activity = activity;
     }
 
     public void onSuccess(ResponseBean<DaiJiaOrderBean.OrderList> data) {
@@ -19,7 +19,7 @@ class DaiJiaOrderDetail$21 extends JsonCallback<ResponseBean<DaiJiaOrderBean.Ord
             // The order reloads from the confirm callback and again on dismissal, so it refreshes
             // however the dialog closes.
             dialog.setOnDismissListener(new DaiJiaOrderDetail$21$2(this));
-            dialog.show(this.this$0);
+            dialog.show(this.activity);
         }
     }
 }

@@ -7,10 +7,10 @@ import com.dalriza.common.http.JsonCallback;
 import org.greenrobot.eventbus.EventBus;
 
 class DaiJiaOrderDetail$22$1 extends JsonCallback<ResponseBean<Object>> {
-    final /* synthetic */ DaiJiaOrderDetail$22 this$1;
+    final /* synthetic */ DaiJiaOrderDetail$22 listener;
 
-    DaiJiaOrderDetail$22$1(DaiJiaOrderDetail$22 this$1) {
-        this.this$1 = this$1;
+    DaiJiaOrderDetail$22$1(DaiJiaOrderDetail$22 listener) {
+        this.listener = listener;
     }
 
     /**

@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 class DaiJiaOrderDetail$22 implements DescRadiusPopup.SelectListener {
-    final /* synthetic */ DaiJiaOrderDetail this$0;
+    final /* synthetic */ DaiJiaOrderDetail activity;
 
-    DaiJiaOrderDetail$22(DaiJiaOrderDetail this$0) {
-        this.this$0 = this$0;
+    DaiJiaOrderDetail$22(DaiJiaOrderDetail activity) {
+        this.activity = activity;
     }
 
     /**
@@ -20,7 +20,7 @@ class DaiJiaOrderDetail$22 implements DescRadiusPopup.SelectListener {
      */
     public void selectOK() {
         Map maps = new HashMap<>();
-        maps.put("orderNo", this.this$0.orderBean.getOrderNo());
+        maps.put("orderNo", this.activity.orderBean.getOrderNo());
         OkUtil.post(HttpConst.confirmDelivery, maps, new DaiJiaOrderDetail$22$1(this));
     }
 

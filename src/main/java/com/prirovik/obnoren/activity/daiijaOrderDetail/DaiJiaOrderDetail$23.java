@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 class DaiJiaOrderDetail$23 implements Function0<Unit> {
-    final /* synthetic */ DaiJiaOrderDetail this$0;
+    final /* synthetic */ DaiJiaOrderDetail activity;
 
-    DaiJiaOrderDetail$23(DaiJiaOrderDetail this$0) {
-        this.this$0 = this$0;
+    DaiJiaOrderDetail$23(DaiJiaOrderDetail activity) {
+        this.activity = activity;
     }
 
     /**
      * This reloads the order detail when invoked and always returns null.
      */
     public Unit invoke() {
-        this.this$0.getData();
+        this.activity.getData();
         return null;
     }
 }
