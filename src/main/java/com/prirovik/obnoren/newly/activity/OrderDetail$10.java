@@ -11,19 +11,19 @@ import com.prirovik.obnoren.widget.VirtualNumberPopup;
  * driver phone.
  */
 class OrderDetail$10 implements VirtualNumberPopup.SelectListener {
-    final /* synthetic */ OrderDetail this$0;
+    final /* synthetic */ OrderDetail activity;
 
-    OrderDetail$10(OrderDetail this$0) {
-        this.this$0 = this$0;
+    OrderDetail$10(OrderDetail activity) {
+        this.activity = activity;
     }
 
     public void selectOK() {
-        Intent intent = new Intent(this.this$0, ModifyContactActivity.class);
+        Intent intent = new Intent(this.activity, ModifyContactActivity.class);
         // Request code 101 identifies this launch when the result comes back in onActivityResult.
-        this.this$0.startActivityForResult(intent, 101);
+        this.activity.startActivityForResult(intent, 101);
     }
 
     public void call() {
-        PhoneUtil.call(this.this$0.mContext, this.this$0.orderBean.getDriverPhone());
+        PhoneUtil.call(this.activity.mContext, this.activity.orderBean.getDriverPhone());
     }
 }

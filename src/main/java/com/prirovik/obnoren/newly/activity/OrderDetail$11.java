@@ -9,20 +9,20 @@ import com.dalriza.common.http.JsonCallback;
  * Callback for a route request. The response body is ignored.
  */
 class OrderDetail$11 extends JsonCallback<ResponseBean<Object>> {
-    final /* synthetic */ OrderDetail this$0;
+    final /* synthetic */ OrderDetail activity;
 
     public Context showLoadingDialog() {
-        return this.this$0.mContext;
+        return this.activity.mContext;
     }
 
-    OrderDetail$11(OrderDetail this$0) {
-        this.this$0 = this$0;
+    OrderDetail$11(OrderDetail activity) {
+        this.activity = activity;
     }
 
     /**
      * Success only re-runs isCommonRoute() to refresh the route state.
      */
     public void onSuccess(ResponseBean<Object> objectResponseBean) {
-        this.this$0.isCommonRoute();
+        this.activity.isCommonRoute();
     }
 }

@@ -10,17 +10,17 @@ import com.dalriza.common.http.JsonCallback;
  * getData(false) on success.
  */
 class OrderDetail$14$1 extends JsonCallback<ResponseBean<Object>> {
-    final /* synthetic */ OrderDetail$14 this$1;
+    final /* synthetic */ OrderDetail$14 listener;
 
     public Context showLoadingDialog() {
-        return this.this$1.this$0.mContext;
+        return this.listener.activity.mContext;
     }
 
-    OrderDetail$14$1(OrderDetail$14 this$1) {
-        this.this$1 = this$1;
+    OrderDetail$14$1(OrderDetail$14 listener) {
+        this.listener = listener;
     }
 
     public void onSuccess(ResponseBean<Object> objectResponseBean) {
-        this.this$1.this$0.getData(false);
+        this.listener.activity.getData(false);
     }
 }

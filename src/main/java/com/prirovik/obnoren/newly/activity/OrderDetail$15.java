@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * order.
  */
 class OrderDetail$15 implements AddThankFeePopup.SelectListener {
-    final /* synthetic */ OrderDetail this$0;
+    final /* synthetic */ OrderDetail activity;
 
-    OrderDetail$15(OrderDetail this$0) {
-        this.this$0 = this$0;
+    OrderDetail$15(OrderDetail activity) {
+        this.activity = activity;
     }
 
     public void selectOK(String price) {
@@ -21,13 +21,13 @@ class OrderDetail$15 implements AddThankFeePopup.SelectListener {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("markupPrice", price);
-            PushEven.getInstance().customerBehaviorDataAll("customer_markup_order_from_order_detail_function_area", this.this$0.orderBean.getOrderno(), String.valueOf(this.this$0.orderBean.getStatus()), "click", jSONObject.toString());
+            PushEven.getInstance().customerBehaviorDataAll("customer_markup_order_from_order_detail_function_area", this.activity.orderBean.getOrderno(), String.valueOf(this.activity.orderBean.getStatus()), "click", jSONObject.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void selectNO() {
-        this.this$0.getData(false);
+        this.activity.getData(false);
     }
 }

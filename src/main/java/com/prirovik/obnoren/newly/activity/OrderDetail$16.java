@@ -14,18 +14,18 @@ import java.util.Map;
  * Service-contact popup listener for online chat or a phone call to the service staff.
  */
 class OrderDetail$16 implements ServiceCallPopup.SelectListener {
-    final /* synthetic */ OrderDetail this$0;
+    final /* synthetic */ OrderDetail activity;
 
-    OrderDetail$16(OrderDetail this$0) {
-        this.this$0 = this$0;
+    OrderDetail$16(OrderDetail activity) {
+        this.activity = activity;
     }
 
     public void online() {
         // Online service needs a logged-in user. Otherwise one-key login starts instead.
         if (UserUtil.getInstance().isLogin()) {
-            ServiceUtil.initYKFWithCard(this.this$0.orderBean);
+            ServiceUtil.initYKFWithCard(this.activity.orderBean);
         } else {
-            OneKeyLoginUtil.getInstance(this.this$0).init();
+            OneKeyLoginUtil.getInstance(this.activity).init();
         }
     }
 
@@ -34,6 +34,6 @@ class OrderDetail$16 implements ServiceCallPopup.SelectListener {
         params.put("burialPointType", "1");
         // The dial below does not depend on this tracking post, because its callback does nothing.
         OkUtil.post("/api/eventBurialPoint/submit", params, new OrderDetail$16$1(this));
-        PhoneUtil.call(this.this$0.mContext, this.this$0.orderBean.getServiceStaffPhone());
+        PhoneUtil.call(this.activity.mContext, this.activity.orderBean.getServiceStaffPhone());
     }
 }

@@ -11,14 +11,14 @@ import com.dalriza.common.utils.ToastUtil;
  * unchanged.
  */
 class OrderDetail$17$1$1$1 extends JsonCallback<ResponseBean<Object>> {
-    final /* synthetic */ OrderDetail$17$1$1 this$3;
+    final /* synthetic */ OrderDetail$17$1$1 listener;
 
     public Context showLoadingDialog() {
-        return this.this$3.this$2.this$1.this$0.mContext;
+        return this.listener.listener.callback.activity.mContext;
     }
 
-    OrderDetail$17$1$1$1(OrderDetail$17$1$1 this$3) {
-        this.this$3 = this$3;
+    OrderDetail$17$1$1$1(OrderDetail$17$1$1 listener) {
+        this.listener = listener;
     }
 
     public void onSuccess(ResponseBean<Object> objectResponseBean) {

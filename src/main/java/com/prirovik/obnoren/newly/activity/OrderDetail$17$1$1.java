@@ -11,10 +11,10 @@ import java.util.Map;
  * Confirms blacklisting the order's driver. clearOK does nothing, so dismissing changes nothing.
  */
 class OrderDetail$17$1$1 implements DescYuanPopup.SelectListener {
-    final /* synthetic */ OrderDetail$17$1 this$2;
+    final /* synthetic */ OrderDetail$17$1 listener;
 
-    OrderDetail$17$1$1(OrderDetail$17$1 this$2) {
-        this.this$2 = this$2;
+    OrderDetail$17$1$1(OrderDetail$17$1 listener) {
+        this.listener = listener;
     }
 
     public void clearOK() {
@@ -24,7 +24,7 @@ class OrderDetail$17$1$1 implements DescYuanPopup.SelectListener {
         // The add request is sent only when ClickUtils.isFastClick() returns true.
         if (ClickUtils.isFastClick()) {
             Map<String, String> params = new HashMap();
-            params.put("canceledUserId", this.this$2.this$1.this$0.orderBean.getDriverId());
+            params.put("canceledUserId", this.listener.callback.activity.orderBean.getDriverId());
             OkUtil.post("/api/blacklist/add", params, new OrderDetail$17$1$1$1(this));
         }
     }

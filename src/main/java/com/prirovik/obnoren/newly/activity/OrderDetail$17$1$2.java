@@ -12,10 +12,10 @@ import java.util.Map;
  * changes nothing.
  */
 class OrderDetail$17$1$2 implements DescYuanPopup.SelectListener {
-    final /* synthetic */ OrderDetail$17$1 this$2;
+    final /* synthetic */ OrderDetail$17$1 listener;
 
-    OrderDetail$17$1$2(OrderDetail$17$1 this$2) {
-        this.this$2 = this$2;
+    OrderDetail$17$1$2(OrderDetail$17$1 listener) {
+        this.listener = listener;
     }
 
     public void clearOK() {
@@ -25,7 +25,7 @@ class OrderDetail$17$1$2 implements DescYuanPopup.SelectListener {
         // Same guard as the add path: the request is sent only when isFastClick() returns true.
         if (ClickUtils.isFastClick()) {
             Map<String, String> params = new HashMap();
-            params.put("canceledUserId", this.this$2.this$1.this$0.orderBean.getDriverId());
+            params.put("canceledUserId", this.listener.callback.activity.orderBean.getDriverId());
             OkUtil.post("/api/blacklist/remove", params, new OrderDetail$17$1$2$1(this));
         }
     }

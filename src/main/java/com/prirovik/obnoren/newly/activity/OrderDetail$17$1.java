@@ -11,10 +11,10 @@ import com.prirovik.obnoren.widget.LaHeiPopup;
  * Handles the item picked in the blacklist menu popup.
  */
 class OrderDetail$17$1 implements LaHeiPopup.OnNoticeListener {
-    final /* synthetic */ OrderDetail$17 this$1;
+    final /* synthetic */ OrderDetail$17 callback;
 
-    OrderDetail$17$1(OrderDetail$17 this$1) {
-        this.this$1 = this$1;
+    OrderDetail$17$1(OrderDetail$17 callback) {
+        this.callback = callback;
     }
 
     /**
@@ -25,11 +25,11 @@ class OrderDetail$17$1 implements LaHeiPopup.OnNoticeListener {
     public void setNoticeListener(int cellCode, OrderBean orderBean) {
         if (cellCode == 0) {
             // The complaint is built for the driver of the activity's current order.
-            ComplainAddActivity.start(this.this$1.this$0.mContext, ComplainAddOrderBean.Companion.createByOrderBean(this.this$1.this$0.orderBean, this.this$1.this$0.orderBean.getDriverId()), "");
+            ComplainAddActivity.start(this.callback.activity.mContext, ComplainAddOrderBean.Companion.createByOrderBean(this.callback.activity.orderBean, this.callback.activity.orderBean.getDriverId()), "");
         } else if (1 == cellCode) {
-            new XPopup.Builder(this.this$1.this$0.mContext).asCustom(new DescYuanPopup(this.this$1.this$0.mContext, "提示", "加入黑名单后，该司机无法接您发布的订单，确定要拉黑？", "暂不拉黑", "确认拉黑", new OrderDetail$17$1$1(this))).show();
+            new XPopup.Builder(this.callback.activity.mContext).asCustom(new DescYuanPopup(this.callback.activity.mContext, "提示", "加入黑名单后，该司机无法接您发布的订单，确定要拉黑？", "暂不拉黑", "确认拉黑", new OrderDetail$17$1$1(this))).show();
         } else if (2 == cellCode) {
-            new XPopup.Builder(this.this$1.this$0.mContext).asCustom(new DescYuanPopup(this.this$1.this$0.mContext, "提示", "移出后，平台将不再为您屏蔽该司机，确定要将该司机从黑名单移出吗？？", "取消", "确认", new OrderDetail$17$1$2(this))).show();
+            new XPopup.Builder(this.callback.activity.mContext).asCustom(new DescYuanPopup(this.callback.activity.mContext, "提示", "移出后，平台将不再为您屏蔽该司机，确定要将该司机从黑名单移出吗？？", "取消", "确认", new OrderDetail$17$1$2(this))).show();
         }
     }
 }

@@ -8,17 +8,17 @@ import com.prirovik.obnoren.dialog.CancelInvoicePopup;
  * getData(true).
  */
 class OrderDetail$18 implements CancelInvoicePopup.SelectListener {
-    final /* synthetic */ OrderDetail this$0;
+    final /* synthetic */ OrderDetail activity;
 
-    OrderDetail$18(OrderDetail this$0) {
-        this.this$0 = this$0;
+    OrderDetail$18(OrderDetail activity) {
+        this.activity = activity;
     }
 
     public void selectOK() {
-        this.this$0.postEvent(new MessageEvent<>(3004, Boolean.valueOf(true)));
+        this.activity.postEvent(new MessageEvent<>(3004, Boolean.valueOf(true)));
     }
 
     public void clearOK() {
-        this.this$0.getData(true);
+        this.activity.getData(true);
     }
 }

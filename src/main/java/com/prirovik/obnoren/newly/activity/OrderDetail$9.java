@@ -8,13 +8,13 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
  * parameters.
  */
 class OrderDetail$9 implements OnConfirmListener {
-    final /* synthetic */ OrderDetail this$0;
+    final /* synthetic */ OrderDetail activity;
 
-    OrderDetail$9(OrderDetail this$0) {
-        this.this$0 = this$0;
+    OrderDetail$9(OrderDetail activity) {
+        this.activity = activity;
     }
 
     public void onConfirm() {
-        OkUtil.get("/api/orderTrans/received/" + this.this$0.orderBean.getOrderno(), null, new OrderDetail$9$1(this));
+        OkUtil.get("/api/orderTrans/received/" + this.activity.orderBean.getOrderno(), null, new OrderDetail$9$1(this));
     }
 }
