@@ -10,10 +10,10 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
  */
 class DescRadiusBackPopup$1 implements View.OnClickListener {
   private volatile AndroidAopJoinPoint onClick$$007ee06e6aa6c3409955c0a69ec68a55$$AndroidAOPField;
-  final DescRadiusBackPopup this$0;
+  final DescRadiusBackPopup popup;
   
   DescRadiusBackPopup$1(DescRadiusBackPopup popup) {
-    this.this$0 = popup;
+    this.popup = popup;
   }
   
   /**
@@ -22,7 +22,7 @@ class DescRadiusBackPopup$1 implements View.OnClickListener {
   @AopKeep(keepName="onClick$$007ee06e6aa6c3409955c0a69ec68a55$$AndroidAOP")
   public final void onClick$$007ee06e6aa6c3409955c0a69ec68a55$$AndroidAOP(View v) {
     // clearOK is deferred until the popup has fully dismissed, not called on the tap itself.
-    this.this$0.dismissWith(new DescRadiusBackPopup$1$1(this));
+    this.popup.dismissWith(new DescRadiusBackPopup$1$1(this));
   }
   
   @Override

@@ -10,10 +10,10 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
  */
 class DescRadiusBackPopup$3 implements View.OnClickListener {
   private volatile AndroidAopJoinPoint onClick$$8bf9c3b0f8ed0ce02255a4af66f34c66$$AndroidAOPField;
-  final DescRadiusBackPopup this$0;
+  final DescRadiusBackPopup popup;
   
   DescRadiusBackPopup$3(DescRadiusBackPopup popup) {
-    this.this$0 = popup;
+    this.popup = popup;
   }
   
   /**
@@ -22,7 +22,7 @@ class DescRadiusBackPopup$3 implements View.OnClickListener {
   @AopKeep(keepName="onClick$$8bf9c3b0f8ed0ce02255a4af66f34c66$$AndroidAOP")
   public final void onClick$$8bf9c3b0f8ed0ce02255a4af66f34c66$$AndroidAOP(View v) {
     // selectOK is deferred until the popup has fully dismissed, not called on the tap itself.
-    this.this$0.dismissWith(new DescRadiusBackPopup$3$1(this));
+    this.popup.dismissWith(new DescRadiusBackPopup$3$1(this));
   }
   
   @Override
