@@ -5,7 +5,7 @@ import com.prirovik.obnoren.widget.XpoDelTipPopup;
 class CreateAddressActivity$1$1 implements XpoDelTipPopup.SelectListener {
   CreateAddressActivity$1$1(CreateAddressActivity$1 listener)
   {
-    this.this$1 = listener;
+    this.clickListener = listener;
   }
 
   /**
@@ -14,8 +14,8 @@ class CreateAddressActivity$1$1 implements XpoDelTipPopup.SelectListener {
    */
   public void selectOK()
   {
-    this.this$1.this$0.delete(this.this$1.this$0.addressListBean.getId());
+    this.clickListener.activity.delete(this.clickListener.activity.addressListBean.getId());
   }
 
-  final CreateAddressActivity$1 this$1;
+  final CreateAddressActivity$1 clickListener;
 }

@@ -8,7 +8,7 @@ import android.view.View;
 class CreateAddressActivity$1 implements android.view.View.OnClickListener {
   CreateAddressActivity$1(CreateAddressActivity activity)
   {
-    this.this$0 = activity;
+    this.activity = activity;
   }
 
   
@@ -19,7 +19,7 @@ class CreateAddressActivity$1 implements android.view.View.OnClickListener {
   @com.flyjingfish.android_aop_annotation.aop_anno.AopKeep(keepName="onClick$$7ff873988f99c2039d8e4f5026ffdce5$$AndroidAOP")
   public final void onClick$$7ff873988f99c2039d8e4f5026ffdce5$$AndroidAOP(View view)
   {
-    (new com.lxj.xpopup.XPopup.Builder(this.this$0.mContext)).asCustom((new com.prirovik.obnoren.widget.XpoDelTipPopup(this.this$0.mContext, "确定要删除该地址吗？", "取消", "删除", new com.prirovik.obnoren.newly.activity.address.create.CreateAddressActivity$1$1(this)))).show();
+    (new com.lxj.xpopup.XPopup.Builder(this.activity.mContext)).asCustom((new com.prirovik.obnoren.widget.XpoDelTipPopup(this.activity.mContext, "确定要删除该地址吗？", "取消", "删除", new com.prirovik.obnoren.newly.activity.address.create.CreateAddressActivity$1$1(this)))).show();
   }
 
   @Override
@@ -63,5 +63,5 @@ class CreateAddressActivity$1 implements android.view.View.OnClickListener {
   {
       throw (T) thrown;
   }
-  final CreateAddressActivity this$0;
+  final CreateAddressActivity activity;
 }
