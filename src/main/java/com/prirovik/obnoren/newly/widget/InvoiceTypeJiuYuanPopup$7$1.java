@@ -12,17 +12,17 @@ import com.prirovik.obnoren.utils.UserUtil;
  * the user's auth_status, while cancel and close do nothing.
  */
 class InvoiceTypeJiuYuanPopup$7$1 implements DescRadiusPopup.SelectListener {
-    final InvoiceTypeJiuYuanPopup$7 this$1;
+    final InvoiceTypeJiuYuanPopup$7 clickListener;
 
-    InvoiceTypeJiuYuanPopup$7$1(InvoiceTypeJiuYuanPopup$7 this$1) {
-        this.this$1 = this$1;
+    InvoiceTypeJiuYuanPopup$7$1(InvoiceTypeJiuYuanPopup$7 clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
     public void selectOK() {
         Bundle bundle = new Bundle();
         bundle.putInt("auth_status", UserUtil.getInstance().getUserBean().getAuth_status());
-        ActivityRouter.startActivity(this.this$1.this$0.getContext(), CertificationActivity.class, bundle);
+        ActivityRouter.startActivity(this.clickListener.popup.getContext(), CertificationActivity.class, bundle);
     }
 
     @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener

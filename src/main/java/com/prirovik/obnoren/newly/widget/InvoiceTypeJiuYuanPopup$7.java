@@ -17,33 +17,33 @@ import com.prirovik.obnoren.utils.UserUtil;
  */
 class InvoiceTypeJiuYuanPopup$7 implements View.OnClickListener {
     private volatile AndroidAopJoinPoint onClick$$38a95a073955060957db7002c0b8dc93$$AndroidAOPField;
-    final InvoiceTypeJiuYuanPopup this$0;
+    final InvoiceTypeJiuYuanPopup popup;
 
     InvoiceTypeJiuYuanPopup$7(InvoiceTypeJiuYuanPopup invoiceTypeJiuYuanPopup) {
-        this.this$0 = invoiceTypeJiuYuanPopup;
+        this.popup = invoiceTypeJiuYuanPopup;
     }
 
     @AopKeep(keepName = "onClick$$38a95a073955060957db7002c0b8dc93$$AndroidAOP")
     public final void onClick$$38a95a073955060957db7002c0b8dc93$$AndroidAOP(View v) {
         // With no listener there is nobody to receive a selection, so the popup just closes.
-        if (this.this$0.listener == null) {
-            this.this$0.dismiss();
-        } else if (this.this$0.rg_pay.getCheckedRadioButtonId() == R.id.ivSelect) {
+        if (this.popup.listener == null) {
+            this.popup.dismiss();
+        } else if (this.popup.rg_pay.getCheckedRadioButtonId() == R.id.ivSelect) {
             // An auth_status of 1 blocks the first card. The prompt to get certified is shown and
             // this popup closes without delivering a selection.
             if (UserUtil.getInstance().getUserBean().getAuth_status() == 1) {
-                new XPopup.Builder(this.this$0.getContext()).asCustom(new DescRadiusPopup(this.this$0.getContext(), "提示", "需要“开发票”的订单，请完成实名认证", "取消", "去实名", new InvoiceTypeJiuYuanPopup$7$1(this))).show();
-                this.this$0.dismiss();
+                new XPopup.Builder(this.popup.getContext()).asCustom(new DescRadiusPopup(this.popup.getContext(), "提示", "需要“开发票”的订单，请完成实名认证", "取消", "去实名", new InvoiceTypeJiuYuanPopup$7$1(this))).show();
+                this.popup.dismiss();
                 return;
             }
-            InvoiceTypeJiuYuanPopup invoiceTypeJiuYuanPopup = this.this$0;
+            InvoiceTypeJiuYuanPopup invoiceTypeJiuYuanPopup = this.popup;
             // The first card goes through server prevalidation and the delivery-payment role check
             // before the listener is called.
             invoiceTypeJiuYuanPopup.invoiceOrderCustomerPreValidation(invoiceTypeJiuYuanPopup.copyInvoiceType(InvoiceTypeJiuYuanPopup.optionInvoiceInfo.getInvoiceTypeConfigRespList().get(0)));
-        } else if (this.this$0.rg_pay.getCheckedRadioButtonId() == R.id.ivSelect1) {
+        } else if (this.popup.rg_pay.getCheckedRadioButtonId() == R.id.ivSelect1) {
             // The second card is delivered at once, with no prevalidation and no role check.
-            this.this$0.listener.selectOK(this.this$0.copyInvoiceType(InvoiceTypeJiuYuanPopup.optionInvoiceInfo.getInvoiceTypeConfigRespList().get(1)), this.this$0.isAuthorized, this.this$0.otherSignFlag);
-            this.this$0.dismiss();
+            this.popup.listener.selectOK(this.popup.copyInvoiceType(InvoiceTypeJiuYuanPopup.optionInvoiceInfo.getInvoiceTypeConfigRespList().get(1)), this.popup.isAuthorized, this.popup.otherSignFlag);
+            this.popup.dismiss();
         } else {
             // Reached when neither card is checked. Preselection leaves both unchecked when
             // needInvoice is not 1 or 2.
