@@ -16,11 +16,11 @@ class CheXingNewPopup$6$1 implements WordCheckUtil.CallBack {
         // getCarsize runs only when the name passes the word check. Otherwise the word is shown
         // and the cursor is put at the end of the name.
         if (bean.isJudgeOk()) {
-            owner.this$0.getCarsize();
+            owner.popup.getCarsize();
         } else {
             ToastUtil.show("含有敏感词汇[" + bean.getSensitiveWord() + "]");
-            owner.this$0.mingcheng.setSelection(owner.this$0.mingcheng.getText().length());
-            owner.this$0.mingcheng.requestFocus();
+            owner.popup.mingcheng.setSelection(owner.popup.mingcheng.getText().length());
+            owner.popup.mingcheng.requestFocus();
         }
     }
 

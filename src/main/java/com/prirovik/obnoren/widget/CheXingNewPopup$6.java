@@ -11,56 +11,56 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 
 class CheXingNewPopup$6 implements View.OnClickListener {
     private volatile AndroidAopJoinPoint onClick$$9cffdd0c3d46e2c7f19b1f1d1c198ae5$$AndroidAOPField;
-    final CheXingNewPopup this$0;
+    final CheXingNewPopup popup;
 
-    CheXingNewPopup$6(CheXingNewPopup this$0) {
-        this.this$0 = this$0;
+    CheXingNewPopup$6(CheXingNewPopup popup) {
+        this.popup = popup;
     }
 
     @AopKeep(keepName = "onClick$$9cffdd0c3d46e2c7f19b1f1d1c198ae5$$AndroidAOP")
     public final void onClick$$9cffdd0c3d46e2c7f19b1f1d1c198ae5$$AndroidAOP(View v) {
         // The checks run in order, and the first failure toasts and returns, so only one message
         // is shown per click.
-        if (this.this$0.checkCheXing == null) {
+        if (this.popup.checkCheXing == null) {
             ToastUtil.show("请选择托运车型");
             return;
-        } else if (this.this$0.carstate == null) {
+        } else if (this.popup.carstate == null) {
             ToastUtil.show("请选择车辆状态");
             return;
-        } else if (this.this$0.shouldShowVehicleRelatedViews()) {
-            if (TextUtils.isEmpty(this.this$0.undergroundGarage)) {
+        } else if (this.popup.shouldShowVehicleRelatedViews()) {
+            if (TextUtils.isEmpty(this.popup.undergroundGarage)) {
                 ToastUtil.show("请选择是否在地库");
                 return;
             }
             // The plate is joined from eight text views. An empty plate is allowed, because the
             // format check below runs only on non-empty text.
-            this.this$0.carPlateNum = this.this$0.tv1.getText().toString() + this.this$0.tv2.getText().toString() + this.this$0.tv3.getText().toString() + this.this$0.tv4.getText().toString() + this.this$0.tv5.getText().toString() + this.this$0.tv6.getText().toString() + this.this$0.tv7.getText().toString() + this.this$0.tv8.getText().toString();
-            if (!TextUtils.isEmpty(this.this$0.carPlateNum) && !CarPlateUtil.isCarPlate(this.this$0.carPlateNum)) {
+            this.popup.carPlateNum = this.popup.tv1.getText().toString() + this.popup.tv2.getText().toString() + this.popup.tv3.getText().toString() + this.popup.tv4.getText().toString() + this.popup.tv5.getText().toString() + this.popup.tv6.getText().toString() + this.popup.tv7.getText().toString() + this.popup.tv8.getText().toString();
+            if (!TextUtils.isEmpty(this.popup.carPlateNum) && !CarPlateUtil.isCarPlate(this.popup.carPlateNum)) {
                 ToastUtil.show("车牌号格式不正确");
                 return;
             }
         } else {
             // When the vehicle views are hidden, garage and plate are cleared so that no earlier
             // input is kept.
-            this.this$0.undergroundGarage = "";
-            this.this$0.carPlateNum = "";
+            this.popup.undergroundGarage = "";
+            this.popup.carPlateNum = "";
         }
         // For the "其他" model, the trimmed name must be 1 to 10 characters. For example, "  abc  "
         // counts as 3.
-        if ("其他".equals(this.this$0.checkCheXing.getCarModel()) && TextUtils.isEmpty(this.this$0.mingcheng.getText().toString().trim())) {
-            this.this$0.mingcheng.setSelection(this.this$0.mingcheng.getText().length());
-            this.this$0.mingcheng.requestFocus();
+        if ("其他".equals(this.popup.checkCheXing.getCarModel()) && TextUtils.isEmpty(this.popup.mingcheng.getText().toString().trim())) {
+            this.popup.mingcheng.setSelection(this.popup.mingcheng.getText().length());
+            this.popup.mingcheng.requestFocus();
             ToastUtil.show("请输入货物名称");
-        } else if ("其他".equals(this.this$0.checkCheXing.getCarModel()) && this.this$0.mingcheng.getText().toString().trim().length() > 10) {
-            this.this$0.mingcheng.setSelection(this.this$0.mingcheng.getText().length());
-            this.this$0.mingcheng.requestFocus();
+        } else if ("其他".equals(this.popup.checkCheXing.getCarModel()) && this.popup.mingcheng.getText().toString().trim().length() > 10) {
+            this.popup.mingcheng.setSelection(this.popup.mingcheng.getText().length());
+            this.popup.mingcheng.requestFocus();
             ToastUtil.show("货物名称不能大于10字符");
-        } else if ("其他".equals(this.this$0.checkCheXing.getCarModel())) {
+        } else if ("其他".equals(this.popup.checkCheXing.getCarModel())) {
             // getCarsize is then reached only from the callback, after the word check passes.
-            WordCheckUtil wordCheckUtil = new WordCheckUtil(this.this$0.getContext(), new CheXingNewPopup$6$1(this));
-            wordCheckUtil.wordCheck(this.this$0.mingcheng.getText().toString().trim());
+            WordCheckUtil wordCheckUtil = new WordCheckUtil(this.popup.getContext(), new CheXingNewPopup$6$1(this));
+            wordCheckUtil.wordCheck(this.popup.mingcheng.getText().toString().trim());
         } else {
-            this.this$0.getCarsize();
+            this.popup.getCarsize();
         }
     }
 

@@ -8,11 +8,11 @@ import com.prirovik.obnoren.newly.activity.confirmorderjiuyuan.pop.DescNewPopup;
  */
 class DingJinEditPopup$5$1 implements DescNewPopup.SelectListener
 {
-	final DingJinEditPopup$5 outer;
+	final DingJinEditPopup$5 clickListener;
 
-	DingJinEditPopup$5$1(DingJinEditPopup$5 this$1)
+	DingJinEditPopup$5$1(DingJinEditPopup$5 clickListener)
 	{
-		this.outer = this$1;
+		this.clickListener = clickListener;
 	}
 
 	public void selectOK()

@@ -20,9 +20,9 @@ implements View.OnClickListener
 	private volatile AndroidAopJoinPoint onClick$$01bc172a0b44a7bf2c22d05442fc81bd$$AndroidAOPField;
 	final DingJinEditPopup popup;
 
-	DingJinEditPopup$5(DingJinEditPopup this$0)
+	DingJinEditPopup$5(DingJinEditPopup popup)
 	{
-		this.popup = this$0;
+		this.popup = popup;
 	}
 
 	@AopKeep(keepName = "onClick$$01bc172a0b44a7bf2c22d05442fc81bd$$AndroidAOP")

@@ -17,15 +17,15 @@ import com.lxj.xpopup.XPopup;
  */
 class DingJinMsgPopup$1 implements View.OnClickListener {
     private volatile AndroidAopJoinPoint onClick$$7562444d5156dedff8ef551db6f1428d$$AndroidAOPField;
-    final /* synthetic */ DingJinMsgPopup this$0;
+    final /* synthetic */ DingJinMsgPopup popup;
 
     DingJinMsgPopup$1(DingJinMsgPopup dingJinMsgPopup) {
-        this.this$0 = dingJinMsgPopup;
+        this.popup = dingJinMsgPopup;
     }
 
     @AopKeep(keepName = "onClick$$7562444d5156dedff8ef551db6f1428d$$AndroidAOP")
     public final void onClick$$7562444d5156dedff8ef551db6f1428d$$AndroidAOP(View view) {
-        new XPopup.Builder(this.this$0.context).asCustom(new DescRadiusPopup(this.this$0.context, "拒绝退订金", "订金将发放至您的订金待转入钱包", "取消", "确认", new DescRadiusPopup.SelectListener() {
+        new XPopup.Builder(this.popup.context).asCustom(new DescRadiusPopup(this.popup.context, "拒绝退订金", "订金将发放至您的订金待转入钱包", "取消", "确认", new DescRadiusPopup.SelectListener() {
             @Override
             public void clearOK() {
             }
@@ -33,12 +33,12 @@ class DingJinMsgPopup$1 implements View.OnClickListener {
             @Override
             public void selectOK() {
                 // The earnest id is appended as a path segment, and no query parameters are sent.
-                OkUtil.get("/api/driverEarnest/driverEarnestRefuseRefund/" + DingJinMsgPopup$1.this.this$0.order.getDriverEarnestId(), null, new JsonCallback<ResponseBean<Object>>() {
+                OkUtil.get("/api/driverEarnest/driverEarnestRefuseRefund/" + DingJinMsgPopup$1.this.popup.order.getDriverEarnestId(), null, new JsonCallback<ResponseBean<Object>>() {
                     @Override
                     public void onSuccess(ResponseBean<Object> responseBean) {
                         ToastUtil.show("成功");
-                        DingJinMsgPopup$1.this.this$0.listener.selectOK();
-                        DingJinMsgPopup$1.this.this$0.dismiss();
+                        DingJinMsgPopup$1.this.popup.listener.selectOK();
+                        DingJinMsgPopup$1.this.popup.dismiss();
                     }
 
                     @Override
@@ -46,8 +46,8 @@ class DingJinMsgPopup$1 implements View.OnClickListener {
                         super.onError(exception);
                         // The listener is told and the popup closed on error as well as on
                         // success, so the caller reloads either way.
-                        DingJinMsgPopup$1.this.this$0.listener.selectOK();
-                        DingJinMsgPopup$1.this.this$0.dismiss();
+                        DingJinMsgPopup$1.this.popup.listener.selectOK();
+                        DingJinMsgPopup$1.this.popup.dismiss();
                     }
                 });
             }

@@ -17,15 +17,15 @@ import com.lxj.xpopup.XPopup;
  */
 class DingJinMsgPopup$2 implements View.OnClickListener {
     private volatile AndroidAopJoinPoint onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOPField;
-    final /* synthetic */ DingJinMsgPopup this$0;
+    final /* synthetic */ DingJinMsgPopup popup;
 
     DingJinMsgPopup$2(DingJinMsgPopup dingJinMsgPopup) {
-        this.this$0 = dingJinMsgPopup;
+        this.popup = dingJinMsgPopup;
     }
 
     @AopKeep(keepName = "onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOP")
     public final void onClick$$a4d0bb000ddcd316a3cae76d1db4011d$$AndroidAOP(View view) {
-        new XPopup.Builder(this.this$0.context).asCustom(new DescRadiusPopup(this.this$0.context, "退还订金", "订金将退还至司机账户", "取消", "确认", new DescRadiusPopup.SelectListener() {
+        new XPopup.Builder(this.popup.context).asCustom(new DescRadiusPopup(this.popup.context, "退还订金", "订金将退还至司机账户", "取消", "确认", new DescRadiusPopup.SelectListener() {
             @Override
             public void clearOK() {
             }
@@ -33,12 +33,12 @@ class DingJinMsgPopup$2 implements View.OnClickListener {
             @Override
             public void selectOK() {
                 // The earnest id is appended as a path segment, and no query parameters are sent.
-                OkUtil.get("/api/driverEarnest/driverEarnestRefund/" + DingJinMsgPopup$2.this.this$0.order.getDriverEarnestId(), null, new JsonCallback<ResponseBean<Object>>() {
+                OkUtil.get("/api/driverEarnest/driverEarnestRefund/" + DingJinMsgPopup$2.this.popup.order.getDriverEarnestId(), null, new JsonCallback<ResponseBean<Object>>() {
                     @Override
                     public void onSuccess(ResponseBean<Object> responseBean) {
                         ToastUtil.show("成功");
-                        DingJinMsgPopup$2.this.this$0.listener.selectOK();
-                        DingJinMsgPopup$2.this.this$0.dismiss();
+                        DingJinMsgPopup$2.this.popup.listener.selectOK();
+                        DingJinMsgPopup$2.this.popup.dismiss();
                     }
 
                     @Override
@@ -46,8 +46,8 @@ class DingJinMsgPopup$2 implements View.OnClickListener {
                         super.onError(exception);
                         // The listener is told and the popup closed on error as well as on
                         // success, so the caller reloads either way.
-                        DingJinMsgPopup$2.this.this$0.listener.selectOK();
-                        DingJinMsgPopup$2.this.this$0.dismiss();
+                        DingJinMsgPopup$2.this.popup.listener.selectOK();
+                        DingJinMsgPopup$2.this.popup.dismiss();
                     }
                 });
             }
