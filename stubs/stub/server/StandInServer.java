@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Answers the app's requests with the envelope {"status":"0","msg":..,"data":..} (shared/API.md).
+ * Answers the app's requests with the envelope {"status":"0","msg":..,"data":..}.
  * Every request comes in on one loopback port, whatever host the app named; the endpoint groups of
  * {@link Groups#ALL} register their routes here and compute each answer from the request and {@link #state}.
  */

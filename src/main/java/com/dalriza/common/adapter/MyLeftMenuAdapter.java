@@ -66,7 +66,7 @@ public class MyLeftMenuAdapter extends BaseAdapter {
         LeftMenuBean bean = list.get(position);
         holder.title.setText(bean.getName());
         // With enableBubble 1, type 1 shows the text bubble and type 2 shows the icon bubble; any
-        // other type hides both (it used to leave them as the recycled row had them). Each branch
+        // other type hides both. Each branch
         // sets both views explicitly because the row may be recycled.
         if (bean.getEnableBubble() == 1) {
             if (bean.getBubbleType() == 1) {

@@ -30,8 +30,7 @@ public class MyMenuAdapter extends BaseQuickAdapter<LeftMenuBean, BaseViewHolder
         ImageView ivBubble = (ImageView) helper.getView(R.id.ivBubble);
         ImageView img = (ImageView) helper.getView(R.id.img);
         TextView tvBubble = (TextView) helper.getView(R.id.tvBubble);
-        // Both bubble views are set in each case because holders are reused between items (a bubble
-        // type other than 1 or 2 used to leave them as the reused holder had them).
+        // Both bubble views are set in each case because holders are reused between items.
         if (bean.getEnableBubble() == 1) {
             if (bean.getBubbleType() == 1) {
                 llBubble.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ public class CouponSelectNew extends BaseActivity {
         isCanceledUseCoupon = extras.getBoolean("isCanceledUseCoupon", false);
 
         // carTypeCode, with a capital T, is a different key from cartypeCode. Both tabs receive
-        // both (the first tab used to get only cartypeCode, so its handcart request sent no car type).
+        // both.
         carTypeCode =extras.getString("carTypeCode", "");
 
         destinationCityCode = extras.getString("destinationCityCode", "");
