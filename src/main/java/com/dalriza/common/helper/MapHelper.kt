@@ -40,19 +40,19 @@ object MapHelper {
     fun judgeAddressValid(latLng: LatLng, callBack: (valid: Boolean) -> Unit) {
         val param = DrivingParam(latLng, LatLng(39.9037400000,116.3978270000))
         search.getRoutePlan(param, object : HttpResponseListener<DrivingResultObject> {
-            override fun onSuccess(p0: Int, p1: DrivingResultObject?) {
+            override fun onSuccess(statusCode: Int, result: DrivingResultObject?) {
                 callBack.invoke(true)
             }
 
-            override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
+            override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
                 when {
                     // Code 348 gets the fixed message; any other failure shows the SDK message,
                     // with the same fixed text as the fallback.
-                    p0 == 348 -> {
+                    statusCode == 348 -> {
                         showToast(msg = "该城市暂未开通服务")
                     }
                     else -> {
-                        showToast(msg = noNull(p1, "该城市暂未开通服务"))
+                        showToast(msg = noNull(message, "该城市暂未开通服务"))
                     }
                 }
                 callBack.invoke(false)
@@ -69,20 +69,20 @@ object MapHelper {
             object : HttpResponseListener<Geo2AddressResultObject> {
                 // The SDK can return the literal string "null" as the city, so that counts as
                 // empty. In that case only a toast is shown and callBack is never invoked.
-                override fun onSuccess(p0: Int, p1: Geo2AddressResultObject?) {
-                    if (p1?.result?.ad_info?.city.isNullOrEmpty() || p1?.result?.ad_info?.city == "null") {
+                override fun onSuccess(statusCode: Int, result: Geo2AddressResultObject?) {
+                    if (result?.result?.ad_info?.city.isNullOrEmpty() || result?.result?.ad_info?.city == "null") {
                         showToast(msg = "地址获取失败")
                     } else {
-                        // The non-null assertion holds because the branch above rejects a null p1,
-                        // result or city.
-                        HandlerUtils.postRunnable { callBack.invoke(p1!!) }
+                        // The non-null assertion holds because the branch above rejects a null result,
+                        // its result or city.
+                        HandlerUtils.postRunnable { callBack.invoke(result!!) }
                     }
                 }
 
                 // Failure shows a toast only; callBack is not invoked.
-                override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
-                    loge(msg = "查询失败:${noNull(p1)}")
-                    showToast(msg = noNull(p1, "查询失败:${p2?.message}"))
+                override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
+                    loge(msg = "查询失败:${noNull(message)}")
+                    showToast(msg = noNull(message, "查询失败:${throwable?.message}"))
                 }
             })
     }

@@ -298,12 +298,12 @@ public class ArrowsDrawable extends GradientDrawable {
         // 点0-->点1 直线
         path.lineTo(x1, y1);
         // 点2（箭头尖）之前的圆滑起点
-        float[] p1 = getCornerCoordinateEnd(drift, x1, y1, x2, y2);
-        path.lineTo(p1[0], p1[1]);
+        float[] roundStart = getCornerCoordinateEnd(drift, x1, y1, x2, y2);
+        path.lineTo(roundStart[0], roundStart[1]);
         // 点2之后的圆滑终点
-        float[] p2 = getCornerCoordinateStart(drift, x2, y2, x0, y0);
+        float[] roundEnd = getCornerCoordinateStart(drift, x2, y2, x0, y0);
         // 以点2为控制点画圆角曲线
-        path.cubicTo(p1[0], p1[1], x2, y2, p2[0], p2[1]);
+        path.cubicTo(roundStart[0], roundStart[1], x2, y2, roundEnd[0], roundEnd[1]);
         // 回到起始点
         path.close();
     }

@@ -94,7 +94,7 @@ implements View.OnClickListener
 
 	@Override
 	@AopKeep(keepName = "onClick")
-	public void onClick(View p1) {
+	public void onClick(View v) {
 		try {
 			// Same lazy, once-only join point setup as the other listeners in the popup.
 			if (onClick$$01bc172a0b44a7bf2c22d05442fc81bd$$AndroidAOPField == null) {
@@ -110,7 +110,7 @@ implements View.OnClickListener
 					}
 				}
 			}
-			onClick$$01bc172a0b44a7bf2c22d05442fc81bd$$AndroidAOPField.joinPointExecute(new Object[]{p1}, null);
+			onClick$$01bc172a0b44a7bf2c22d05442fc81bd$$AndroidAOPField.joinPointExecute(new Object[]{v}, null);
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
 		}
