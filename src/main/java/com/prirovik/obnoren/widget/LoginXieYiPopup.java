@@ -148,13 +148,13 @@ public class LoginXieYiPopup extends CenterPopupView {
      */
     public void initStr() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        String str = "为了更好的保障您的合法权益，请您阅读并同意以下协议";
-        String str1 = "《用户服务协议》";
-        String str2 = "和";
-        String str3 = "《隐私政策》";
-        String str4 = "";
-        spannableStringBuilder.append(str)
-                .append(str1).append(str2).append(str3).append(str4);
+        String intro = "为了更好的保障您的合法权益，请您阅读并同意以下协议";
+        String userTitle = "《用户服务协议》";
+        String joiner = "和";
+        String privacyTitle = "《隐私政策》";
+        String suffix = "";
+        spannableStringBuilder.append(intro)
+                .append(userTitle).append(joiner).append(privacyTitle).append(suffix);
 
 
         ClickableSpan userServerSpan = new ClickableSpan() {
@@ -174,9 +174,9 @@ public class LoginXieYiPopup extends CenterPopupView {
             }
         };
 
-        // str is 25 characters and str1 is 8, so this span covers [25, 33), the whole first title.
+        // intro is 25 characters and userTitle is 8, so this span covers [25, 33), the whole first title.
         // EXCLUSIVE_INCLUSIVE lets text inserted right after the span join it.
-        spannableStringBuilder.setSpan(userServerSpan, str.length(), str.length() + str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(userServerSpan, intro.length(), intro.length() + userTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         ClickableSpan privacySpan = new ClickableSpan() {
             @Override
@@ -194,9 +194,9 @@ public class LoginXieYiPopup extends CenterPopupView {
         };
 
 
-        // Skips str2, which is 1 character, so this span covers [34, 40), the 6-character second
+        // Skips joiner, which is 1 character, so this span covers [34, 40), the 6-character second
         // title.
-        spannableStringBuilder.setSpan(privacySpan, str.length() + str1.length() + str2.length(), str.length() + str1.length() + str2.length() + str3.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(privacySpan, intro.length() + userTitle.length() + joiner.length(), intro.length() + userTitle.length() + joiner.length() + privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tv_content.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         tv_content.setMovementMethod(LinkMovementMethod.getInstance());

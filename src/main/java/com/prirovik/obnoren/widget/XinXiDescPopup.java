@@ -312,27 +312,27 @@ public class XinXiDescPopup extends BottomPopupView {
 
         //根据不同的情况去展示
         if (needInvoice == 1) {
-            str5 = "《车拖车平台道路货物运输合同》";
-            str3 = "";
-            str4 = "";
+            roadContractTitle = "《车拖车平台道路货物运输合同》";
+            webContractTitle = "";
+            textContractTitle = "";
         } else {
-            str5 = "";
+            roadContractTitle = "";
             //判断使用哪个协议
             if ("1".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
-                str3 = "《车拖车平台电子运输合同》";
+                webContractTitle = "《车拖车平台电子运输合同》";
             } else {
-                str3 = "";
+                webContractTitle = "";
             }
             if ("2".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
-                str4 = "《车拖车平台电子运输合同》";
+                textContractTitle = "《车拖车平台电子运输合同》";
             } else {
-                str4 = "";
+                textContractTitle = "";
             }
         }
         if (isBaoZhang) {
-            str6 = "《保障条款》";
+            guaranteeTitle = "《保障条款》";
         } else {
-            str6 = "";
+            guaranteeTitle = "";
         }
         // The span offsets below are hard-coded to these fixed pieces. Changing any of this text
         // means recomputing them.
@@ -341,10 +341,10 @@ public class XinXiDescPopup extends BottomPopupView {
         spannableRegisterBuilder.append("和");
         spannableRegisterBuilder.append("《车拖车平台货源信息发布规范》");
 
-        spannableRegisterBuilder.append(str3);
-        spannableRegisterBuilder.append(str4);
-        spannableRegisterBuilder.append(str5);
-        spannableRegisterBuilder.append(str6);
+        spannableRegisterBuilder.append(webContractTitle);
+        spannableRegisterBuilder.append(textContractTitle);
+        spannableRegisterBuilder.append(roadContractTitle);
+        spannableRegisterBuilder.append(guaranteeTitle);
 
         // The offsets count UTF-16 units. The prefix is 7 characters and each rule title is 15, so
         // the first link covers 7 to 22. After "和", the second covers 23 to 38, and the optional
@@ -384,13 +384,13 @@ public class XinXiDescPopup extends BottomPopupView {
                 ds.setUnderlineText(false);
             }
         }, 15 + 8, 15 + 8 + 15, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        // This link covers str3, so it starts at 38. It opens a web page titled str3; the other
+        // This link covers webContractTitle, so it starts at 38. It opens a web page titled webContractTitle; the other
         // links open HtmlTextActivity.
         spannableRegisterBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PushEven.getInstance().pushEvenNew("visit_contract", "", "");
-                Web3.startWebActivity(context, str3, true);
+                Web3.startWebActivity(context, webContractTitle, true);
             }
 
             @Override
@@ -399,8 +399,8 @@ public class XinXiDescPopup extends BottomPopupView {
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 15 + 15 + 8, 15 + 15 + 8 + str3.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        // This link starts right after str3. If str3 is empty, it starts at 38. If str4 is empty,
+        }, 15 + 15 + 8, 15 + 15 + 8 + webContractTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        // This link starts right after webContractTitle. If webContractTitle is empty, it starts at 38. If textContractTitle is empty,
         // the span has zero length and covers no text.
         spannableRegisterBuilder.setSpan(new ClickableSpan() {
             @Override
@@ -418,8 +418,8 @@ public class XinXiDescPopup extends BottomPopupView {
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 15 + 15 + 8 + str3.length(), 15 + 15 + 8 + str3.length() + str4.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        // This link follows str3 and str4. It is non-empty only for type 1, in which case both of
+        }, 15 + 15 + 8 + webContractTitle.length(), 15 + 15 + 8 + webContractTitle.length() + textContractTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        // This link follows webContractTitle and textContractTitle. It is non-empty only for type 1, in which case both of
         // those are empty, so it starts at 38.
         spannableRegisterBuilder.setSpan(new ClickableSpan() {
             @Override
@@ -436,7 +436,7 @@ public class XinXiDescPopup extends BottomPopupView {
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 15 + 15 + 8 + str3.length() + str4.length(), 15 + 15 + 8 + str3.length() + str4.length() + str5.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 15 + 15 + 8 + webContractTitle.length() + textContractTitle.length(), 15 + 15 + 8 + webContractTitle.length() + textContractTitle.length() + roadContractTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The last link sits after all the optional pieces. It is empty unless isBaoZhang is set.
         spannableRegisterBuilder.setSpan(new ClickableSpan() {
             @Override
@@ -453,7 +453,7 @@ public class XinXiDescPopup extends BottomPopupView {
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 15 + 15 + 8 + str3.length() + str4.length() + str5.length(), 15 + 15 + 8 + str3.length() + str4.length() + str5.length() + str6.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 15 + 15 + 8 + webContractTitle.length() + textContractTitle.length() + roadContractTitle.length(), 15 + 15 + 8 + webContractTitle.length() + textContractTitle.length() + roadContractTitle.length() + guaranteeTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvStr.setText(spannableRegisterBuilder);
         // The link spans only react to taps with this movement method set.
@@ -461,12 +461,12 @@ public class XinXiDescPopup extends BottomPopupView {
     }
     /**
      * initStr sets these strings before the span offsets are computed from their lengths. The
-     * fourth link's onClick reads str3 at tap time.
+     * fourth link's onClick reads webContractTitle at tap time.
      */
-    String str3="";
-    String str4="";
-    String str5="";
-    String str6="";
+    String webContractTitle="";
+    String textContractTitle="";
+    String roadContractTitle="";
+    String guaranteeTitle="";
 
     @Override
     protected int getImplLayoutId() {

@@ -372,7 +372,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
     private boolean fromPhoneFill = true;
     private boolean toNameFill = true;
     private boolean toPhoneFill = true;
-    String str3 = "", str4 = "", str5 = "", str6 = "";
+    String webContractTitle = "", textContractTitle = "", roadContractTitle = "", guaranteeTitle = "";
     boolean isVisibleToUser = false;
 
 
@@ -3143,38 +3143,38 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
         // changes.
         String s = tvStr.getText().toString();
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        // str3 and str4 carry the same title but open different targets; signContractType "1"
-        // fills str3, "2" fills str4, any other value leaves both empty.
+        // webContractTitle and textContractTitle carry the same title but open different targets; signContractType "1"
+        // fills webContractTitle, "2" fills textContractTitle, any other value leaves both empty.
         if (needInvoice == 1) {
-            str3 = "";
-            str4 = "";
-            str5 = "《车拖车平台道路货物运输合同》";
+            webContractTitle = "";
+            textContractTitle = "";
+            roadContractTitle = "《车拖车平台道路货物运输合同》";
         } else {
-            str5 = "";
+            roadContractTitle = "";
             if (UserUtil.getInstance().getUserBean() != null && "1".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
-                str3 = "《车拖车平台电子运输合同》";
+                webContractTitle = "《车拖车平台电子运输合同》";
             } else {
-                str3 = "";
+                webContractTitle = "";
             }
             if (UserUtil.getInstance().getUserBean() != null && "2".equals(UserUtil.getInstance().getUserBean().getSignContractType())) {
-                str4 = "《车拖车平台电子运输合同》";
+                textContractTitle = "《车拖车平台电子运输合同》";
             } else {
-                str4 = "";
+                textContractTitle = "";
             }
 
         }
 
         if (productId != null && 1 == productId.getIsGive()) {
-            str6 = "《保障条款》";
+            guaranteeTitle = "《保障条款》";
         } else {
-            str6 = "";
+            guaranteeTitle = "";
         }
 
         // The span offsets below are hard-coded against this prefix: 7 chars for "我已阅读并同意", 15 for
         // each fixed title and 1 for "及". That puts the titles at 7–22 and 23–38. Any edit to the
         // fixed text needs new offsets.
-        builder.append("我已阅读并同意").append("《车拖车平台货物运输交易规则》").append("及").append("《车拖车平台货源信息发布规范》").append(str3).append(str4).append(str5)
-                .append(str6);
+        builder.append("我已阅读并同意").append("《车拖车平台货物运输交易规则》").append("及").append("《车拖车平台货源信息发布规范》").append(webContractTitle).append(textContractTitle).append(roadContractTitle)
+                .append(guaranteeTitle);
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -3216,7 +3216,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             @Override
             public void onClick(View widget) {
                 PushEven.getInstance().pushEvenNew("visit_contract", "", "");
-                Web3.startWebActivity(mContext, str3, true);
+                Web3.startWebActivity(mContext, webContractTitle, true);
 
 
             }
@@ -3227,9 +3227,9 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 38, 38 + str3.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 38, 38 + webContractTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        // The str4 title opens a local text page, while str3 opens a web page.
+        // The textContractTitle title opens a local text page, while webContractTitle opens a web page.
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -3245,10 +3245,10 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 38 + str3.length(), 38 + str3.length() + str4.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 38 + webContractTitle.length(), 38 + webContractTitle.length() + textContractTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        // For example, with needInvoice 1 and a given guarantee product, str3 and str4 are empty,
-        // str5 covers 38–53 and str6 covers 53–59.
+        // For example, with needInvoice 1 and a given guarantee product, webContractTitle and textContractTitle are empty,
+        // roadContractTitle covers 38–53 and guaranteeTitle covers 53–59.
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -3263,8 +3263,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 38 + str3.length() + str4.length(),
-                38 + str3.length() + str4.length() + str5.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 38 + webContractTitle.length() + textContractTitle.length(),
+                38 + webContractTitle.length() + textContractTitle.length() + roadContractTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         builder.setSpan(new ClickableSpan() {
             @Override
@@ -3280,8 +3280,8 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                 ds.setColor(Color.parseColor("#898989"));
                 ds.setUnderlineText(false);
             }
-        }, 38 + str3.length() + str4.length() + str5.length(),
-                38 + str3.length() + str4.length() + str5.length() + str6.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 38 + webContractTitle.length() + textContractTitle.length() + roadContractTitle.length(),
+                38 + webContractTitle.length() + textContractTitle.length() + roadContractTitle.length() + guaranteeTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvStr.setText(builder);
         tvStr.setMovementMethod(LinkMovementMethod.getInstance());

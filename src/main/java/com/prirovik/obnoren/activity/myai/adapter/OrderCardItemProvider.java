@@ -307,10 +307,10 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
      */
     private void initStr(SessionOrderInfo orderInfo, ImageView ivXieyiSelect, TextView tvXieyiStr) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        String str1 = "我已阅读并同意";
-        String str2 = "拖车帝货运相关协议";
-        spannableStringBuilder.append(str1);
-        spannableStringBuilder.append(str2);
+        String intro = "我已阅读并同意";
+        String agreementTitle = "拖车帝货运相关协议";
+        spannableStringBuilder.append(intro);
+        spannableStringBuilder.append(agreementTitle);
 
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
@@ -332,7 +332,7 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
                 // The link colour is forced and the default underline removed.
                 textPaint.setUnderlineText(false);
             }
-        }, str1.length(), str1.length() + str2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, intro.length(), intro.length() + agreementTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvXieyiStr.setText(spannableStringBuilder);
         // Without this movement method the ClickableSpan never receives clicks.

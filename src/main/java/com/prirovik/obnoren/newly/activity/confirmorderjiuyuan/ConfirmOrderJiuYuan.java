@@ -1613,10 +1613,10 @@ public class ConfirmOrderJiuYuan extends BaseActivity {
     private void initStr() {
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        String str1 = "我已阅读并同意";
-        String str2 = "迅达货运相关协议";
-        spannableStringBuilder.append(str1);
-        spannableStringBuilder.append(str2);
+        String intro = "我已阅读并同意";
+        String agreementTitle = "迅达货运相关协议";
+        spannableStringBuilder.append(intro);
+        spannableStringBuilder.append(agreementTitle);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -1630,7 +1630,7 @@ public class ConfirmOrderJiuYuan extends BaseActivity {
                 ds.setColor(Color.parseColor("#3268F5"));
                 ds.setUnderlineText(false);
             }
-        }, str1.length(), str1.length() + str2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, intro.length(), intro.length() + agreementTitle.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // The span covers only the second string, and LinkMovementMethod is what makes it respond
         // to taps.
         tvStr.setText(spannableStringBuilder);
