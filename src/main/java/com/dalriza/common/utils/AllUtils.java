@@ -317,19 +317,19 @@ public class AllUtils {
         if (stringBuilder.toString().equals("0")) {
             return stringBuilder.toString();
         }
-        String str2 = "";
+        String grouped = "";
         for (int i = 0; i < stringBuilder.length(); i++) {
             if (i * 3 + 3 > stringBuilder.length()) {
-                str2 += stringBuilder.substring(i * 3, stringBuilder.length());
+                grouped += stringBuilder.substring(i * 3, stringBuilder.length());
                 break;
             }
-            str2 += stringBuilder.substring(i * 3, i * 3 + 3) + ",";
+            grouped += stringBuilder.substring(i * 3, i * 3 + 3) + ",";
         }
-        if (str2.endsWith(",")) {
-            str2 = str2.substring(0, str2.length() - 1);
+        if (grouped.endsWith(",")) {
+            grouped = grouped.substring(0, grouped.length() - 1);
         }
         // 最后再将顺序反转过来
-        String temp = new StringBuilder(str2).reverse().toString();
+        String temp = new StringBuilder(grouped).reverse().toString();
         // 去掉小数点前多出的逗号，如 "1,234,.56" 变为 "1,234.56"
         String substring = temp.replace(",.", ".");
         return substring;

@@ -396,8 +396,8 @@ public class NewConfirmOrderDaiJia extends BaseActivity {
             gaosu_view.setVisibility(View.VISIBLE);
             pay_view.setVisibility(View.VISIBLE);
 
-            String[] str1 = {"不走高速", "走高速"};
-            tabLayout1.setTabData(str1);
+            String[] highwayTitles = {"不走高速", "走高速"};
+            tabLayout1.setTabData(highwayTitles);
             tabLayout1.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {

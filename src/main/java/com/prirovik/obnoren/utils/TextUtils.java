@@ -13,18 +13,18 @@ public class TextUtils {
         if (num == null || "".equals(num.trim()))
             return "";
         StringBuffer chineseBuffer = new StringBuffer();
-        int i2;
+        int digit;
         char numChars[] = num.trim().toCharArray();
         int numLen = numChars.length;
         for (int i = 0; i < numLen; i++) {
-            i2 = Integer.parseInt(String.valueOf(numChars[i]));
+            digit = Integer.parseInt(String.valueOf(numChars[i]));
             if (i != 0) {
                 // Each digit is preceded by the unit of the digit before it. For example, "205"
                 // builds "二百零十五", which the replacements below turn into "二百零五".
-                String key = unitArray[numLen - i - 1] + numArray[i2];
+                String key = unitArray[numLen - i - 1] + numArray[digit];
                 chineseBuffer.append(key);//每一位字符所对应的单位及中文数字
             } else {
-                chineseBuffer.append(numArray[i2]);
+                chineseBuffer.append(numArray[digit]);
             }
         }
         return chineseBuffer.toString()

@@ -1228,12 +1228,12 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                     pickCarTime_text.setText(getTime(orderBean.getPickCarTime()));
                 else {
                     String bookbox = AllUtils.date2TimeStamp(orderBean.getPickCarTime(), "yyyy-MM-dd HH:mm:ss");
-                    String str2 = AllUtils.setTime(bookbox, "yyyy年MM月dd HH:mm:ss");
+                    String startText = AllUtils.setTime(bookbox, "yyyy年MM月dd HH:mm:ss");
                     // pickCarTime is read as "yyyy-MM-dd HH:mm:ss" (19 characters), the same
-                    // length as str2's pattern. Cutting at length − 3 drops ":ss". The end time
+                    // length as startText's pattern. Cutting at length − 3 drops ":ss". The end time
                     // keeps characters 11 to length − 3, its "HH:mm" part, so the row reads
                     // "start-HH:mm".
-                    pickCarTime_text.setText(str2.substring(0, orderBean.getPickCarTime().length() - 3) + "-" + orderBean.getPickCarTimeEnd().substring(11, orderBean.getPickCarTimeEnd().length() - 3));
+                    pickCarTime_text.setText(startText.substring(0, orderBean.getPickCarTime().length() - 3) + "-" + orderBean.getPickCarTimeEnd().substring(11, orderBean.getPickCarTimeEnd().length() - 3));
                 }
             } else {
                 orderType.setVisibility(View.GONE);
@@ -1342,8 +1342,8 @@ public class DaiJiaOrderDetail extends BaseActivity implements View.OnClickListe
                     pickCarTime_text_daijiedan.setText(getTime(orderBean.getPickCarTime()));
                 else {
                     String bookbox = AllUtils.date2TimeStamp(orderBean.getPickCarTime(), "yyyy-MM-dd HH:mm:ss");
-                    String str2 = AllUtils.setTime(bookbox, "yyyy年MM月dd HH:mm:ss");
-                    pickCarTime_text_daijiedan.setText(str2.substring(0, orderBean.getPickCarTime().length() - 3) + "-" + orderBean.getPickCarTimeEnd().substring(11, orderBean.getPickCarTimeEnd().length() - 3));
+                    String startText = AllUtils.setTime(bookbox, "yyyy年MM月dd HH:mm:ss");
+                    pickCarTime_text_daijiedan.setText(startText.substring(0, orderBean.getPickCarTime().length() - 3) + "-" + orderBean.getPickCarTimeEnd().substring(11, orderBean.getPickCarTimeEnd().length() - 3));
                 }
             } else {
                 orderType_daijiedan.setVisibility(View.GONE);

@@ -538,8 +538,8 @@ public class InviteNewUserActivity extends BaseActivity {
                 danmuPosition = 0;
             }
             // The leading space pads the text inside its rounded background.
-            SpannableString str2 = new SpannableString(" " + danMuStrList.get(danmuPosition));
-            sendDanMu(str2);
+            SpannableString danMuText = new SpannableString(" " + danMuStrList.get(danmuPosition));
+            sendDanMu(danMuText);
             danmuPosition++;
         }
     }

@@ -1403,13 +1403,13 @@ public class AiServiceV2Activity extends BaseActivity {
                     if ("立即用车".equals(s)) {
                         stvLoadTime.setText("立即用车");
                     } else {
-                        String str1 = AllUtils.descriptiveData(time);
-                        String str2 = AllUtils.setTime(endtime + "", "HH:mm");
+                        String startText = AllUtils.descriptiveData(time);
+                        String endText = AllUtils.setTime(endtime + "", "HH:mm");
                         // An end of "00:00" or "23:59" is shown as "24:00".
-                        if (str2.equals("00:00") || str2.equals("23:59")) {
-                            str2 = "24:00";
+                        if (endText.equals("00:00") || endText.equals("23:59")) {
+                            endText = "24:00";
                         }
-                        stvLoadTime.setText(str1 + "-" + str2);
+                        stvLoadTime.setText(startText + "-" + endText);
                     }
                     stvLoadTime.setTextColor(getResources().getColor(R.color.c_006eff));
                 }

@@ -115,28 +115,28 @@ public class XCouponAdapter extends BaseQuickAdapter<CouponActivityGetBean.Coupo
     }
 
     /**
-     * Makes the first occurrence of str bold at 18dp and sets the last occurrence of str1 to 15dp.
-     * str must occur in content, or indexOf returns -1 and setSpan throws.
+     * Makes the first occurrence of discount bold at 18dp and sets the last occurrence of count to 15dp.
+     * discount must occur in content, or indexOf returns -1 and setSpan throws.
      */
-    private void setSpannableString(String content,String str,String str1,TextView textView){
+    private void setSpannableString(String content,String discount,String count,TextView textView){
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(content);
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(discount)) {
             //加粗
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), content.indexOf(str),
-                    content.indexOf(str) + str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), content.indexOf(discount),
+                    content.indexOf(discount) + discount.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             //扩大字体大小
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(18, true),content.indexOf(str),
-                    content.indexOf(str) + str.length(),Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(18, true),content.indexOf(discount),
+                    content.indexOf(discount) + discount.length(),Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
         //设置数量的字体大小
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(discount)) {
             // lastIndexOf keeps the count span off the price when the two share digits. For
-            // content "2元 x 2张" it styles index 5, not 0. An empty str1 gives an empty span at the
+            // content "2元 x 2张" it styles index 5, not 0. An empty count gives an empty span at the
             // end of the text.
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), content.lastIndexOf(str1),
-                    content.lastIndexOf(str1) + str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), content.lastIndexOf(count),
+                    content.lastIndexOf(count) + count.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
         textView.setText(spannableStringBuilder);
