@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
 
     @Override
-    protected void initView(Bundle viewRoot, Bundle arg1) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
 
         // Pairs each password field with its own clear icon. The second field must use ivClear2,
         // not ivClear.

@@ -24,7 +24,7 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle arg0, Bundle arg1) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
 
     }
 

@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         // Resetting this flag on every creation lets the live popup appear again on each launch,
         // even if it was declined last time.
         SpUtil.getInstance().setBooleanValue("KEY_LIVE_DIALOG", false);

@@ -58,7 +58,7 @@ public class MsgActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         titleBar.getCenterTextView().setTypeface(Typeface.DEFAULT_BOLD);
         titleBar.getCenterTextView().setTextSize(20);
     }

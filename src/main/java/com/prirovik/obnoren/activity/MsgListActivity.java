@@ -59,8 +59,8 @@ public class MsgListActivity extends BaseListActivity<MsgListBean, BaseViewHolde
     String messageType = "0";
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
-        super.initView(savedInstanceState, persistentState);
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
+        super.initView(savedInstanceState, intentExtra);
         // Checking hasExtra keeps the "0" default when the caller sends nothing.
         if (getIntent().hasExtra("messageType")) {
             messageType = getIntent().getStringExtra("messageType");

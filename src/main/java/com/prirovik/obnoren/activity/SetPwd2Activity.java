@@ -59,7 +59,7 @@ public class SetPwd2Activity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         EditTextUtil.oneKeyClear(et_pwd,ivDel);
         EditTextUtil.oneKeyClear(et_pwd_2,ivDel2);
         ivShow.setOnClickListener(new View.OnClickListener() {

@@ -98,7 +98,7 @@ public class SetPwdActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void initView(Bundle inState, Bundle outState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
 
     }
 

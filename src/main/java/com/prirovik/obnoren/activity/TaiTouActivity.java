@@ -89,7 +89,7 @@ public class TaiTouActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle inState, Bundle outState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         recyclerViewName.setVisibility(View.GONE);
         recyclerViewName.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewName.setAdapter(companyNameAdapter);
@@ -134,7 +134,7 @@ public class TaiTouActivity extends BaseActivity {
 
         // check() fires the listener above, so labels, hints and the business block match the
         // stored type before the fields are filled.
-        taiTouBean = (TaiTouBean) outState.getSerializable("taiTouBean");
+        taiTouBean = (TaiTouBean) intentExtra.getSerializable("taiTouBean");
         if (taiTouBean != null) {
             // Any type other than 1 is treated as business.
             if (taiTouBean.getType() == 1) {

@@ -35,7 +35,7 @@ public class Welcom extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle savedInstanceState1) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         // Hides the status bar so the images fill the whole screen.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         banner = findViewById(R.id.banner);

@@ -81,11 +81,11 @@ public class InviteNewDriverShareActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle mInstanceState, Bundle mExtras) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         // This needs a non-null extras bundle. activeId goes into both requests and is forwarded
         // to the history and reward screens.
-        activeId=mExtras.getString("activeId");
-        color=mExtras.getString("color");
+        activeId=intentExtra.getString("activeId");
+        color=intentExtra.getString("color");
         // The request starts before the layout is sized. Share buttons check the result again when
         // tapped.
         activeInfo();

@@ -49,7 +49,7 @@ public class AddBank extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle options) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
 
     }
 

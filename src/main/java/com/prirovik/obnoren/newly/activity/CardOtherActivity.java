@@ -95,7 +95,7 @@ public class CardOtherActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         // The pairing follows the arguments, not the numbering: ivClear3 clears et_code and
         // ivClear4 clears et_bank.
         EditTextUtil.oneKeyClear(et_name, ivClear1);

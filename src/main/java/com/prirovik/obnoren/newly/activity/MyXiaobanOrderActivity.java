@@ -46,7 +46,7 @@ public class MyXiaobanOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
 
         // Clicks are routed through an AOP join point so the tracking match can intercept them
         mTitleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {

@@ -138,11 +138,11 @@ public class QiYeRenZheng extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle domain) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         itemid = getIntent().getStringExtra("id");
-        // The signing flag is read from the domain bundle, while the record id comes straight from
+        // The signing flag is read from the intentExtra bundle, while the record id comes straight from
         // the intent extra "id".
-        isToSign = domain.getBoolean("isToSign", false);
+        isToSign = intentExtra.getBoolean("isToSign", false);
         mTitleBar.getLeftImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -75,7 +75,7 @@ public class DepositBillActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         ImmersionBar.with(this).
                 transparentStatusBar().
                 navigationBarColor("#ffffff").

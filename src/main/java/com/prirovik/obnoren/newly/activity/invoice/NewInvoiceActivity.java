@@ -36,7 +36,7 @@ public class NewInvoiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState, Bundle persistentState) {
+    protected void initView(Bundle savedInstanceState, Bundle intentExtra) {
         // The title bar's right text opens the invoice history screen, with no extras passed.
         mTitleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
             @Override
