@@ -248,9 +248,9 @@ public class ComplainActivity extends BaseActivity implements View.OnTouchListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The selected order comes back as a Serializable extra under
+        // The selected order comes back as a Serializable extra under
         // "subOrderBean".
-        if (requestCode==101&&resultCode==-1&&data!=null&&data.hasExtra("subOrderBean")){
+        if (requestCode==101&&resultCode==RESULT_OK&&data!=null&&data.hasExtra("subOrderBean")){
             OrderBean orderBean= (OrderBean) data.getSerializableExtra("subOrderBean");
             // ctime is treated as seconds. The long literal makes 1,700,000,000 s become
             // 1,700,000,000,000 ms without int overflow.

@@ -67,7 +67,7 @@ public class CouponActivity extends BaseInfoListActivity<CouponBean, BaseViewHol
             // Returns RESULT_OK (-1) with a null couponBean, which differs from a back press that
             // leaves RESULT_CANCELED.
             intent.putExtra("couponBean", (Serializable) null);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

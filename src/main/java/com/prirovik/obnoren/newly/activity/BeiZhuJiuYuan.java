@@ -299,9 +299,9 @@ public class BeiZhuJiuYuan extends BaseActivity {
                                 String imageList = String.join(",", imgList);
                                 // the empty "add" placeholder leaves a trailing comma
                                 intent.putExtra("remarkImage", imageList.endsWith(",") ? imageList.substring(0, imageList.length() - 1) : imageList);
-                                // -1 is RESULT_OK. The caller receives "remark" and a comma-joined
+                                // The caller receives "remark" and a comma-joined
                                 // "remarkImage".
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 finish();
                             }
                         });

@@ -341,8 +341,7 @@ public class BeiZhuNew extends BaseActivity {
                         // Image URLs are comma-joined, which is the format initImg splits when the
                         // screen is reopened.
                         intent.putExtra("remarkImage", String.join(",", imgList));
-                        // -1 is Activity.RESULT_OK.
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                      }
                   });

@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.newly.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -503,7 +504,7 @@ public class InvoiceNewFragment extends BaseListPageFragment<InvoiceOrderBean, B
         // After request 101, execution also falls through to the "result" extra check below. Codes
         // other than 101 and 600002 return early.
         if (requestCode == 101) {
-            if (-1 == resultCode) {
+            if (Activity.RESULT_OK == resultCode) {
                 tvNum.setText( "已选0个订单" );
                 tvTotal.setText( "共计0元" );
                 getData( false );

@@ -270,9 +270,9 @@ public class NewInvoiceActivity2 extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK, so only a completed apply clears the selection and reloads
+        // Only a completed apply (RESULT_OK) clears the selection and reloads
         // from page 1.
-        if (101 == requestCode && -1 == resultCode) {
+        if (101 == requestCode && RESULT_OK == resultCode) {
             isSelectAll = false;
 
             // Footer text is reset directly here. getAllPrice runs again once the reload returns.

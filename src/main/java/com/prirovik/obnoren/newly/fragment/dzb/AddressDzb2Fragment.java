@@ -1,5 +1,6 @@
 package com.prirovik.obnoren.newly.fragment.dzb;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -174,8 +175,7 @@ public class AddressDzb2Fragment extends BaseListFragment<AddressBean, BaseViewH
                                 PushEven.getInstance().pushEvenDaiJia(event_type, jsonArray);
                                 Intent intent = new Intent();
                                 intent.putExtra("AddressBean", item);
-                                // -1 is Activity.RESULT_OK.
-                                getActivity().setResult(-1, intent);
+                                getActivity().setResult(Activity.RESULT_OK, intent);
                                 getActivity().finish();
                             } else {
                                 LocationNewBean locationNewBean = new LocationNewBean();
@@ -204,7 +204,7 @@ public class AddressDzb2Fragment extends BaseListFragment<AddressBean, BaseViewH
                                 locationNewBean.setDistrict(item.getLocationDistrict());
                                 Intent intent = new Intent();
                                 intent.putExtra("locationBean", locationNewBean);
-                                getActivity().setResult(-1, intent);
+                                getActivity().setResult(Activity.RESULT_OK, intent);
                                 getActivity().finish();
                             }
 
@@ -267,7 +267,7 @@ public class AddressDzb2Fragment extends BaseListFragment<AddressBean, BaseViewH
         super.onActivityResult(requestCode, resultCode, data);
         // Add, edit and import all share request code 101. Any of them returning RESULT_OK reloads
         // the list.
-        if (resultCode == -1 && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             getData(false);
         }
     }

@@ -126,9 +126,9 @@ public class NewInvoiceApplyActivity extends BaseActivity {
                 break;
             case R.id.tv_log:
                 ActivityRouter.startActivity(mContext, InvoiceHistory.class);
-                // -1 equals Activity.RESULT_OK, so the caller gets a successful result when the
+                // The caller gets a successful result when the
                 // user leaves for the history list.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
         }

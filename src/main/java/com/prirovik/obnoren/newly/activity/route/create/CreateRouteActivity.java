@@ -303,9 +303,9 @@ public class CreateRouteActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. A cancelled picker or a null Intent leaves the current
+                // A cancelled picker or a null Intent leaves the current
                 // origin untouched.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     if (data != null) {
                         LocationNewBean locationNewBean = (LocationNewBean) data.getSerializableExtra("locationBean");
                         origin = locationNewBean.getTitle();
@@ -334,7 +334,7 @@ public class CreateRouteActivity extends BaseActivity {
                 break;
             // Request code 2 is the destination picker, handled the same way as the origin.
             case 2:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     if (data != null) {
                         LocationNewBean locationNewBean = (LocationNewBean) data.getSerializableExtra("locationBean");
                         destination = locationNewBean.getTitle();
