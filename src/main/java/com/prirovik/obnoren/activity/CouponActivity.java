@@ -122,11 +122,9 @@ public class CouponActivity extends BaseInfoListActivity<CouponBean, BaseViewHol
 
     private void initFootView() {
         this.footView = new RelativeLayout(this.mContext);
-        // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
-        this.footView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // 14 is RelativeLayout.CENTER_HORIZONTAL.
-        layoutParams.addRule(14);
+        this.footView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         TextView textView = new TextView(this.mContext);
         textView.setLayoutParams(layoutParams);
         textView.setText("查看已失效优惠券");

@@ -103,7 +103,7 @@ public class Web2 extends BaseActivity {
         }
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(fl_web_content, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(fl_web_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setAgentWebWebSettings(new AbsAgentWebSettings() {
                     @Override

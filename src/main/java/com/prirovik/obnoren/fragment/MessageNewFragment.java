@@ -60,7 +60,7 @@ public class MessageNewFragment extends BaseFragment {
             tab.setText(TITLES[i]);
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            cell.addView(tab, new FrameLayout.LayoutParams(-1, -1));
+            cell.addView(tab, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             View dot = new View(requireContext());
             GradientDrawable red = new GradientDrawable();
             red.setShape(GradientDrawable.OVAL);
@@ -73,7 +73,7 @@ public class MessageNewFragment extends BaseFragment {
             cell.addView(dot, dotParams);
             dot.setVisibility(View.GONE);
             cell.setOnClickListener(v -> viewPager.setCurrentItem(page));
-            tabRow.addView(cell, new LinearLayout.LayoutParams(0, -1, 1));
+            tabRow.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
             tabs[i] = tab;
             dots[i] = dot;
         }

@@ -204,7 +204,7 @@ public class ChaJiaPayDaiJia extends BaseActivity {
                             }
                             ((TextView) walletItem.findViewById(R.id.yuezhifu)).setTextColor(getResources().getColor(R.color.textSecondary));
                             ((RadioButton) walletItem.findViewById(R.id.rb_wallet)).setVisibility(View.GONE);
-                            rg_pay.addView(walletItem, -1, -2);
+                            rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         } else {
                             // A click anywhere on the row selects its radio button.
                             walletItem.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class ChaJiaPayDaiJia extends BaseActivity {
                                     rg_pay.check(R.id.rb_wallet);
                                 }
                             });
-                            rg_pay.addView(walletItem, -1, -2);
+                            rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                             if (payChannel.getDefaultChannel()) {
                                 rg_pay.check(R.id.rb_wallet);
                             }
@@ -234,7 +234,7 @@ public class ChaJiaPayDaiJia extends BaseActivity {
                                 rg_pay.check(R.id.rb_wechat);
                             }
                         });
-                        rg_pay.addView(wechatItem, -1, -2);
+                        rg_pay.addView(wechatItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         if (payChannel.getDefaultChannel()) {
                             rg_pay.check(R.id.rb_wechat);
                         }
@@ -252,7 +252,7 @@ public class ChaJiaPayDaiJia extends BaseActivity {
                                 rg_pay.check(R.id.rb_alipay);
                             }
                         });
-                        rg_pay.addView(aliItem, -1, -2);
+                        rg_pay.addView(aliItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         if (payChannel.getDefaultChannel()) {
                             rg_pay.check(R.id.rb_alipay);
                         }

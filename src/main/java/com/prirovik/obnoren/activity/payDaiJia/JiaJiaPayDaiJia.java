@@ -145,7 +145,7 @@ public class JiaJiaPayDaiJia extends BaseActivity {
                             ((TextView) walletItem.findViewById(R.id.yuezhifu)).setTextColor(getResources().getColor(R.color.textSecondary));
                             RadioButton rb_wallet = walletItem.findViewById(R.id.rb_wallet);
                             rb_wallet.setVisibility(View.GONE);
-                            rg_pay.addView(walletItem, -1, -2);
+                            rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         } else {
                             walletItem.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -153,7 +153,7 @@ public class JiaJiaPayDaiJia extends BaseActivity {
                                     rg_pay.check(R.id.rb_wallet);
                                 }
                             });
-                            rg_pay.addView(walletItem, -1, -2);
+                            rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                             // Checking the default fires the change listener, which sets the
                             // button label.
                             if (payChannel.getDefaultChannel()) {
@@ -177,7 +177,7 @@ public class JiaJiaPayDaiJia extends BaseActivity {
                                 rg_pay.check(R.id.rb_wechat);
                             }
                         });
-                        rg_pay.addView(wechatItem, -1, -2);
+                        rg_pay.addView(wechatItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         if (payChannel.getDefaultChannel()) {
                             rg_pay.check(R.id.rb_wechat);
                         }
@@ -194,7 +194,7 @@ public class JiaJiaPayDaiJia extends BaseActivity {
                                 rg_pay.check(R.id.rb_alipay);
                             }
                         });
-                        rg_pay.addView(aliItem, -1, -2);
+                        rg_pay.addView(aliItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         if (payChannel.getDefaultChannel()) {
                             rg_pay.check(R.id.rb_alipay);
                         }

@@ -188,7 +188,7 @@ public class PayDaiJia extends BaseActivity {
 
                             RadioButton rb_wallet = walletItem.findViewById(R.id.rb_wallet);
                             rb_wallet.setVisibility(View.GONE);
-                            rg_pay.addView(walletItem, -1, -2);
+                            rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
 
                         } else {
                             walletItem.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class PayDaiJia extends BaseActivity {
                                     rg_pay.check(R.id.rb_wallet);
                                 }
                             });
-                            rg_pay.addView(walletItem, -1, -2);
+                            rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                             if (payChannel.getDefaultChannel()) {
                                 rg_pay.check(R.id.rb_wallet);
                             }
@@ -218,7 +218,7 @@ public class PayDaiJia extends BaseActivity {
                                 rg_pay.check(R.id.rb_wechat);
                             }
                         });
-                        rg_pay.addView(wechatItem, -1, -2);
+                        rg_pay.addView(wechatItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         if (payChannel.getDefaultChannel()) {
                             rg_pay.check(R.id.rb_wechat);
                         }
@@ -236,7 +236,7 @@ public class PayDaiJia extends BaseActivity {
                                 rg_pay.check(R.id.rb_alipay);
                             }
                         });
-                        rg_pay.addView(aliItem, -1, -2);
+                        rg_pay.addView(aliItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                         if (payChannel.getDefaultChannel()) {
                             rg_pay.check(R.id.rb_alipay);
                         }

@@ -220,7 +220,7 @@ public class PayDabanActivity extends BaseActivity {
                                         }
                                     });
                                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                                    rg_pay.addView(walletItem, -1, -2);
+                                    rg_pay.addView(walletItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                                     // If several entries are marked default, the last one
                                     // processed decides payType and the checked button.
                                     if (payBean.isDefaultChannel()){
@@ -240,7 +240,7 @@ public class PayDabanActivity extends BaseActivity {
                                             payType = payBean.getPayChannel();
                                         }
                                     });
-                                    rg_pay.addView(wechatItem, -1, -2);
+                                    rg_pay.addView(wechatItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                                     if (payBean.isDefaultChannel()){
                                         payType = payBean.getPayChannel();
                                         rg_pay.check(R.id.rb_wechat);
@@ -258,7 +258,7 @@ public class PayDabanActivity extends BaseActivity {
                                             payType = payBean.getPayChannel();
                                         }
                                     });
-                                    rg_pay.addView(aliItem, -1, -2);
+                                    rg_pay.addView(aliItem, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                                     if (payBean.isDefaultChannel()){
                                         payType = payBean.getPayChannel();
                                         rg_pay.check(R.id.rb_alipay);

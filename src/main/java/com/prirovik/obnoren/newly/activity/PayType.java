@@ -63,7 +63,7 @@ public class PayType extends BaseActivity {
                 }
             });
             // -1 is MATCH_PARENT for the width. The height is 44dp converted to pixels.
-            rg_pay.addView(wechatItem, -1, AutoSizeUtils.dp2px(mContext, 44));
+            rg_pay.addView(wechatItem, RadioGroup.LayoutParams.MATCH_PARENT, AutoSizeUtils.dp2px(mContext, 44));
         }
         if (quaneItem == null) {
             quaneItem = LayoutInflater.from(mContext).inflate(R.layout.item_quane_pay, null);
@@ -73,7 +73,7 @@ public class PayType extends BaseActivity {
                     rg_pay.check(R.id.rb_quankuan);
                 }
             });
-            rg_pay.addView(quaneItem, -1, AutoSizeUtils.dp2px(mContext, 44));
+            rg_pay.addView(quaneItem, RadioGroup.LayoutParams.MATCH_PARENT, AutoSizeUtils.dp2px(mContext, 44));
         }
     }
 
