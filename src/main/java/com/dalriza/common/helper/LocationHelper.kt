@@ -268,7 +268,7 @@ object LocationHelper : TencentLocationListener {
             builder.setOngoing(true)
                 .setPriority(Notification.PRIORITY_MAX)
             // 如果VERSION.SDK_INT大于30:设置常驻且不可清除的标志
-            if (android.os.Build.VERSION.SDK_INT > 30) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R) {
                 builder.setFlag(34, true)
             }
             return builder.build()

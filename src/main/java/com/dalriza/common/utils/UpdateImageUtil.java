@@ -59,7 +59,7 @@ public class UpdateImageUtil {
                             case 0:
                                 // On API 29 and above only the camera permission is requested; on
                                 // 28 and below MANAGE_EXTERNAL_STORAGE is requested as well.
-                                String[] permisssions =Build.VERSION.SDK_INT > 28?
+                                String[] permisssions =Build.VERSION.SDK_INT > Build.VERSION_CODES.P?
                                         new String[]{Manifest.permission.CAMERA}:
                                         new String[]{Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE};
                                 MyXXPermissions.with(mContext)
@@ -155,7 +155,7 @@ public class UpdateImageUtil {
                     public void selectOK(int i) {
                         switch (i) {
                             case 0:
-                                String[] permisssions =Build.VERSION.SDK_INT > 28?
+                                String[] permisssions =Build.VERSION.SDK_INT > Build.VERSION_CODES.P?
                                         new String[]{Manifest.permission.CAMERA}:
                                         new String[]{Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE};
                                 MyXXPermissions.with(mContext)
@@ -243,7 +243,7 @@ public class UpdateImageUtil {
                     public void selectOK(int i) {
                         switch (i) {
                             case 0:
-                                String[] permisssions =Build.VERSION.SDK_INT > 28?
+                                String[] permisssions =Build.VERSION.SDK_INT > Build.VERSION_CODES.P?
                                         new String[]{Manifest.permission.CAMERA}:
                                         new String[]{Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE};
                                 MyXXPermissions.with(mContext)

@@ -1409,7 +1409,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
                                     cameraType(intent, filename);
                                 } else {
                                     String[] permissionArr;
-                                    if (Build.VERSION.SDK_INT > 28) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                         permissionArr = new String[]{android.Manifest.permission.CAMERA};
                                     } else {
                                         permissionArr = new String[]{android.Manifest.permission.CAMERA, "android.permission.MANAGE_EXTERNAL_STORAGE"};
@@ -1487,7 +1487,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
 
     private void cameraType(Intent intent, StringBuilder filename) {
         File dest = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename.toString());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!dest.getParentFile().exists()) {
                 dest.getParentFile().mkdirs();
             }
@@ -1744,7 +1744,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
     @JavascriptInterface
     public void checkPermissionCamera() {
         String[] permissionArr;
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             permissionArr = new String[]{android.Manifest.permission.CAMERA};
         } else {
             permissionArr = new String[]{android.Manifest.permission.CAMERA, "android.permission.MANAGE_EXTERNAL_STORAGE"};

@@ -60,7 +60,7 @@ public class OCRUtil {
                                 String[] permission;
                                 // API 29 and above asks for the camera only; API 28 and below also
                                 // asks for the storage permission.
-                                if (Build.VERSION.SDK_INT > 28) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                     permission = new String[]{"android.permission.CAMERA"};
                                 } else {
                                     permission = new String[]{"android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE"};

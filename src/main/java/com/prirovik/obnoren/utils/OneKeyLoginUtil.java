@@ -317,7 +317,7 @@ public class OneKeyLoginUtil {
         int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // On API 26, SCREEN_ORIENTATION_BEHIND makes the page take the orientation of the activity
         // under it instead of requesting a fixed portrait orientation.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             screenOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
         // The status bar colour has alpha 00, so it is fully transparent; together with

@@ -181,7 +181,7 @@ public class CardActivity extends BaseActivity {
                 if (ClickUtils.isFastClick()) {
                     // Above API 28 only CAMERA is requested. At 28 and below,
                     // MANAGE_EXTERNAL_STORAGE is requested too.
-                    String[] permissions = Build.VERSION.SDK_INT > 28?new String[]{"android.permission.CAMERA"} :new String[]{"android.permission.CAMERA","android.permission.MANAGE_EXTERNAL_STORAGE"};
+                    String[] permissions = Build.VERSION.SDK_INT > Build.VERSION_CODES.P?new String[]{"android.permission.CAMERA"} :new String[]{"android.permission.CAMERA","android.permission.MANAGE_EXTERNAL_STORAGE"};
                     MyXXPermissions.with(mContext).permission(permissions).title("1.申请相机权限用于提供拍照服务")
                             .request(new PermissionListener() {
                                 @Override

@@ -73,7 +73,7 @@ class BankCardAddViewModel : BaseViewModel() {
             return
         }
         val activity = requireActivity() ?: return
-        val permissions = if (Build.VERSION.SDK_INT > 28) arrayOf("android.permission.CAMERA")
+        val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) arrayOf("android.permission.CAMERA")
         else arrayOf("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
         activity.permission("1.申请相机权限用于提供拍照服务", permissions) {
             CustomCameraActivity.startForResult(activity, authBean.value?.name.noNull(), REQUEST_CAMERA)
