@@ -771,7 +771,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
                         banner_notice.setAdapter(new NoticeAdapter2(list, LeftMenuActivity.this))
                                 .addBannerLifecycleObserver(LeftMenuActivity.this)//添加生命周期观察者
                                 .setLoopTime(18000)
-                                .setOrientation(1);
+                                .setOrientation(Banner.VERTICAL);
 
                     } else {
                         banner_notice.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package com.prirovik.obnoren.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,11 +130,11 @@ public class DaiJiaTitleAdapter extends RecyclerView.Adapter<DaiJiaTitleAdapter.
         holder.title.setText(t.getTitle());
         if (this.index == position) {
             holder.title.setTextColor(Color.parseColor("#006EFF"));
-            // Unit 1 is dp: 15dp for the selected tab and 13dp for the others.
-            holder.title.setTextSize(1, 15);
+            // 15dp for the selected tab and 13dp for the others.
+            holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         } else {
             holder.title.setTextColor(context.getResources().getColor(R.color.text));
-            holder.title.setTextSize(1, 13);
+            holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
         }
 
         holder.itemview.setOnClickListener(new View.OnClickListener() {

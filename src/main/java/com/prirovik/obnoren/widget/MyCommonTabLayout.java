@@ -185,8 +185,8 @@ public class MyCommonTabLayout extends HorizontalScrollView implements ValueAnim
             qipaoview.setTag("1");
             QiPaoNoticeAdapter qipaoNoticeAdapter = new QiPaoNoticeAdapter(mTabEntitys.get(position).getBubbleList());
 
-            // 1: 垂直方向
-            qipaobanner.setAdapter(qipaoNoticeAdapter).addBannerLifecycleObserver((NewMainActivity) mContext).setLoopTime(2000).setUserInputEnabled(false).isAutoLoop(true).setOrientation(1);
+            // 垂直方向
+            qipaobanner.setAdapter(qipaoNoticeAdapter).addBannerLifecycleObserver((NewMainActivity) mContext).setLoopTime(2000).setUserInputEnabled(false).isAutoLoop(true).setOrientation(Banner.VERTICAL);
 
             if(-1 == showTabCount ){
                 showTabCount = position;

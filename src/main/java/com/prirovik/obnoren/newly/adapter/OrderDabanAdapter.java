@@ -277,7 +277,7 @@ public class OrderDabanAdapter extends BaseQuickAdapter<OrderDabanBean.OrderList
         // A new layout manager and child adapter are set on every bind, so a recycled row never
         // keeps the previous row's chips.
         rcvCarInfo.setLayoutManager(ChipsLayoutManager.newBuilder(getContext())
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build());
         OrderDabanCarInfoAdapter carInfoAdapter = new OrderDabanCarInfoAdapter(carList);
         rcvCarInfo.setAdapter(carInfoAdapter);

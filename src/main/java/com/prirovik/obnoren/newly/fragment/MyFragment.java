@@ -1067,7 +1067,7 @@ public class MyFragment extends BaseFragment {
                     banner_notice.setAdapter(new NoticeAdapter2(list, requireActivity()))
                             .addBannerLifecycleObserver(requireActivity())//添加生命周期观察者
                             .setLoopTime(60 * 300)
-                            .setOrientation(1);//纵向轮播
+                            .setOrientation(Banner.VERTICAL);//纵向轮播
                 } else {
                     banner_notice.setVisibility(View.GONE);
                 }
