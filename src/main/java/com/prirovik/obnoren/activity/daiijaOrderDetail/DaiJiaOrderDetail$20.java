@@ -2,6 +2,7 @@ package com.prirovik.obnoren.activity.daiijaOrderDetail;
 
 import android.content.Intent;
 
+import com.dalriza.common.constant.ConstantCode;
 import com.dalriza.common.implement.call.back.fragment.NotificationPermissionCallBackFragment;
 import com.dalriza.common.interfaces.IOnStartActivityForResultCallBack;
 import com.dalriza.common.widget.DescRadiusPopup;
@@ -15,7 +16,7 @@ class DaiJiaOrderDetail$20 implements DescRadiusPopup.SelectListener {
 
     @Override // com.dalriza.common.widget.DescRadiusPopup.SelectListener
     public void selectOK() {
-        NotificationPermissionCallBackFragment.Companion.startActivityCallBack(this.this$0.mContext, 10005, new IOnStartActivityForResultCallBack() {
+        NotificationPermissionCallBackFragment.Companion.startActivityCallBack(this.this$0.mContext, ConstantCode.REQUEST_CODE_NOTIFICATION_PERMISSION, new IOnStartActivityForResultCallBack() {
 
             @Override // com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
             public void callBack(Intent it) {

@@ -7,6 +7,7 @@ import android.database.Cursor
 import android.os.Bundle
 import android.provider.ContactsContract
 import com.dalriza.common.base.BaseStartActivityForResultCallBackFragment
+import com.dalriza.common.constant.ConstantCode
 import com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
 import com.dalriza.common.ktx.loge
 import com.dalriza.common.ktx.showToast
@@ -33,7 +34,7 @@ class ContactSelectCallBackFragment : BaseStartActivityForResultCallBackFragment
   companion object {
     fun startActivityCallBack(
       context: Context,
-      requestCode: Int = 10003,
+      requestCode: Int = ConstantCode.REQUEST_CODE_SELECT_CONTACT,
       callBack: IOnStartActivityForResultCallBack
     ) {
       val fragment = ContactSelectCallBackFragment()

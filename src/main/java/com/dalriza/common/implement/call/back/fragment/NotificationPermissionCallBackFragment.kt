@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import com.dalriza.common.base.BaseStartActivityForResultCallBackFragment
+import com.dalriza.common.constant.ConstantCode
 import com.dalriza.common.helper.PermissionTrackHelper
 import com.dalriza.common.implement.NotificationPermissionTrack
 import com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
@@ -88,7 +89,7 @@ class NotificationPermissionCallBackFragment : BaseStartActivityForResultCallBac
   companion object {
     fun startActivityCallBack(
       context: Context,
-      requestCode: Int = 10005,
+      requestCode: Int = ConstantCode.REQUEST_CODE_NOTIFICATION_PERMISSION,
       callBack: IOnStartActivityForResultCallBack
     ) {
       BaseStartActivityForResultCallBackFragment.startActivityCallBack(

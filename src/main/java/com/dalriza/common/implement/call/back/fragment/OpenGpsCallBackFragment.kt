@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.dalriza.common.base.BaseStartActivityForResultCallBackFragment
+import com.dalriza.common.constant.ConstantCode
 import com.dalriza.common.interfaces.IOnStartActivityForResultCallBack
 
 class OpenGpsCallBackFragment : BaseStartActivityForResultCallBackFragment() {
@@ -21,7 +22,7 @@ class OpenGpsCallBackFragment : BaseStartActivityForResultCallBackFragment() {
   companion object {
     fun startActivityCallBack(
       context: Context,
-      requestCode: Int = 10002,
+      requestCode: Int = ConstantCode.REQUEST_CODE_OPEN_LOCATION_SETTING,
       callBack: IOnStartActivityForResultCallBack
     ) {
       BaseStartActivityForResultCallBackFragment.startActivityCallBack(
