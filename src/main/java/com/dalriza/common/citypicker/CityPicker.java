@@ -201,9 +201,9 @@ public class CityPicker extends LinearLayout implements SideIndexBar.OnIndexTouc
         // located. Otherwise a placeholder row shows the locating text.
         if (mLocatedCity == null) {
             mLocatedCity = new LocatedCity(mContext.getString(R.string.cp_locating));
-            locateState = 123; // 定位中
+            locateState = CityListAdapter.LOCATING; // 定位中
         } else {
-            locateState = 132; // 已有定位城市
+            locateState = CityListAdapter.SUCCESS; // 已有定位城市
         }
 //      热门城市的定义
         List<HotCity> hotCities = AppConfigUtil.getInstance().customerAppPopularCity();

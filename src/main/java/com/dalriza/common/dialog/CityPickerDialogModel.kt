@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import com.dalriza.common.R
 import com.dalriza.common.base.BaseDialogModel
+import com.dalriza.common.citypicker.adapter.CityListAdapter
 import com.dalriza.common.citypicker.adapter.OnPickListener
 import com.dalriza.common.citypicker.model.City
 import com.dalriza.common.citypicker.model.HotCity
@@ -35,7 +36,7 @@ class CityPickerDialogModel(private val callBack: (String) -> Unit) :
             false
         }
         LocationHelper.currentLocation.observe(context.getLifecycleOwner()) {
-            binding.cityPicker.locationChanged(LocatedCity(it.city), 132)
+            binding.cityPicker.locationChanged(LocatedCity(it.city), CityListAdapter.SUCCESS)
         }
         binding.cityPicker.setOnPickListener(object : OnPickListener {
             override fun onPick(position: Int, data: City) {

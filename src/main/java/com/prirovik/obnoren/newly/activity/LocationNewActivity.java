@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalriza.common.base.BaseActivity;
 import com.dalriza.common.bean.LocationNewBean;
 import com.dalriza.common.citypicker.CityPicker;
+import com.dalriza.common.citypicker.adapter.CityListAdapter;
 import com.dalriza.common.citypicker.adapter.OnPickListener;
 import com.dalriza.common.citypicker.model.City;
 import com.dalriza.common.citypicker.model.HotCity;
@@ -511,22 +512,22 @@ public class LocationNewActivity extends BaseActivity implements TencentLocation
                     if (!TextUtils.isEmpty(locationBean.getCity())) {
                         // Flag 1 keeps the city it was given and shows that same city as the
                         // located one.
-                        cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), 132);
+                        cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), CityListAdapter.SUCCESS);
                     }else {
                         locationBean.setCity(tencentLocation.getCity());
                         tv_city.setText(locationBean.getCity());
-                        cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), 132);
+                        cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), CityListAdapter.SUCCESS);
                         search("");
                     }
                 } else if(2==flag){
                     if (!TextUtils.isEmpty(locationBean.getCity())) {
                         // Flag 2 keeps its given city but shows the real located city in the
                         // picker.
-                        cityPicker.locationChanged(new LocatedCity(tencentLocation.getCity()), 132);
+                        cityPicker.locationChanged(new LocatedCity(tencentLocation.getCity()), CityListAdapter.SUCCESS);
                     }else {
                         locationBean.setCity(tencentLocation.getCity());
                         tv_city.setText(locationBean.getCity());
-                        cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), 132);
+                        cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), CityListAdapter.SUCCESS);
                         // Flag 2 keeps whatever was typed before the fix arrived.
                         search(et_location.getText().toString().trim());
                     }
@@ -534,7 +535,7 @@ public class LocationNewActivity extends BaseActivity implements TencentLocation
                     // Other flags always take the located city, without searching.
                     locationBean.setCity(tencentLocation.getCity());
                     tv_city.setText(locationBean.getCity());
-                    cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), 132);
+                    cityPicker.locationChanged(new LocatedCity(locationBean.getCity()), CityListAdapter.SUCCESS);
                 }
         }else {
             //定位失败

@@ -44,6 +44,7 @@ import com.dalriza.common.bean.LocationNewBean;
 import com.dalriza.common.bean.ResponseBean;
 import com.dalriza.common.bean.WordCheckBean;
 import com.dalriza.common.citypicker.CityPicker;
+import com.dalriza.common.citypicker.adapter.CityListAdapter;
 import com.dalriza.common.citypicker.adapter.OnPickListener;
 import com.dalriza.common.citypicker.model.City;
 import com.dalriza.common.citypicker.model.HotCity;
@@ -715,7 +716,7 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
 
         }
         cityPicker.init(hotCities);
-        cityPicker.locationChanged(new LocatedCity(currentLocation.getCity()), 132);
+        cityPicker.locationChanged(new LocatedCity(currentLocation.getCity()), CityListAdapter.SUCCESS);
         cityPicker.setOnPickListener(new OnPickListener() {
             @Override
             public void onPick(int location, City data) {
@@ -1261,7 +1262,7 @@ public class MapNewAllActivity extends BaseActivity implements LocationSource, T
             currentLocation.setTitle(location.getName());
             currentLocation.setSnippet(location.getAddress());
             currentLocation.setCity(location.getCity());
-            cityPicker.locationChanged(new LocatedCity(location.getCity()), 132);
+            cityPicker.locationChanged(new LocatedCity(location.getCity()), CityListAdapter.SUCCESS);
             currentLocation.setProvince(location.getProvince());
             currentLocation.setAddress(location.getAddress());
             currentLocation.setDistrict(location.getDistrict());

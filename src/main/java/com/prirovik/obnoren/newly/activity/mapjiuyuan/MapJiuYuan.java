@@ -34,6 +34,7 @@ import com.dalriza.common.base.BaseActivity;
 import com.dalriza.common.bean.LocationNewBean;
 import com.dalriza.common.bean.ResponseBean;
 import com.dalriza.common.citypicker.CityPicker;
+import com.dalriza.common.citypicker.adapter.CityListAdapter;
 import com.dalriza.common.citypicker.adapter.OnPickListener;
 import com.dalriza.common.citypicker.model.City;
 import com.dalriza.common.citypicker.model.HotCity;
@@ -249,7 +250,7 @@ public class MapJiuYuan extends BaseActivity implements LocationSource, TencentL
                 break;
             case R.id.llCity:
                 // The current city label is shown as the located city in the picker.
-                cityPicker.locationChanged(new LocatedCity(tvCity.getText().toString()), 132);
+                cityPicker.locationChanged(new LocatedCity(tvCity.getText().toString()), CityListAdapter.SUCCESS);
                 changeWindow(3);
                 break;
             case R.id.llAdress:
