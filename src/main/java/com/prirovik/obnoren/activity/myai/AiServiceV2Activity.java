@@ -44,6 +44,7 @@ import com.dalriza.common.utils.AllUtils;
 import com.dalriza.common.utils.AppConfigUtil;
 import com.dalriza.common.utils.AudioPlayerUtil;
 import com.dalriza.common.utils.ClickUtils;
+import com.dalriza.common.utils.CommonConst;
 import com.dalriza.common.utils.LogUtils;
 import com.dalriza.common.utils.Permissions.MyXXPermissions;
 import com.dalriza.common.utils.PhoneUtil;
@@ -408,7 +409,7 @@ public class AiServiceV2Activity extends BaseActivity {
                     break;
                 case R.id.tvSupplement:
                     // Only type 3 tip cards respond. Audio mode just shows the voice panel.
-                    if (aiChatMultiBean.getItemType() == 3) {
+                    if (aiChatMultiBean.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT_TIP) {
                         if (isAudioMode) {
                             audioModePerfectShow();
                         } else {
@@ -419,7 +420,7 @@ public class AiServiceV2Activity extends BaseActivity {
                             AiChatMultiBean bean = new AiChatMultiBean();
                             bean.setSessionId(aiChatMultiBean.getSessionId());
                             bean.setSessionOrderInfo(aiChatMultiBean.getSessionOrderInfo());
-                            bean.setItemType(4);
+                            bean.setItemType(CommonConst.AI_ITEM_SUPPLEMENT);
                             adapter.setSend(bean);
                         }
                     }
@@ -1122,7 +1123,7 @@ public class AiServiceV2Activity extends BaseActivity {
                     // Outside history, a deep copy becomes the type 5 card, so later edits to the
                     // source card do not change it.
                     AiChatMultiBean aib = orderInfoDataIsolation(bean);
-                    aib.setItemType(5); // 订单信息
+                    aib.setItemType(CommonConst.AI_ITEM_TYPE_ORDER_PUBLISH); // 订单信息
                     adapter.addOrderData(aib);
                 }
             }
@@ -1565,11 +1566,11 @@ public class AiServiceV2Activity extends BaseActivity {
             }
             // 类型
             if (bean.getState() == 1) {
-                bean.setItemType(1); // 订单信息
+                bean.setItemType(CommonConst.AI_ITEM_TYPE_ORDER_PRE); // 订单信息
             } else if (bean.getState() == 2) {
-                bean.setItemType(2); // 订单信息
+                bean.setItemType(CommonConst.AI_ITEM_TYPE_ORDER); // 订单信息
             } else if (bean.getState() == 3) {
-                bean.setItemType(6); // 订单已取消
+                bean.setItemType(CommonConst.AI_ITEM_TYPE_TIMEOUT); // 订单已取消
             }
             adapter.addOrderData(bean);
 
@@ -1577,7 +1578,7 @@ public class AiServiceV2Activity extends BaseActivity {
             if (bean.getState() == 1) {
                 AiChatMultiBean aib = new AiChatMultiBean();
                 aib.setSessionId(bean.getSessionId());
-                aib.setItemType(3); // 补充信息
+                aib.setItemType(CommonConst.AI_ITEM_SUPPLEMENT_TIP); // 补充信息
                 aib.setTipMessageStr(bean.getTipMessageStr());
                 // The tip card shares the same SessionOrderInfo object with the order card, so
                 // edits made through either card show in both.
@@ -1615,14 +1616,14 @@ public class AiServiceV2Activity extends BaseActivity {
                 if (isFromHistory) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         AiChatMultiBean aib = adapter.getData().get(i);
-                        if (aib.getItemType() == 4 || aib.getItemType() == 3) {//补充
+                        if (aib.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT || aib.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT_TIP) {//补充
                             aib.setSessionOrderInfo(info);
                             adapter.notifyItemChanged(i);
                         }
                     }
                     int whichPosition = -1;
                     for (int i = adapter.getData().size() - 1; i >= 0; i--) {
-                        if (adapter.getData().get(i).getItemType() == 1) {
+                        if (adapter.getData().get(i).getItemType() == CommonConst.AI_ITEM_TYPE_ORDER_PRE) {
                             whichPosition = i;
                             break;
                         }
@@ -1652,7 +1653,7 @@ public class AiServiceV2Activity extends BaseActivity {
                         // When the edited card was not yet state 2 and the server now returns
                         // state 2, a new type 2 card is appended; the old card is not converted.
                         if (!isUpdate) {
-                            aiChatMultiBean.setItemType(2); // 订单信息
+                            aiChatMultiBean.setItemType(CommonConst.AI_ITEM_TYPE_ORDER); // 订单信息
                             // 插入到消息列表中
                             adapter.addOrderData(aiChatMultiBean);
                         }
@@ -1662,7 +1663,7 @@ public class AiServiceV2Activity extends BaseActivity {
                             for (AiChatMultiBean aib : adapter.getData()) {
                                 // The tip text is replaced only when the reply carries a non-empty
                                 // one.
-                                if (aib.getItemType() == 3 && !TextUtils.isEmpty(aiChatMultiBean.getTipMessageStr())) {
+                                if (aib.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT_TIP && !TextUtils.isEmpty(aiChatMultiBean.getTipMessageStr())) {
                                     aib.setTipMessageStr(aiChatMultiBean.getTipMessageStr());
                                 }
                             }
@@ -1809,18 +1810,18 @@ public class AiServiceV2Activity extends BaseActivity {
         if (bean.getState() == 2) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 AiChatMultiBean bean1 = adapter.getData().get(i);
-                if (bean1.getItemType() == 1) {
+                if (bean1.getItemType() == CommonConst.AI_ITEM_TYPE_ORDER_PRE) {
                     if (bean1.getSessionOrderInfo() != null && !isCarMsgNotSupplement(bean1.getSessionOrderInfo())) {//如果补充信息已完善
                         adapter.remove(i);
                         i--;
                     }
                 }
-                if (bean1.getItemType() == 3) {//移除补充信息卡片
+                if (bean1.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT_TIP) {//移除补充信息卡片
                     adapter.remove(i);
                     i--;
                     haveSupplementTipsCard = false;
                 }
-                if (bean1.getItemType() == 4) {//移除初始数据
+                if (bean1.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT) {//移除初始数据
                     adapter.remove(i);
                     i--;
                 }
@@ -1922,7 +1923,7 @@ public class AiServiceV2Activity extends BaseActivity {
         }
 
         // 添加到消息列表
-        adapter.setSend(new AiChatMultiBean(0, str, isAudioMode ? 1 : 0, sessionId, url, fileId));
+        adapter.setSend(new AiChatMultiBean(CommonConst.AI_ITEM_TYPE_TXT, str, isAudioMode ? 1 : 0, sessionId, url, fileId));
         // 清空语音识别结果
         tvDisplay.setText("");
         // 更新页面状态
@@ -1961,7 +1962,7 @@ public class AiServiceV2Activity extends BaseActivity {
                             // 移除所有失效的提示卡片
                             for (int i = 0; i < adapter.getData().size(); i++) {
                                 AiChatMultiBean aib = adapter.getData().get(i);
-                                if (aib.getItemType() == 4) {//移除失效提示
+                                if (aib.getItemType() == CommonConst.AI_ITEM_SUPPLEMENT) {//移除失效提示
                                     adapter.remove(i);
                                     i--;
                                 }
@@ -2324,28 +2325,28 @@ public class AiServiceV2Activity extends BaseActivity {
                             // A message with user text gets its own type 0 bubble. It is a
                             // separate copy, so it shares no fields with the card built next.
                             if (!TextUtils.isEmpty(aiChatMultiBean.getAsk())) {//用户信息
-                                aiChatMultiBean.setItemType(0);
+                                aiChatMultiBean.setItemType(CommonConst.AI_ITEM_TYPE_TXT);
                                 aiChatMultiBeanList.add(orderInfoDataIsolation(aiChatMultiBean));
                             }
                             AiChatMultiBean bean1 = orderInfoDataIsolation(aiChatMultiBean);
                             // 类型
                             if (aiChatMultiBean.getState() == 1) {
-                                bean1.setItemType(1); // 订单信息
+                                bean1.setItemType(CommonConst.AI_ITEM_TYPE_ORDER_PRE); // 订单信息
                             } else if (aiChatMultiBean.getState() == 2) {
                                 // A state 2 card in a session that already has an order number is
                                 // shown with the agreement ticked.
                                 if (bean.getData().getSessionDetails() != null && !TextUtils.isEmpty(bean.getData().getSessionDetails().getOrderNo())) {
                                     bean1.getSessionOrderInfo().setSelect(true);//勾选协议
                                 }
-                                bean1.setItemType(2); // 订单信息
+                                bean1.setItemType(CommonConst.AI_ITEM_TYPE_ORDER); // 订单信息
                             } else if (aiChatMultiBean.getState() == 3) {
-                                bean1.setItemType(6); // 订单已取消
+                                bean1.setItemType(CommonConst.AI_ITEM_TYPE_TIMEOUT); // 订单已取消
                             }
                             aiChatMultiBeanList.add(bean1);
                             // 需补充信息时添加提示卡片
                             if (aiChatMultiBean.getState() == 1) {
                                 AiChatMultiBean aib = orderInfoDataIsolation(aiChatMultiBean);
-                                aib.setItemType(3); // 补充信息
+                                aib.setItemType(CommonConst.AI_ITEM_SUPPLEMENT_TIP); // 补充信息
                                 aiChatMultiBeanList.add(aib);
                                 haveSupplementTipsCard = true;
                             }
@@ -2357,7 +2358,7 @@ public class AiServiceV2Activity extends BaseActivity {
                             // then locks all order cards and leads to the placed-order layout.
                             if (aiChatMultiBean.getOrderNo() != null && !TextUtils.isEmpty(aiChatMultiBean.getOrderNo())) {//有下单
                                 orderNo = aiChatMultiBean.getOrderNo();
-                                aiChatMultiBean.setItemType(5); // 订单信息
+                                aiChatMultiBean.setItemType(CommonConst.AI_ITEM_TYPE_ORDER_PUBLISH); // 订单信息
                                 aiChatMultiBeanList.add(aiChatMultiBean);
                                 isSend = true;
                             }
@@ -2366,7 +2367,7 @@ public class AiServiceV2Activity extends BaseActivity {
                             // 去除多余提示，只保留最后一个
                             List<Integer> indexs = new ArrayList<>();
                             for (int i = 0; i < aiChatMultiBeanList.size(); i++) {
-                                if (aiChatMultiBeanList.get(i).getItemType() == 3) {
+                                if (aiChatMultiBeanList.get(i).getItemType() == CommonConst.AI_ITEM_SUPPLEMENT_TIP) {
                                     indexs.add(i);
                                 }
                             }
@@ -2388,14 +2389,14 @@ public class AiServiceV2Activity extends BaseActivity {
                                 int choice = -1;
                                 for (int i = aiChatMultiBeanList.size() - 1; i >= 0; i--) {
                                     int type = aiChatMultiBeanList.get(i).getItemType();
-                                    if (type == 1 || type == 2) {
+                                    if (type == CommonConst.AI_ITEM_TYPE_ORDER_PRE || type == CommonConst.AI_ITEM_TYPE_ORDER) {
                                         choice = i;
                                         break;
                                     }
                                 }
                                 for (int i = 0; i < aiChatMultiBeanList.size(); i++) {
                                     int type = aiChatMultiBeanList.get(i).getItemType();
-                                    if (type == 1 || type == 2) {
+                                    if (type == CommonConst.AI_ITEM_TYPE_ORDER_PRE || type == CommonConst.AI_ITEM_TYPE_ORDER) {
                                         aiChatMultiBeanList.get(i).setDiscard(i != choice);
                                     }
                                 }
@@ -2403,7 +2404,7 @@ public class AiServiceV2Activity extends BaseActivity {
                                 // 已下单时所有订单卡片不可用
                                 for (int i = 0; i < aiChatMultiBeanList.size(); i++) {
                                     int type = aiChatMultiBeanList.get(i).getItemType();
-                                    if (type == 1 || type == 2) {
+                                    if (type == CommonConst.AI_ITEM_TYPE_ORDER_PRE || type == CommonConst.AI_ITEM_TYPE_ORDER) {
                                         aiChatMultiBeanList.get(i).setDiscard(true);
                                     }
                                 }
@@ -2510,7 +2511,7 @@ public class AiServiceV2Activity extends BaseActivity {
         List<AiChatMultiBean> aiChatMultiBeanList = adapter.getData();
         for (int i = aiChatMultiBeanList.size() - 1; i >= 0; i--) {
             AiChatMultiBean bean = aiChatMultiBeanList.get(i);
-            if (bean.getItemType() == 2) {
+            if (bean.getItemType() == CommonConst.AI_ITEM_TYPE_ORDER) {
                 // Side effects: currentPosition moves to the found card, invoice type 3 with an
                 // enterprise gets customer type 1, and with no order the card is unlocked.
                 currentPosition = i;
@@ -2530,7 +2531,7 @@ public class AiServiceV2Activity extends BaseActivity {
         List<AiChatMultiBean> aiChatMultiBeanList = adapter.getData();
         for (int i = aiChatMultiBeanList.size() - 1; i >= 0; i--) {
             AiChatMultiBean bean = aiChatMultiBeanList.get(i);
-            if (bean.getItemType() == 2 || bean.getItemType() == 1) {
+            if (bean.getItemType() == CommonConst.AI_ITEM_TYPE_ORDER || bean.getItemType() == CommonConst.AI_ITEM_TYPE_ORDER_PRE) {
                 // Sets currentPosition and, with no order, unlocks the card, just as
                 // getLastOrderItem does.
                 currentPosition = i;
@@ -2548,7 +2549,7 @@ public class AiServiceV2Activity extends BaseActivity {
         List<AiChatMultiBean> aiChatMultiBeanList = adapter.getData();
         for (int i = aiChatMultiBeanList.size() - 1; i >= 0; i--) {
             AiChatMultiBean bean = aiChatMultiBeanList.get(i);
-            if (bean.getItemType() == 5) {
+            if (bean.getItemType() == CommonConst.AI_ITEM_TYPE_ORDER_PUBLISH) {
                 return bean;
             }
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.dalriza.common.utils.CommonConst;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class AiServiceAdapter extends BaseProviderMultiAdapter<AiChatMultiBean> 
         for (int i = 0; i < getData().size(); i++) {
             AiChatMultiBean aiChatMultiBean = getData().get(i);
             // Every earlier type 1 and 2 item is marked discarded before the new one is added.
-            if(2==aiChatMultiBean.getItemType()||1==aiChatMultiBean.getItemType()) {
+            if(CommonConst.AI_ITEM_TYPE_ORDER==aiChatMultiBean.getItemType()||CommonConst.AI_ITEM_TYPE_ORDER_PRE==aiChatMultiBean.getItemType()) {
                 aiChatMultiBean.setDiscard(true);
             }
         }
@@ -61,7 +62,7 @@ public class AiServiceAdapter extends BaseProviderMultiAdapter<AiChatMultiBean> 
 
     public void addSupplementTipsData(AiChatMultiBean data) {
         for (int i = 0; i < getData().size(); i++) {
-            if(3== getData().get(i).getItemType()) {
+            if(CommonConst.AI_ITEM_SUPPLEMENT_TIP== getData().get(i).getItemType()) {
                 // The step back keeps the next item from being skipped after the shift. For
                 // example, removing index 2 moves index 3 into 2, which is checked next.
                 remove(i);

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalriza.common.utils.AllUtils;
 import com.dalriza.common.utils.AppConfigUtil;
+import com.dalriza.common.utils.CommonConst;
 import com.dalriza.common.utils.PriceUtil;
 import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
 import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
@@ -435,7 +436,7 @@ public class OrderCardItemProvider extends BaseItemProvider<AiChatMultiBean> {
     public int getItemViewType() {
         // This must match the type the adapter assigns to order-card items, and it must differ
         // from other providers' types.
-        return 2;
+        return CommonConst.AI_ITEM_TYPE_ORDER;
     }
 
     @Override

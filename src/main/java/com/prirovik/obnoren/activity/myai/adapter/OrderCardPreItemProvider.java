@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalriza.common.utils.AllUtils;
+import com.dalriza.common.utils.CommonConst;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 import com.prirovik.obnoren.bean.SessionOrderInfo;
@@ -21,7 +22,7 @@ public class OrderCardPreItemProvider extends BaseItemProvider<AiChatMultiBean> 
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return CommonConst.AI_ITEM_TYPE_ORDER_PRE;
     }
 
     @Override

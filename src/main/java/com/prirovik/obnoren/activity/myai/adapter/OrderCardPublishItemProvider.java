@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalriza.common.utils.AllUtils;
+import com.dalriza.common.utils.CommonConst;
 import com.dalriza.common.utils.PriceUtil;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
@@ -21,7 +22,7 @@ public class OrderCardPublishItemProvider extends BaseItemProvider<AiChatMultiBe
 
     @Override
     public int getItemViewType() {
-        return 5;
+        return CommonConst.AI_ITEM_TYPE_ORDER_PUBLISH;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalriza.common.utils.CommonConst;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 import com.prirovik.obnoren.bean.SessionOrderInfo;
@@ -16,7 +17,7 @@ public class SupplementItemProvider extends BaseItemProvider<AiChatMultiBean> {
 
     @Override
     public int getItemViewType() {
-        return 4;
+        return CommonConst.AI_ITEM_SUPPLEMENT;
     }
 
     @Override

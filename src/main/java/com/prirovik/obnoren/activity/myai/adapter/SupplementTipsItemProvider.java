@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalriza.common.utils.CommonConst;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 
@@ -11,7 +12,7 @@ public class SupplementTipsItemProvider extends BaseItemProvider<AiChatMultiBean
 
     @Override
     public int getItemViewType() {
-        return 3;
+        return CommonConst.AI_ITEM_SUPPLEMENT_TIP;
     }
 
     @Override

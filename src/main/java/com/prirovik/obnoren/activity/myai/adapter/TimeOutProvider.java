@@ -2,6 +2,7 @@ package com.prirovik.obnoren.activity.myai.adapter;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalriza.common.utils.CommonConst;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 
@@ -12,7 +13,7 @@ public class TimeOutProvider extends BaseItemProvider<AiChatMultiBean> {
 
     @Override
     public int getItemViewType() {
-        return 6;
+        return CommonConst.AI_ITEM_TYPE_TIMEOUT;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalriza.common.utils.CommonConst;
 import com.prirovik.obnoren.R;
 import com.prirovik.obnoren.bean.AiChatMultiBean;
 
@@ -15,7 +16,7 @@ public class TxtItemProvider extends BaseItemProvider<AiChatMultiBean> {
 
     @Override
     public int getItemViewType() {
-        return 0;
+        return CommonConst.AI_ITEM_TYPE_TXT;
     }
 
     @Override
