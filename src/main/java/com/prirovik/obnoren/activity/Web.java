@@ -281,7 +281,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
         }
 
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(fl_web_content, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(fl_web_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator()// 使用默认进度条
                 .setAgentWebWebSettings(new AbsAgentWebSettings() {//设置 WebSettings
                     @Override
@@ -1409,7 +1409,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
                                     cameraType(intent, filename);
                                 } else {
                                     String[] permissionArr;
-                                    if (Build.VERSION.SDK_INT > 28) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                         permissionArr = new String[]{android.Manifest.permission.CAMERA};
                                     } else {
                                         permissionArr = new String[]{android.Manifest.permission.CAMERA, "android.permission.MANAGE_EXTERNAL_STORAGE"};
@@ -1487,7 +1487,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
 
     private void cameraType(Intent intent, StringBuilder filename) {
         File dest = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename.toString());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!dest.getParentFile().exists()) {
                 dest.getParentFile().mkdirs();
             }
@@ -1744,7 +1744,7 @@ public class Web extends BaseActivity implements TencentLocationListener {
     @JavascriptInterface
     public void checkPermissionCamera() {
         String[] permissionArr;
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             permissionArr = new String[]{android.Manifest.permission.CAMERA};
         } else {
             permissionArr = new String[]{android.Manifest.permission.CAMERA, "android.permission.MANAGE_EXTERNAL_STORAGE"};
