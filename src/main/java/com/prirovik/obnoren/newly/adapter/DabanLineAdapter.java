@@ -83,7 +83,7 @@ public class DabanLineAdapter extends RecyclerView.Adapter<DabanLineAdapter.View
                         }
                     }
 
-                    onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOPField.joinPointExecute(new Object[]{view}, (Object) null);
+                    onClick$$45e10c59643baa6a901afa5bafe41077$$AndroidAOPField.joinPointExecute(new Object[]{view}, null);
                 } catch (Throwable throwable) {
                     throw rethrow$(throwable);
                 }

@@ -54,7 +54,7 @@ class InvoiceTypePopup$5 implements View.OnClickListener {
             if (this.onClick$$46561ce87fcacc560a8f9d6bc4afed96$$AndroidAOPField == null) {
                 synchronized (this) {
                     if (this.onClick$$46561ce87fcacc560a8f9d6bc4afed96$$AndroidAOPField == null) {
-                        AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypePopup$5$Invoke5ea1633c56e714b5e45cb2564d24da98", InvoiceTypePopup$5.class, "onClick", "onClick$$46561ce87fcacc560a8f9d6bc4afed96$$AndroidAOP", false, (Object) this);
+                        AndroidAopJoinPoint androidAopJoinPoint = new AndroidAopJoinPoint("com_prirovik_obnoren_newly_widget_InvoiceTypePopup$5$Invoke5ea1633c56e714b5e45cb2564d24da98", InvoiceTypePopup$5.class, "onClick", "onClick$$46561ce87fcacc560a8f9d6bc4afed96$$AndroidAOP", false, this);
                         androidAopJoinPoint.setCutMatchClassNames(
                                 new String[]{"com.dalriza.common.implement.track.TrackOnClickMatch"});
                         androidAopJoinPoint.setArgClasses(new Class[]{View.class});
