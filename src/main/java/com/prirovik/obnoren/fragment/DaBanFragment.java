@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.dalriza.common.adapter.FragmentAdapter;
 import com.dalriza.common.base.BaseFragment;
-import com.dalriza.common.bean.LocationNewBean;
 import com.dalriza.common.bean.MessageEvent;
 import com.dalriza.common.bean.ResponseBean;
 import com.dalriza.common.helper.LocationHelper;
@@ -111,7 +110,7 @@ public class DaBanFragment extends BaseFragment {
         // The ad slot key depends on isSimple, so initData must read the argument before this
         // runs.
         params.put("adType", isSimple ? "customer_simple_index_largeHandcart_item_above_v2" : "customer_standard_index_largeHandcart_item_above_v2");
-        params.put("areaCode", ((LocationNewBean) LocationHelper.INSTANCE.getCurrentLocation().getValue()).getCityCode());
+        params.put("areaCode", LocationHelper.INSTANCE.getCurrentLocation().getValue().getCityCode());
         params.put("deviceCode", PushEvenUtil.getDistinctId(mContext));
         OkUtil.get("/biz/banner/list", params, new JsonCallback<ResponseBean<List<AdBannerListBean>>>() {
 

@@ -568,17 +568,17 @@ public class DaiJiaHomeFragment extends BaseFragment {
                 // The lambdas return null only because the callback type needs a return value.
                 if (null != fromBean) {
                     FlowBus.observeSingle(DDAddressHomeActivity.start(requireContext(), EAddressType.START, fromBean, StringKtxKt.buildEventKey("d_d_address_map_select", requireContext(), EAddressType.START,"qu"), "qu"), requireActivity(), bean -> {
-                        fromBeanChangedUI((LocationNewBean) bean);
+                        fromBeanChangedUI(bean);
                         setChangeAddress();
-                        pushEvenDaiJia((LocationNewBean) bean, "搜索选择");
+                        pushEvenDaiJia(bean, "搜索选择");
                         return null;
                     });
                 } else {
                     FlowBus.observeSingle(DDAddressSearchActivity.start(requireContext(), EDDType.FETCH, EAddressType.START, StringKtxKt.buildEventKey("d_d_address_select", requireContext(), EAddressType.START,"qu1"), "qu1"), requireActivity(), bean -> {
-                        FlowBus.observeSingle(DDAddressHomeActivity.start(requireContext(), EAddressType.START, (LocationNewBean) bean, StringKtxKt.buildEventKey("d_d_address_map_select", requireContext(), EAddressType.START,"qu1s"), "qu1s"), requireActivity(), bean1 -> {
-                            fromBeanChangedUI((LocationNewBean) bean1);
+                        FlowBus.observeSingle(DDAddressHomeActivity.start(requireContext(), EAddressType.START, bean, StringKtxKt.buildEventKey("d_d_address_map_select", requireContext(), EAddressType.START,"qu1s"), "qu1s"), requireActivity(), bean1 -> {
+                            fromBeanChangedUI(bean1);
                             setChangeAddress();
-                            pushEvenDaiJia((LocationNewBean) bean1, "搜索选择");
+                            pushEvenDaiJia(bean1, "搜索选择");
                             return null;
                         });
                         return null;
@@ -596,17 +596,17 @@ public class DaiJiaHomeFragment extends BaseFragment {
                 // "song1" and "song1s".
                 if (null != toBean) {
                     FlowBus.observeSingle(DDAddressHomeActivity.start(requireContext(), EAddressType.END, toBean, StringKtxKt.buildEventKey("d_d_address_map_select", requireContext(), EAddressType.END,"song"), "song"), requireActivity(), bean -> {
-                        toBeanChangedUI((LocationNewBean) bean);
+                        toBeanChangedUI(bean);
                         setChangeAddress();
-                        pushEvenDaiJia((LocationNewBean) bean, "搜索选择");
+                        pushEvenDaiJia(bean, "搜索选择");
                         return null;
                     });
                 } else {
                     FlowBus.observeSingle(DDAddressSearchActivity.start(requireContext(), EDDType.SEND, EAddressType.END, StringKtxKt.buildEventKey("d_d_address_select", requireContext(), EAddressType.START,"song1"), "song1"), requireActivity(), bean -> {
-                        FlowBus.observeSingle(DDAddressHomeActivity.start(requireContext(), EAddressType.END, (LocationNewBean) bean, StringKtxKt.buildEventKey("d_d_address_map_select", requireContext(), EAddressType.END,"song1s"), "song1s"), requireActivity(), bean1 -> {
-                            toBeanChangedUI((LocationNewBean) bean1);
+                        FlowBus.observeSingle(DDAddressHomeActivity.start(requireContext(), EAddressType.END, bean, StringKtxKt.buildEventKey("d_d_address_map_select", requireContext(), EAddressType.END,"song1s"), "song1s"), requireActivity(), bean1 -> {
+                            toBeanChangedUI(bean1);
                             setChangeAddress();
-                            pushEvenDaiJia((LocationNewBean) bean1, "搜索选择");
+                            pushEvenDaiJia(bean1, "搜索选择");
                             return null;
                         });
                         return null;

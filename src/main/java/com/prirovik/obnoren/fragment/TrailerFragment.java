@@ -530,7 +530,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
         mMap.setOnMapLoadedCallback(new TencentMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
-                LocationNewBean locationBean = (LocationNewBean) LocationHelper.INSTANCE.getCurrentLocation().getValue();
+                LocationNewBean locationBean = LocationHelper.INSTANCE.getCurrentLocation().getValue();
                 // The acceptance rules are the same as in the observer below.
                 if (locationBean.getLatitude() != 39.90881 && locationBean.getLatitude() > 0 && locationBean.getLongitude() > 0 && !TextUtils.isEmpty(locationBean.getCity())) {
                     if (mOnLocationChangedListener != null) {

@@ -3,7 +3,6 @@ package com.prirovik.obnoren.utils;
 import android.app.Activity;
 import android.content.Context;
 
-import com.dalriza.common.bean.LocationNewBean;
 import com.dalriza.common.bean.ResponseBean;
 import com.dalriza.common.helper.LocationHelper;
 import com.dalriza.common.http.JsonCallback;
@@ -43,7 +42,7 @@ public class AdPopupUtil {
         parameter.put("adType", adType);
         // The current location's city code is sent as areaCode. Together with deviceCode, it
         // scopes the popup list.
-        String areaCode = ((LocationNewBean) LocationHelper.INSTANCE.getCurrentLocation().getValue()).getCityCode();
+        String areaCode = LocationHelper.INSTANCE.getCurrentLocation().getValue().getCityCode();
         parameter.put("areaCode", areaCode);
         parameter.put("deviceCode", PushEvenUtil.getDistinctId(context));
 

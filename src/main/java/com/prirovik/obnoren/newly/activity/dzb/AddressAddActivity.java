@@ -168,7 +168,7 @@ public class AddressAddActivity extends BaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                LocationNewBean locationNewBean = (LocationNewBean) mAdapter.getData().get(position);
+                LocationNewBean locationNewBean = mAdapter.getData().get(position);
                 locationName = locationNewBean.getTitleName();
                 locationProvince = locationNewBean.getProvince();
                 locationCity = locationNewBean.getCity();
