@@ -614,8 +614,8 @@ public class DriverInfoCommentListActivity extends BaseListActivity<DriverCommen
                 }
 
                 // The two star views take the service score and the delivery score as floats.
-                starView1.setMark((float) driverDetailBean.getServiceScore());
-                starView2.setMark((float) driverDetailBean.getDeliveryScore());
+                starView1.setMark(driverDetailBean.getServiceScore());
+                starView2.setMark(driverDetailBean.getDeliveryScore());
 
                 // Refilled in place because labelAdapter holds this list instance.
                 labelList.clear();

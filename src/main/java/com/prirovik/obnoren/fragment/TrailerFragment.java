@@ -601,7 +601,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
             // The marker is pinned to the screen position of the current camera target, so it
             // stays at the center while the map pans. This applies only when there is a title to
             // show in the info window.
-            mMapCenterPointerMarker.setFixingPoint((int) (screenPosition.x), (int) (screenPosition.y));
+            mMapCenterPointerMarker.setFixingPoint(screenPosition.x, screenPosition.y);
             mMapCenterPointerMarker.setFixingPointEnable(true);
             mMapCenterPointerMarker.setClickable(false);
             mMap.setInfoWindowAdapter(new DaiJiaInfoWindow(mContext));

@@ -91,7 +91,7 @@ public class InviteNewDriverShareActivity extends BaseActivity {
         activeInfo();
 
         ViewGroup.LayoutParams layoutParams = shareView.getLayoutParams();
-        layoutParams.width = (int) getWindowManager().getDefaultDisplay().getWidth();
+        layoutParams.width = getWindowManager().getDefaultDisplay().getWidth();
         // Integer division runs before the multiply, so the 9:19 height is rounded down to a
         // multiple of 19. For example, width 1080 gives 1080 / 9 = 120, then 120 * 19 = 2280, and
         // width 1000 gives 111 * 19 = 2109.

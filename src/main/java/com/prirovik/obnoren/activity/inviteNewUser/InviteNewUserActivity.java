@@ -236,7 +236,7 @@ public class InviteNewUserActivity extends BaseActivity {
         // Moments share has that size. The division happens first in integer math: width 1080
         // gives 1080 / 9 = 120, then 120 * 19 = 2280; width 1082 also gives 2280, because the
         // remainder is dropped.
-        viewGroup.height = (int) viewGroup.width / 9 * 19;
+        viewGroup.height = viewGroup.width / 9 * 19;
         shareView.setLayoutParams(viewGroup);
 
         ScaleAnimationUtils.pulse(ll_wechat);
