@@ -522,7 +522,7 @@ public class PayYunFeiActivity extends BaseActivity {
                                 // This compares the balance with the amount shown in tv_price. For
                                 // example, a balance of 80 against a price of 100 greys the row
                                 // out and skips the default check.
-                                if (!pay.isEnabled() || Double.parseDouble(pay.getBalance()) < Double.parseDouble((String) tv_price.getText().toString())) {
+                                if (!pay.isEnabled() || Double.parseDouble(pay.getBalance()) < Double.parseDouble(tv_price.getText().toString())) {
                                     rb_companypay.setButtonDrawable(R.mipmap.ic_no_select_gray);
                                     companypayItem.setEnabled(false);
                                 } else {
@@ -581,7 +581,7 @@ public class PayYunFeiActivity extends BaseActivity {
                             // An empty price skips the balance comparison, so only the server's
                             // enabled flag decides.
                             if (!pay.isEnabled() || (!TextUtils.isEmpty(tv_price.getText().toString())
-                                    && Double.parseDouble(pay.getBalance()) < Double.parseDouble((String) tv_price.getText().toString()))) {
+                                    && Double.parseDouble(pay.getBalance()) < Double.parseDouble(tv_price.getText().toString()))) {
                                 rb_companycor.setButtonDrawable(R.mipmap.ic_no_select_gray);
                                 companyPublicPayItem.setEnabled(false);
                             } else {
@@ -701,7 +701,7 @@ public class PayYunFeiActivity extends BaseActivity {
                     RadioButton rb_companypay = companypayItem.findViewById(R.id.rb_companypay);
                     // The company wallet is usable only when the server enables it and its balance
                     // covers the price shown, for example 120 against 100.
-                    if (alldata.getPaytype().get(i).isEnabled() && !(Double.parseDouble(alldata.getPaytype().get(i).getBalance()) < Double.parseDouble((String) tv_price.getText().toString()))) {
+                    if (alldata.getPaytype().get(i).isEnabled() && !(Double.parseDouble(alldata.getPaytype().get(i).getBalance()) < Double.parseDouble(tv_price.getText().toString()))) {
                         rb_companypay.setButtonDrawable(R.drawable.selector_radio_button_pay);
                         companypayItem.setEnabled(true);
                     } else {
@@ -1157,7 +1157,7 @@ public class PayYunFeiActivity extends BaseActivity {
                     RadioButton rb_companypay = companypayItem.findViewById(R.id.rb_companypay);
                     // A non-empty tag means the server disabled the channel. Otherwise the new
                     // balance must cover the price shown.
-                    if ((rb_companypay.getTag() != null && !TextUtils.isEmpty(rb_companypay.getTag().toString())) || Double.parseDouble(data.getData().getRescueWalletBalance()) < Double.parseDouble((String) tv_price.getText().toString())) {
+                    if ((rb_companypay.getTag() != null && !TextUtils.isEmpty(rb_companypay.getTag().toString())) || Double.parseDouble(data.getData().getRescueWalletBalance()) < Double.parseDouble(tv_price.getText().toString())) {
                         rb_companypay.setButtonDrawable(R.mipmap.ic_no_select_gray);
                         companypayItem.setEnabled(false);
                         if (rg_pay.getCheckedRadioButtonId() == R.id.rb_companypay) {

@@ -61,9 +61,9 @@ public class LeiXingPopup extends BottomPopupView {
                     // Only the first three names go into the tracked value, each followed by "・".
                     // Selecting A, B, C, D gives "A・B・C・", while the listener still receives all
                     // four.
-                    if (carBanAdapter.getSelectLabels().size()>0)selectedValue+=((ConfigModelListBean) carBanAdapter.getSelectLabels().get(0)).name+"・";
-                    if (carBanAdapter.getSelectLabels().size()>1)selectedValue+=((ConfigModelListBean) carBanAdapter.getSelectLabels().get(1)).name+"・";
-                    if (carBanAdapter.getSelectLabels().size()>2)selectedValue+=((ConfigModelListBean) carBanAdapter.getSelectLabels().get(2)).name+"・";
+                    if (carBanAdapter.getSelectLabels().size()>0)selectedValue+=carBanAdapter.getSelectLabels().get(0).name+"・";
+                    if (carBanAdapter.getSelectLabels().size()>1)selectedValue+=carBanAdapter.getSelectLabels().get(1).name+"・";
+                    if (carBanAdapter.getSelectLabels().size()>2)selectedValue+=carBanAdapter.getSelectLabels().get(2).name+"・";
                     HashMap<String, String> map = new HashMap<>();
                     // With nothing selected, the click is reported without a selectValue entry.
                     if (!TextUtils.isEmpty(selectedValue)) {

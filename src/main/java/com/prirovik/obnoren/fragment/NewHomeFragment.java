@@ -167,7 +167,7 @@ public class NewHomeFragment extends BaseFragment {
     public void initView(View v, Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps the header below the status bar.
         v.findViewById(R.id.topview).setPadding(0, Eyes.getStatusBarHeight(mContext), 0, 0);
-        ViewGroup.LayoutParams linearParams = (ViewGroup.LayoutParams) bannerbg.getLayoutParams(); //取控件bannerbg当前的布局参数
+        ViewGroup.LayoutParams linearParams = bannerbg.getLayoutParams(); //取控件bannerbg当前的布局参数
         linearParams.width = mContext.getWindowManager().getDefaultDisplay().getWidth();// 控件的宽,
         // Example: a 1080 px wide display gives 1080 / 3.8 = 284 px, plus 165 dp (495 px at
         // density 3), so 779 px tall.

@@ -504,7 +504,7 @@ public class XBPriceFragment extends BaseFragment {
                 new JsonCallback<ResponseBean<List<BusinessRecommendationBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<BusinessRecommendationBean>> response) {
-                        tuijainadapter.replaceAll((List<BusinessRecommendationBean>) response.data);
+                        tuijainadapter.replaceAll(response.data);
                     }
 
                     @Override

@@ -217,7 +217,7 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
         // Counts the tabs whose bubble view carries a non-empty tag.
         int bubbdurationMills=0;
         for (int i = 0; i < mTabCount; i++) {
-            View tabView = (View) mTabsContainer.getChildAt(i);
+            View tabView = mTabsContainer.getChildAt(i);
             RelativeLayout showqipaoview = (RelativeLayout) tabView.findViewById(R.id.qipaoview);
             Banner qipaobanner = (Banner) tabView.findViewById(R.id.qipaobanner);
             if(!TextUtils.isEmpty(showqipaoview.getTag().toString())){

@@ -160,7 +160,7 @@ public class BeiZhuNew extends BaseActivity {
 
                // The add tile is always last, so the tapped adapter position is the same index in
                // lm.
-               PictureSelector.create((Context) mContext).openPreview()
+               PictureSelector.create(mContext).openPreview()
                      .setImageEngine(GlideEngine.createGlideEngine())
                      .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                         @Override

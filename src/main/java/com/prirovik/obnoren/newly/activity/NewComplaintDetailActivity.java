@@ -156,7 +156,7 @@ public class NewComplaintDetailActivity extends BaseActivity {
                     media.setCompressPath(item);
                     selectList.add(media);
                 }
-                PictureSelector.create((Context) mContext)
+                PictureSelector.create(mContext)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
