@@ -108,8 +108,7 @@ public class AllUtils {
             // 抛出 ParseException 说明格式不对
             return 0;
         }
-        long l = d.getTime();
-        return l;
+        return d.getTime();
     }
 
     /**
@@ -331,7 +330,6 @@ public class AllUtils {
         // 最后再将顺序反转过来
         String temp = new StringBuilder(str2).reverse().toString();
         // 去掉小数点前多出的逗号，如 "1,234,.56" 变为 "1,234.56"
-        String substring = temp.replace(",.", ".");
-        return substring;
+        return temp.replace(",.", ".");
     }
 }

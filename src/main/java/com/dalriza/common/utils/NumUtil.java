@@ -11,8 +11,7 @@ public class NumUtil {
         // digits, e.g. 1234.5678 becomes "1234.568".
         NumberFormat nf = NumberFormat.getInstance();
         nf.setGroupingUsed(false);
-        String string = nf.format(d);
-        return string;
+        return nf.format(d);
     }
 
     public static String numFormat(String plainString, int scale) {
