@@ -63,8 +63,7 @@ public class HtmlTextActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                int i = msg.arg1;
-                progressDialog.setProgress(i);
+                progressDialog.setProgress(msg.arg1);
             }
         }
     };

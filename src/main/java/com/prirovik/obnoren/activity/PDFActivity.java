@@ -250,9 +250,8 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener, O
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                int arg1 = msg.arg1;
                 //将进度信息显示到进度条上
-                progressDialog.setProgress(arg1);
+                progressDialog.setProgress(msg.arg1);
             }
         }
     };
