@@ -34,8 +34,7 @@ public class PayType extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState, Bundle extras) {
 
-        MyOrderBean data = (MyOrderBean) extras.getSerializable("mydata");
-        myOrderBean = data;
+        myOrderBean = (MyOrderBean) extras.getSerializable("mydata");
         // Fee and distance are set only when an order was passed. Otherwise the views keep their
         // layout defaults.
         if (myOrderBean != null) {

@@ -259,13 +259,11 @@ public class OrderManagerFragment extends BaseFragment {
                 mViewPager.setCurrentItem(index);
                 Object fragment = mFragments.get(index);
                 if (fragment instanceof OrderAllFragment) {
-                    OrderAllFragment fragment1 = (OrderAllFragment) fragment;
-                    fragment1.setIndex(indexitem);
+                    ((OrderAllFragment) fragment).setIndex(indexitem);
                 } else {
                     Object fragment2 = mFragments.get(index);
                     if (fragment2 instanceof OrderAllDaiJiaFragment) {
-                        OrderAllDaiJiaFragment fragment3 = (OrderAllDaiJiaFragment) fragment2;
-                        fragment3.setIndex(indexitem);
+                        ((OrderAllDaiJiaFragment) fragment2).setIndex(indexitem);
                     }
 
                 }

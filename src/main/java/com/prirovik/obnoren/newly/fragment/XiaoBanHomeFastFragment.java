@@ -3371,8 +3371,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
             PushEvenUtil.userBehaviorCollectionAll(requireContext(), "easy_customer_remark", dataBean);
         } else if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
 
-            DriverBean driverBean1 = (DriverBean) data.getSerializableExtra("driverBean");
-            driverBean = driverBean1;
+            driverBean = (DriverBean) data.getSerializableExtra("driverBean");
             if (driverBean != null) {
 
                 // msgType 1 is diamond and 3 is gold. msgType 2 is silver only when type is 3 and
