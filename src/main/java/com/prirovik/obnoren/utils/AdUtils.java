@@ -77,8 +77,7 @@ public class AdUtils {
                     }
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adPopupListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adPopupListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -130,8 +129,7 @@ public class AdUtils {
                     webPage(activity, adBannerListBean.getLink(), adBannerListBean.getOutLinkLoginFlag(), "");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adBannerListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adBannerListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -200,8 +198,7 @@ public class AdUtils {
                     break;
                 case 3:
                     WgtLaunchUtils.getAppUtils().closeUniMp();
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adBannerListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adBannerListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -257,8 +254,7 @@ public class AdUtils {
                     webPage(activity, adManageColumnsDTO.getLink(), adManageColumnsDTO.getOutLinkLoginFlag(), "");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adManageColumnsDTO.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adManageColumnsDTO.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -308,8 +304,7 @@ public class AdUtils {
                     webPage(activity, titleItemBean.getLink(), titleItemBean.getOutLinkLoginFlag(), "");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(titleItemBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = titleItemBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -373,8 +368,7 @@ public class AdUtils {
                     webPage(activity, adOpenScreenListBean.getLink(), adOpenScreenListBean.getOutLinkLoginFlag(), "");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adOpenScreenListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adOpenScreenListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -678,8 +672,7 @@ public class AdUtils {
                         OneKeyLoginUtil.getInstance(activity).init();
                         return;
                     }
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(popularActivityBean.getWgtPath())) {
                         wgtPath = popularActivityBean.getWgtPath();
                     }
@@ -722,8 +715,7 @@ public class AdUtils {
                     webPage(activity, adIconListBean.getLink(), adIconListBean.getOutLinkLoginFlag(), "");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adIconListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adIconListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -824,8 +816,7 @@ public class AdUtils {
                     webPage(activity, adFlowBean.getLink(), adFlowBean.getOutLinkLoginFlag(), "");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adFlowBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adFlowBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1182,8 +1173,7 @@ public class AdUtils {
                     webPage(activity, adOpenScreenListBean.getAdInternalLinkList().get(0).getLink(), adOpenScreenListBean.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adOpenScreenListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adOpenScreenListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1209,8 +1199,7 @@ public class AdUtils {
                     webPage(activity, adBannerListBean.getAdInternalLinkList().get(0).getLink(), adBannerListBean.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adBannerListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adBannerListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1236,8 +1225,7 @@ public class AdUtils {
                     webPage(activity, adFlowListBean.getAdInternalLinkList().get(0).getLink(), adFlowListBean.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adFlowListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adFlowListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1263,8 +1251,7 @@ public class AdUtils {
                     webPage(activity, adSuspendBean.getAdInternalLinkList().get(0).getLink(), adSuspendBean.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adSuspendBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adSuspendBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1290,8 +1277,7 @@ public class AdUtils {
                     webPage(activity, adPopupListBean.getAdInternalLinkList().get(0).getLink(), adPopupListBean.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adPopupListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adPopupListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1317,8 +1303,7 @@ public class AdUtils {
                     webPage(activity, adIconListBean.getAdInternalLinkList().get(0).getLink(), adIconListBean.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adIconListBean.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adIconListBean.getAdInternalLinkList().get(0).getWgtPath();
                     }
@@ -1344,8 +1329,7 @@ public class AdUtils {
                     webPage(activity, adManageColumnsDTO.getAdInternalLinkList().get(0).getLink(), adManageColumnsDTO.getAdInternalLinkList().get(0).getNeedLogin(),"");
                     break;
                 case 3:
-                    String dartPath = "";
-                    String wgtPath = dartPath;
+                    String wgtPath = "";
                     if (!TextUtils.isEmpty(adManageColumnsDTO.getAdInternalLinkList().get(0).getWgtPath())) {
                         wgtPath = adManageColumnsDTO.getAdInternalLinkList().get(0).getWgtPath();
                     }
