@@ -530,7 +530,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
         mMap.setOnMapLoadedCallback(new TencentMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
-                LocationNewBean locationBean = (LocationNewBean) LocationHelper.INSTANCE.getCurrentLocation().getValue();
+                LocationNewBean locationBean = LocationHelper.INSTANCE.getCurrentLocation().getValue();
                 // The acceptance rules are the same as in the observer below.
                 if (locationBean.getLatitude() != 39.90881 && locationBean.getLatitude() > 0 && locationBean.getLongitude() > 0 && !TextUtils.isEmpty(locationBean.getCity())) {
                     if (mOnLocationChangedListener != null) {
@@ -601,7 +601,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
             // The marker is pinned to the screen position of the current camera target, so it
             // stays at the center while the map pans. This applies only when there is a title to
             // show in the info window.
-            mMapCenterPointerMarker.setFixingPoint((int) (screenPosition.x), (int) (screenPosition.y));
+            mMapCenterPointerMarker.setFixingPoint(screenPosition.x, screenPosition.y);
             mMapCenterPointerMarker.setFixingPointEnable(true);
             mMapCenterPointerMarker.setClickable(false);
             mMap.setInfoWindowAdapter(new DaiJiaInfoWindow(mContext));
