@@ -214,8 +214,7 @@ public class UpDataUtil {
             listener.onDownloadSuccess(new File(FileCacheModel.INSTANCE.getFilePath(url)));
             return;
         }
-        // Requests are tagged with the address cancelTag uses (they were tagged with this helper,
-        // so a second download did not cancel the first).
+        // Requests are tagged with the address cancelTag uses, so a second download cancels the first.
         OkGo.getInstance().cancelTag(url);
         OkGo.<File>get(url)
                 .tag(url)

@@ -110,7 +110,7 @@ public class AdUtils {
                     break;
             }
         } catch (Exception e) {
-            // Told as by the sibling handlers (the error used to be dropped silently).
+            // Told as by the sibling handlers.
             ToastUtil.show("真不巧，您访问的页面不小心迷路了，等会儿再来试试吧");
         }
 
@@ -422,7 +422,7 @@ public class AdUtils {
                 activity.startActivity(intent);
             } else {
                 if (!UserUtil.getInstance().isLogin()) {
-                    // A non-activity context logs in over the current screen (the cast used to fail silently).
+                    // A non-activity context logs in over the current screen.
                     OneKeyLoginUtil.getInstance(activity instanceof Activity ? (Activity) activity : AppManager.getAppManager().currentActivity()).init();
                     return;
                 }

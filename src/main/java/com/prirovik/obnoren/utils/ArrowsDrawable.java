@@ -137,8 +137,7 @@ public class ArrowsDrawable extends GradientDrawable {
         boolean change = arrowsPosition != this.arrowsPosition;
         setArrowsPosition(arrowsPosition);
         if (change && target != null) {
-            // Rebuilds the path: setting the same drawable again keeps its bounds, so the arrow
-            // used to stay on the old side.
+            // Rebuilds the path: setting the same drawable again keeps its bounds.
             onBoundsChange(getBounds());
             if (target instanceof ImageView && ((ImageView) target).getDrawable() != null) {
                 ((ImageView) target).setImageDrawable(this);

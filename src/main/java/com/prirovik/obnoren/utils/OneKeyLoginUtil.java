@@ -176,7 +176,7 @@ public class OneKeyLoginUtil {
                                 mPhoneNumberAuthHelper.quitLoginPage();
                                 // Re-enters init() after closing the existing page. init() only
                                 // does work if the stored flag is false, so it is cleared first
-                                // (still set, it left the user with no login page).
+                                // (still set, it would leave the user with no login page).
                                 SpUtil.getInstance().setBooleanValue("KEY_one_key_login_init", false);
                                 init();
                             }

@@ -1058,9 +1058,8 @@ public class PushEvenUtil {
     public static void userBehaviorCollectionAllList(Context context, String eventName, String adId, String customData, String eventTime, String adType, String adPosition, String mark) {
         // Reports are batched, and the batch is flushed only once more than 30 are queued, so the
         // upload carries at least 31 entries. The queued entries are copied into the upload and
-        // the list is cleared at once, so each batch is sent a single time (it was sent again on
-        // each call until an upload succeeded). The event passed to this call is then queued, so
-        // it becomes the first entry of the next batch (a failed upload used to drop it).
+        // the list is cleared at once, so each batch is sent a single time. The event passed to
+        // this call is then queued, so it becomes the first entry of the next batch.
         if (mapList.size() > 30) {
             List<Map<String, Object>> batch = new ArrayList<>(mapList);
             mapList.clear();

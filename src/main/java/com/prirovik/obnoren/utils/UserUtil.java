@@ -127,8 +127,7 @@ public class UserUtil {
         }
 
         // Being kicked offline is posted as event 3022 with 3, and a successful IM login posts
-        // 3022 with 5. The listener is added once; each call used to add another one, so a kick
-        // was posted several times.
+        // 3022 with 5. The listener is added once.
         if (!imListenerAdded) {
             imListenerAdded = true;
             V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {

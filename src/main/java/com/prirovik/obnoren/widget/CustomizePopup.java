@@ -532,8 +532,7 @@ public class CustomizePopup extends CenterPopupView {
         }
         // Dimensions are checked only when getCustomize() is "1". The order is length, width,
         // height, wheelBase, weight, and each bound is inclusive. A range check is skipped when
-        // either bound is empty. Text that is not a number, such as a lone ".", is out of range
-        // (it used to throw and crash).
+        // either bound is empty. Text that is not a number, such as a lone ".", is out of range.
         if ("1".equals(mEntity.getCustomize())) {//可定制
             String dLength = length.getText().toString().trim();
             if (TextUtils.isEmpty(dLength)) {

@@ -458,7 +458,7 @@ public class MyCommonTabLayout extends HorizontalScrollView implements ValueAnim
 
     /**
      * The bubble rotation stops when the view leaves the window and starts again when it comes
-     * back (before, it kept reposting itself and held the view and activity).
+     * back.
      */
     @Override
     protected void onAttachedToWindow() {

@@ -101,8 +101,7 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
 
     /**
      * A pending rotation is dropped and showTabCount restarts at the first bubble tab. mCurrentTab
-     * is kept unless the new list is too short for it (it used to be kept always, and a stale
-     * showTabCount could hide every bubble after the rebuild).
+     * is kept unless the new list is too short for it.
      */
     public void notifyDataSetChanged() {
         handler.removeCallbacks(delayedRunnable);
@@ -454,7 +453,7 @@ public class MyFastCommonTabLayout extends FrameLayout implements ValueAnimator.
 
     /**
      * The bubble rotation stops when the view leaves the window and starts again when it comes
-     * back (before, it kept reposting itself and held the view and activity).
+     * back.
      */
     @Override
     protected void onAttachedToWindow() {

@@ -542,8 +542,7 @@ public class TimeApi {
     }
 
     /**
-     * Keeps the stored indices within the current lists, which shrink as the day goes on; stale
-     * indices used to point past their end and crash the picker.
+     * Keeps the stored indices within the current lists, which shrink as the day goes on.
      */
     private void clampSelection() {
         myoption1 = Math.min(myoption1, options1List.size() - 1);
@@ -552,8 +551,7 @@ public class TimeApi {
     }
 
     /**
-     * True for the 立即用车 row. From 23:00 index 0,0 is tomorrow 0:00, which used to hide the
-     * timeview as if it were that row.
+     * True for the 立即用车 row. From 23:00 index 0,0 is tomorrow 0:00, which is not that row.
      */
     private boolean isNowRow(int option1, int option2) {
         return "立即用车".equals(options2List.get(option1).get(option2).getName());

@@ -58,8 +58,7 @@ public class ImgGridAdapter extends BaseAdapter {
             convertView= LayoutInflater.from(context).inflate(R.layout.quanimg_item,parent,false);
             mViews.img=(RoundedImageView) convertView.findViewById(R.id.img);
             // The listener is attached only when the row view is first inflated; recycled views
-            // keep the one they already have, so it reads the bound position from the image's tag
-            // (it used to open the preview at the position of the first bind).
+            // keep the one they already have, so it reads the bound position from the image's tag.
             mViews.img.setOnClickListener(new View.OnClickListener() {
 
                 @Override

@@ -119,7 +119,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * The adapter keeps the caller's list itself, not a copy, and setOpen later inserts and
      * removes marker entries in it. The clear() empties the previously held list before the swap,
-     * unless it is the list passed in (which it used to empty as well).
+     * unless it is the list passed in.
      */
     public void setList(List<MenuBean> dataList) {
         if (list != dataList) {
@@ -655,7 +655,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             // These four status codes show the server message in a
                                             // dialog that the back key and outside taps cannot
                                             // dismiss. Other errors fall back to the default
-                                            // handling (those not MyException used to be dropped).
+                                            // handling.
                                             if ("12601".equals(bean.getStatus()) || "37001".equals(bean.getStatus()) || "37002".equals(bean.getStatus()) || "71401".equals(bean.getStatus())) {
                                                 new XPopup.Builder(context)
                                                         .dismissOnBackPressed(false)

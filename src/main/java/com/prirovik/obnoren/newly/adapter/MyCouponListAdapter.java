@@ -47,7 +47,7 @@ public class MyCouponListAdapter extends BaseQuickAdapter<CouponBean, BaseViewHo
         // or zero rate swaps them below.
         helper.setGone(R.id.tvMianDan,true);
         helper.setGone(R.id.llMoney,false);
-        // A minimum of exactly "0", or none (which used to crash the bind), reads as no threshold,
+        // A minimum of exactly "0", or none, reads as no threshold,
         // while "50" reads 满50元可用.
         if(item.getMinAmount() == null || item.getMinAmount().equals("0")){
             helper.setText(R.id.tvWuMenKai,"无门槛");

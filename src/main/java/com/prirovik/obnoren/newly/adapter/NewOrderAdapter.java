@@ -60,8 +60,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<QuickOrderItemBean, BaseVi
         if(accountPeriodList == null || accountPeriodList.size() == 0){
             return;
         }
-        // Each new month is added once and a month already held is kept (this used to add a month
-        // once per held month it differed from, and nothing to an empty list).
+        // Each new month is added once and a month already held is kept.
         int newSize = accountPeriodList.size();
         for(int i = 0; i < newSize; i++){
             boolean exists = false;

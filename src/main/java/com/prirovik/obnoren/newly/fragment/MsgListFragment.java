@@ -260,7 +260,7 @@ public class MsgListFragment extends BaseFragment {
 
     /**
      * A failed or empty answer stops the spinners and steps the page back, so the next load-more
-     * asks for the same page again (before, the spinner kept turning and that page was skipped).
+     * asks for the same page again.
      */
     private void restorePageAfterFailure(){
         if(pageNum>1){

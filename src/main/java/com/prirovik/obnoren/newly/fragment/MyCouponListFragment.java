@@ -850,8 +850,7 @@ public class MyCouponListFragment extends BaseFragment {
                             tvTag.setVisibility(TextUtils.isEmpty(couponPackageBean.getTag()) ? View.GONE : View.VISIBLE);
                             tvCouponCountTotal.setText("共" + couponPackageBean.getCouponCountTotal() + "张");
                             // Only the first two coupon types are shown. A code other than 1 to 4
-                            // leaves its label empty, and so does a type the package lacks (it
-                            // used to keep the name a package shown before had there).
+                            // leaves its label empty, and so does a type the package lacks.
                             tvCouponType1.setText("");
                             tvCouponType2.setText("");
                             if (!couponPackageBean.getCouponTypes().isEmpty()) {

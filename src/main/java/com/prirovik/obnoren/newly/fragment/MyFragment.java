@@ -833,7 +833,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseBean<List<AdBannerListBean>> dataResponseBean) {
                 if (dataResponseBean != null && dataResponseBean.getData() != null && dataResponseBean.getData().size() > 0) {
-                    // Shown again here: an earlier empty or failed load had hidden it for good.
+                    // Shown again here, as an earlier empty or failed load hid it.
                     banner.setVisibility(View.VISIBLE);
                     banner.setAdapter(new BannerImageAdapter<AdBannerListBean>(dataResponseBean.getData()) {
                         @Override

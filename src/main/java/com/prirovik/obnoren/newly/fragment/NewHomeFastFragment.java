@@ -280,8 +280,7 @@ public class NewHomeFastFragment extends BaseFragment {
             if (!TextUtils.isEmpty(cache)) {
                 // The cached list is shown at once so the banner appears before the network reply.
                 // The request below then replaces it. Unparsable cache is dropped by the catch.
-                // Like the network path, it reports under the simple slot whose list it is (it
-                // used to report under the standard one).
+                // Like the network path, it reports under the simple slot whose list it is.
                 final List<AdBannerListBean> data = JsonUtil.toList(cache, AdBannerListBean.class);
                 if(data != null){
                     bannerbg.setVisibility(View.VISIBLE);

@@ -140,8 +140,7 @@ public class OrderNewFragment extends BaseFragment {
             getNewData();
         } else if (event.getCode() == 3002) {
             tvTotal.setText("0个订单，共0.00元");
-            // The backing list itself is emptied (before, only the adapter got a new list, and the
-            // old orders came back with the next page).
+            // The backing list itself is emptied, so the old orders do not come back with the next page.
             dataList.clear();
             newOrderAdapter.setNewInstance(dataList);
         } else if (event.getCode() == 3004) {

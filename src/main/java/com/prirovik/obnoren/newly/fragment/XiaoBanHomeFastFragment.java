@@ -674,7 +674,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
      */
     private void guarantyConfig() {
         // The product picked for the former route or vehicle is dropped, as the panel is built
-        // anew or hidden (before, the order still sent it).
+        // anew or hidden.
         productId = null;
         initStr();
         if (!UserUtil.getInstance().isLogin()) {
@@ -962,7 +962,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                             AdFlowListBean bean = (AdFlowListBean) model;
                             // folwType 1 shows only the picture and hides the text block. Other
                             // types also show the title and description; an empty value shows
-                            // none (it used to leave whatever text the reused page already had).
+                            // none.
                             if (bean.getFolwType() == 1) {
                                 llBg.setVisibility(View.GONE);
                                 if (!TextUtils.isEmpty(bean.getFlowPicUrl())) {
@@ -1032,8 +1032,7 @@ public class XiaoBanHomeFastFragment extends BaseFragment implements HomeNavigat
                                     daijiedanchujia.setVisibility(View.GONE);
                                 }
                             } else {
-                                // No order waits any more: the strip and its order go (before,
-                                // they stayed with the old count).
+                                // No order waits any more: the strip and its order go.
                                 daijiedanview.setVisibility(View.GONE);
                                 customerPendingOrderStatisticBean = null;
                             }

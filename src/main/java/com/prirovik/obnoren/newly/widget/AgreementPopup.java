@@ -229,7 +229,7 @@ public class AgreementPopup extends BottomPopupView {
         }
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // Because of the appended newline, contentstr1 is never empty, so the check in the
-        // both-labels branch always passes. A null note counts as empty (it was shown as "null").
+        // both-labels branch always passes. A null note counts as empty.
         String contentstr1 = (text1 == null ? "" : text1) + "\n";
         String contentstr2 = text2 == null ? "" : text2;
         sb.append("本次主要修订内容：\n");

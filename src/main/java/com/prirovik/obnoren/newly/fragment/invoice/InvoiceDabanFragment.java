@@ -284,8 +284,7 @@ public class InvoiceDabanFragment extends BaseListPageFragment<InvoiceDabanOrder
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After a successful application, the selection count, total and labels are reset to zero
-        // (before, only the labels were, and submit passed the old count and total) and the list
-        // is loaded again.
+        // and the list is loaded again.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             selectCount = 0;
             priceCount = 0;

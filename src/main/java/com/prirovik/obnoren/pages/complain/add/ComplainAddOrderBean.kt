@@ -58,7 +58,7 @@ class ComplainAddOrderBean : Serializable {
         val dis: Float = distance.noNull("0").toFloatOrNull() ?: 0f
         if (distance.isNullOrEmpty()) return ""
         if (endAddress.isNullOrEmpty()) return ""
-        // Both factories store the distance with its unit, which is shown as is (it was read as 0 metres).
+        // Both factories store the distance with its unit, which is shown as is.
         if (distance.endsWith("m")) return distance
 
         // Only values above 1000 switch to km, so exactly 1000 is still shown in metres.

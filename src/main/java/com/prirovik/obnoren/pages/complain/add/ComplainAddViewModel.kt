@@ -59,7 +59,7 @@ class ComplainAddViewModel : BaseViewModel(), IOnItemClickListener {
         // A missing or non-matching extra leaves the order null, which triggers the latest-order
         // lookup below.
         order.value = intent.getSerializableExtra("data") as? ComplainAddOrderBean
-        // A missing extra gives an empty event name (it was the text "null").
+        // A missing extra gives an empty event name.
         eventName = intent.getStringExtra("maidian_eventname") ?: ""
         // With an order already given, reasons load at once. Otherwise they load after the
         // looked-up order's driver info changes, through the callback below.

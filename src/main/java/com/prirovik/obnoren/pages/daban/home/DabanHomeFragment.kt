@@ -138,7 +138,7 @@ class DabanHomeFragment : BaseBindingFragment<FragmentDabanHomeBinding, DabanHom
                         }
                     })
                     .apply {
-                        // Registered once per view on its lifecycle (it was added to the activity's on every emission).
+                        // Registered once per view on its lifecycle.
                         if (bannerLifecycleOwner !== viewLifecycleOwner) {
                             bannerLifecycleOwner = viewLifecycleOwner
                             addBannerLifecycleObserver(viewLifecycleOwner)

@@ -224,8 +224,7 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
                     }
                 })
                 .apply {
-                    // The banner's play and stop follow the fragment view's lifecycle, registered once per view
-                    // (it was added to the activity's lifecycle on every emission, keeping destroyed views).
+                    // The banner's play and stop follow the fragment view's lifecycle, registered once per view.
                     if (bannerLifecycleOwner !== viewLifecycleOwner) {
                         bannerLifecycleOwner = viewLifecycleOwner
                         addBannerLifecycleObserver(viewLifecycleOwner)

@@ -45,7 +45,7 @@ class BankCardHomeViewModel : BaseListViewModel() {
 
         // A card with a null or empty number counts as no card, so the empty holder is shown.
         val owner = requireContext().getLifecycleOwner()
-        // Observed once per screen (each pull added another observer); a later pull ends its
+        // Observed once per screen; a later pull ends its
         // spinner here, as a reply without a card or a failed one sets no new value.
         if (observedOwner === owner) {
             pageModel.finishLoading()

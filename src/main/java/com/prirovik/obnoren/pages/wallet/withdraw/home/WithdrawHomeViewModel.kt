@@ -38,7 +38,7 @@ class WithdrawHomeViewModel : BaseViewModel() {
         walletData.observe(requireContext().getLifecycleOwner()) {
             // Left empty when the wallet ratio is not numeric.
             ratio.value = it.ratio.toDoubleOrNull()?.limit() ?: ""
-            // An amount typed before the wallet came, or under an older ratio, gets its fee now (fee and arrival kept 0.00).
+            // An amount typed before the wallet came, or under an older ratio, gets its fee now.
             onMoneyChanged()
         }
     }

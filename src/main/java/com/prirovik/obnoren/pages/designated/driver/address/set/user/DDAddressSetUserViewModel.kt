@@ -141,7 +141,7 @@ class DDAddressSetUserViewModel : BaseViewModel(), IGetData, IOnItemClickListene
             param.location(LatLng(it.latitude, it.longitude))
         }
         MapHelper.suggestion(param) { list ->
-            // A reply to an older keyword is dropped (it overwrote newer results under the current keyword).
+            // A reply to an older keyword is dropped.
             if (seq != suggestionSeq) return@suggestion
             list.forEach {
                 it.keyWord = word
