@@ -222,7 +222,6 @@ public class XpoSelectCityPopup extends BottomPopupView {
     }
 
     void getProvince() {
-        index = 1;
         String url = "/api/region/address/province";
         // The province list takes no parameters.
         Map<String, String> map = null;
@@ -233,6 +232,7 @@ public class XpoSelectCityPopup extends BottomPopupView {
                 if (data != null && data.getData().size() > 0) {
                     dataList.clear();
                     dataList.addAll(data.getData());
+                    index = 1;
                     if (!TextUtils.isEmpty(provinceCode) && !provinceCode.equals("0")) {
                         for (ProvinceBean bean : dataList) {
                             // Codes are compared as strings, so the preset must match
@@ -254,7 +254,6 @@ public class XpoSelectCityPopup extends BottomPopupView {
     }
 
     void getCity() {
-        index = 2;
         String url = "/api/region/address/city";
         Map<String, String> map = new HashMap<>();
         // The request is built from provinceCode here, so it must be assigned before this call.
@@ -265,6 +264,7 @@ public class XpoSelectCityPopup extends BottomPopupView {
                 if (data != null && data.getData().size() > 0) {
                     dataList.clear();
                     dataList.addAll(data.getData());
+                    index = 2;
                     if (!TextUtils.isEmpty(cityCode) && !cityCode.equals("0")) {
                         for (ProvinceBean bean : dataList) {
                             if (String.valueOf(bean.getCode()).equals(cityCode)) {
@@ -284,7 +284,6 @@ public class XpoSelectCityPopup extends BottomPopupView {
     }
 
     void getDistrict() {
-        index = 3;
         String url = "/api/region/address/district";
         Map<String, String> map = new HashMap<>();
         map.put("code", String.valueOf(cityCode));
@@ -294,6 +293,7 @@ public class XpoSelectCityPopup extends BottomPopupView {
                 if (data != null && data.getData().size() > 0) {
                     dataList.clear();
                     dataList.addAll(data.getData());
+                    index = 3;
                     if (!TextUtils.isEmpty(districtCode) && !districtCode.equals("0")) {
                         for (ProvinceBean bean : dataList) {
                             if (String.valueOf(bean.getCode()).equals(districtCode)) {
@@ -317,7 +317,6 @@ public class XpoSelectCityPopup extends BottomPopupView {
      * reported as final.
      */
     void getStreet() {
-        index = 4;
         String url = "/api/region/address/street";
         Map<String, String> map = new HashMap<>();
         map.put("code", String.valueOf(districtCode));
@@ -327,6 +326,7 @@ public class XpoSelectCityPopup extends BottomPopupView {
                 if (data != null && data.getData().size() > 0) {
                     dataList.clear();
                     dataList.addAll(data.getData());
+                    index = 4;
 
                     if (!TextUtils.isEmpty(streetCode) && !streetCode.equals("0")) {
                         for (ProvinceBean bean : dataList) {

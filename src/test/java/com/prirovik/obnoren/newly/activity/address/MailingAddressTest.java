@@ -69,6 +69,19 @@ public class MailingAddressTest extends WebPartScreenTest {
     }
 
     @Test
+    public void aProvinceTappedAgainAfterItsCitiesFailedToLoadStaysTheProvince() {
+        CreateAddressActivity a = fillForm();
+        click(a.findViewById(R.id.tvCity));
+        View decor = a.getWindow().getDecorView();
+        server.stop();
+        click(withText(decor, "山东省"));
+        click(withText(decor, "北京市"));
+
+        assertEquals("北京市", ((TextView) decor.findViewById(R.id.tv1)).getText().toString());
+        assertEquals("请选择", ((TextView) decor.findViewById(R.id.tv2)).getText().toString());
+    }
+
+    @Test
     public void asksForTheRegionBeforeSaving() {
         CreateAddressActivity a = fillForm();
 
