@@ -49,7 +49,7 @@ public class DeeplinkActivity extends Activity {
                 // AppStart without any parameters.
                 String[] s = data.getQuery().split("&");
                 for (String item : s) {
-                    String[] od = item.split("=");
+                    String[] od = item.split("=", 2);
                     bundle.putString(od[0], od[1]);
                 }
             }

@@ -154,6 +154,20 @@ public class SplashRoutesTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    @Test
+    public void aLinkWithAnEmptyParameterStillHandsItsTabToTheStart() throws Exception {
+        Intent toStart = next(openLink("ctc://obnoren?linkJumpType=2&linkInsideAndroid=tabbar4&orderno="));
+
+        assertEquals("tabbar4", toStart.getStringExtra("linkInsideAndroid"));
+    }
+
+    @Test
+    public void aLinkHandsOnAValueHoldingAnEqualsSignWhole() throws Exception {
+        Intent toStart = next(openLink("ctc://obnoren?linkJumpType=2&linkInsideAndroid=tabbar1%3Fparams%3D%7B%22homeindex%22%3A1%7D"));
+
+        assertEquals("tabbar1?params={\"homeindex\":1}", toStart.getStringExtra("linkInsideAndroid"));
+    }
+
     /** The extras a sister app's AdUtils.gotoApp sends with an open-screen ad that links to a page. */
     private static Intent sisterAppAd() {
         ComponentName c = new ComponentName(RuntimeEnvironment.getApplication().getPackageName(),
