@@ -192,7 +192,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
             }
         });
 
-        // 2131231844 is the normal (in-range) input background drawable
+        // r_hui is the normal (in-range) input background drawable
         length.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -204,7 +204,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                 // An emptied field goes back to the normal background without a toast; emptiness
                 // is only enforced on OK.
                 if (TextUtils.isEmpty(s.toString())) {
-                    length.setBackgroundResource(2131231844);
+                    length.setBackgroundResource(R.drawable.r_hui);
                 } else {
                     try {
                         // Bounds are inclusive: with min "2" and max "6", "6" passes and "6.01"
@@ -214,7 +214,7 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
                             length.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("车长范围"+ mEntity.getLengthMin() +"米~" + mEntity.getLengthMax()+"米");
                         } else {
-                            length.setBackgroundResource(2131231844);
+                            length.setBackgroundResource(R.drawable.r_hui);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -238,14 +238,14 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    width.setBackgroundResource(2131231844);
+                    width.setBackgroundResource(R.drawable.r_hui);
                 } else {
                     try {
                         if (Double.parseDouble(s.toString()) > Double.parseDouble(mEntity.getWidthMax()) || Double.parseDouble(s.toString()) < Double.parseDouble(mEntity.getWidthMin())) {
                             width.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("车宽范围"+ mEntity.getWidthMin() +"米~" + mEntity.getWidthMax()+"米");
                         } else {
-                            width.setBackgroundResource(2131231844);
+                            width.setBackgroundResource(R.drawable.r_hui);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -268,14 +268,14 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    height.setBackgroundResource(2131231844);
+                    height.setBackgroundResource(R.drawable.r_hui);
                 } else {
                     try {
                         if (Double.parseDouble(s.toString()) > Double.parseDouble(mEntity.getHeightMax()) || Double.parseDouble(s.toString()) < Double.parseDouble(mEntity.getHeightMin())) {
                             height.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("车高范围"+ mEntity.getHeightMin() +"米~" + mEntity.getHeightMax()+"米");
                         } else {
-                            height.setBackgroundResource(2131231844);
+                            height.setBackgroundResource(R.drawable.r_hui);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -299,14 +299,14 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    wheelBase.setBackgroundResource(2131231844);
+                    wheelBase.setBackgroundResource(R.drawable.r_hui);
                 } else {
                     try {
                         if (Double.parseDouble(s.toString()) > Double.parseDouble(mEntity.getWheelBaseMax()) || Double.parseDouble(s.toString()) < Double.parseDouble(mEntity.getWheelBaseMin())) {
                             wheelBase.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("轴距范围"+ mEntity.getWheelBaseMin() +"米~" + mEntity.getWheelBaseMax()+"米");
                         } else {
-                            wheelBase.setBackgroundResource(2131231844);
+                            wheelBase.setBackgroundResource(R.drawable.r_hui);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -331,14 +331,14 @@ public class CustomizeJiuYuanPopup extends CenterPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    weight.setBackgroundResource(2131231844);
+                    weight.setBackgroundResource(R.drawable.r_hui);
                 } else {
                     try {
                         if (Double.parseDouble(s.toString()) > Double.parseDouble(mEntity.getWeigthMax()) || Double.parseDouble(s.toString()) < Double.parseDouble(mEntity.getWeigthMin())) {
                             weight.setBackgroundResource(R.drawable.r_baihongxian);
                             ToastUtil.show("重量范围"+ mEntity.getWeigthMin() +"吨~" + mEntity.getWeigthMax()+"吨");
                         } else {
-                            weight.setBackgroundResource(2131231844);
+                            weight.setBackgroundResource(R.drawable.r_hui);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
