@@ -41,8 +41,8 @@ public class ServiceOrderSelectJYFragment extends BaseInfoListFragment<OrderBean
      */
     private String complaintOrderType = "";
 
-    public static ServiceOrderSelectFragment newInstance(String status, String complaintOrderType, String type) {
-        ServiceOrderSelectFragment fragment = new ServiceOrderSelectFragment();
+    public static ServiceOrderSelectJYFragment newInstance(String status, String complaintOrderType, String type) {
+        ServiceOrderSelectJYFragment fragment = new ServiceOrderSelectJYFragment();
         Bundle args = new Bundle();
         args.putString("status", status);
         args.putString("complaintOrderType", complaintOrderType);
