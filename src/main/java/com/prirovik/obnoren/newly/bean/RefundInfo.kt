@@ -40,11 +40,11 @@ class RefundInfo {//(退款信息)
     }
 
     /**
-     * Uses the first entry's amount, not its refundAmount.
+     * Uses the first entry's refundAmount, the sum actually refunded.
      */
     fun getRefundAmount(): String {
         refundDetailList?.apply {
-            if (isNotEmpty()) return first().amount.limit(2, true) + "元"
+            if (isNotEmpty()) return first().refundAmount.limit(2, true) + "元"
         }
         return "————"
     }
