@@ -336,9 +336,13 @@ public class ModifyOrderActivity extends BaseActivity {
                 }
                 options3List.add(options3Firth);
             }
+            if (pvOptions != null) {
+                pvOptions.setPicker(options1List, options2List, options3List);
+            }
         }
 
-        // The picker is built and fed once; later calls only show it again.
+        // The picker is built once and fed the lists again whenever they are rebuilt; later calls
+        // only show it again.
         if (pvOptions == null) {
             pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                 @Override

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.prirovik.obnoren.R;
+import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.XiaobanJobs;
 import com.prirovik.obnoren.bean.OrderBean;
 
@@ -20,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** Modifying an order that no driver has taken yet: the changed remark is saved on the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +84,33 @@ public class ModifyOrderActivityTest {
 
         assertEquals("", jobs.order(orderno).get("remark").getAsString());
         assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void aTimePickedAfterTheHourTurnedIsTheOneShown() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        try {
+            // the phone's clock reads 10:xx when the picker first opens, 11:xx when it opens again
+            TimeZone.setDefault(new SimpleTimeZone((10 - utcHour) * 3_600_000, "10"));
+            Activity a = open(jobs.placeOrder("1", null));
+            a.findViewById(R.id.ll_time).performClick();
+            Screen.tap(a, R.id.tv_cancel);
+            TimeZone.setDefault(new SimpleTimeZone((11 - utcHour) * 3_600_000, "11"));
+            a.findViewById(R.id.ll_time).performClick();
+            ViewGroup wheels = (ViewGroup) Screen.find(a, v -> v instanceof NumberPicker).getParent();
+            String shown = shown(wheels, 0) + " " + shown(wheels, 1) + "-" + shown(wheels, 2);
+            Screen.tap(a, R.id.tv_ok);
+
+            assertEquals(shown, ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private static String shown(ViewGroup wheels, int i) {
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+        return wheel.getDisplayedValues()[wheel.getValue()];
     }
 
     private String firstDriverId() throws Exception {
