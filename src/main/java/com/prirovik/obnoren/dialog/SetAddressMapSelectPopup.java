@@ -104,8 +104,8 @@ public class SetAddressMapSelectPopup extends BottomPopupView {
                         + "&usertype=customer" +
                         "&priceCalculationType=" + orderBean.getPriceCalculationType() +
                         "&bizType=" + orderBean.getBizType() +
-                        "&originCity=" + locationNewBean.getCity() +
-                        "&originLola=" + locationNewBean.getLongitude() + "," + locationNewBean.getLatitude() +
+                        "&originCity=" + orderBean.getOriginCity() +
+                        "&originLola=" + orderBean.getOriginLola() +
                         "&destinationLola=" + locationNewBean.getLongitude() + "," + locationNewBean.getLatitude() +
                         "&status=" + orderBean.getStatus() +
                         "&changeDestinationPage=1" +
