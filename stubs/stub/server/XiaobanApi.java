@@ -648,6 +648,7 @@ public class XiaobanApi implements Api {
             e.addProperty("driverName", o.driver.name);
             e.addProperty("plateNumber", o.driver.plateNumber);
             e.addProperty("evalName", "1".equals(c.param("anonStatus")) ? "匿名用户" : c.requireUser().nickname);
+            e.addProperty("evalPic", "1".equals(c.param("anonStatus")) ? "" : c.requireUser().pic);
             o.evaluation = e;
             o.driver.comments.add(0, e);
             log(o, 0, "客户已评价");

@@ -3,6 +3,7 @@ package com.prirovik.obnoren.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalriza.common.utils.GlideUtil;
@@ -25,6 +26,7 @@ public class DriverInfoCommentList2Adapter extends BaseQuickAdapter<PingJiaList2
         // When anonStatus is 1, the reviewer's avatar, name and route are replaced or hidden. The
         // fallback avatar is used while loading and on error.
         if (item.getAnonStatus()==1) {
+            Glide.with(getContext()).clear(ivImg);
             ivImg.setImageResource(R.mipmap.tou2);
             holder.setText(R.id.tv_driver_name, "匿名用户");
             holder.setVisible(R.id.tvOriginDestination, false);
