@@ -100,10 +100,10 @@ class CommonAdapter(
     }
 
     fun loadMore(list: List<Any>?, index: Int = -1) {
-        beforeHandleData()
-        // Null or empty input returns here, before afterHandleData, so the state is left
-        // unchanged.
+        // Null or empty input returns here, before beforeHandleData, so the list, the placeholder
+        // and the state are left unchanged.
         if (list.isNullOrEmpty()) return
+        beforeHandleData()
         val size = items.size
         // An out-of-range index appends instead. With 5 items and index 7, the list is inserted at
         // 5.
@@ -143,6 +143,7 @@ class CommonAdapter(
         if (_dataState.value == STATE_EMPTY) {
             if (items.isNotEmpty()) {
                 items.clear()
+                notifyItemRemoved(0)
             }
         }
     }

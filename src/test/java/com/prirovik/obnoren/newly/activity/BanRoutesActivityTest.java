@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.prirovik.obnoren.DabanJobs;
 import com.prirovik.obnoren.Screen;
 import com.prirovik.obnoren.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Set;
+
+import stub.server.DabanApi;
 
 
 /** The lines of the network outlets: listed for a route, collected. */
@@ -62,6 +68,55 @@ public class BanRoutesActivityTest {
 
         Activity mine = open(1, "", "");
         assertNotNull(DabanJobs.text(mine.getWindow().getDecorView(), "查询到1条路线"));
+    }
+
+    /** Collects lines in all, opens the collected list and takes its first page's ten out, row by row. */
+    private Activity firstPageTakenOut(int all) throws Exception {
+        DabanApi.Line seed = seed();
+        for (int i = jobs.book().lines.size(); i < all; i++) {
+            DabanApi.Line l = new DabanApi.Line();
+            l.id = jobs.server.state.nextId();
+            l.logisticsId = seed.logisticsId;
+            l.networkName = seed.networkName;
+            l.form.putAll(seed.form);
+            jobs.book().lines.put(l.id, l);
+        }
+        collected().addAll(jobs.book().lines.keySet());
+        Activity mine = open(1, "", "");
+        RecyclerView rv = mine.findViewById(R.id.rv);
+        for (int left = all - 1; left >= all - 10; left--) {
+            int n = left;
+            Screen.tap(rv.getChildAt(0).findViewById(R.id.ivCollect));
+            DabanJobs.until(() -> collected().size() == n && rv.getChildCount() > 0 && !rv.isAnimating());
+            DabanJobs.settle(300);
+        }
+        assertNotNull(DabanJobs.shown(rv), DabanJobs.text(rv, "暂无路线"));
+        return mine;
+    }
+
+    @Test
+    public void moreCollectedLinesLoadAfterTheFirstPageIsTakenOut() throws Exception {
+        Activity mine = firstPageTakenOut(30);
+        pullUp(mine.findViewById(R.id.srl));
+        DabanJobs.settle(1500);
+        RecyclerView rv = mine.findViewById(R.id.rv);
+        assertNull(DabanJobs.shown(rv), DabanJobs.text(rv, "暂无路线"));
+        assertNotNull(DabanJobs.shown(rv), DabanJobs.text(rv, seed().networkName));
+    }
+
+    /** A finger's stroke up the list, past its end. */
+    private static void pullUp(View v) throws Exception {
+        long t0 = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t0, t0 + 20 * i, action, v.getWidth() / 2f, v.getHeight() * (0.8f - 0.06f * i), 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    private DabanApi.Line seed() {
+        return jobs.book().lines.values().iterator().next();
     }
 
     private Set<Integer> collected() {
