@@ -60,7 +60,7 @@ public class FriendHelpPhoneAdapter extends RecyclerView.Adapter<FriendHelpPhone
      */
     public void addData(int position, List<String> dataList) {
         this.dataList.addAll(position, dataList);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, dataList.size());
         recyclerView.setVisibility(View.VISIBLE);
     }
 
