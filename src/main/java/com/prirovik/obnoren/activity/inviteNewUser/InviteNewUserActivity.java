@@ -156,6 +156,7 @@ public class InviteNewUserActivity extends BaseActivity {
         if (!UserUtil.getInstance().isLogin()) {
             OneKeyLoginUtil.getInstance(this).init();
             finish();
+            return;
         }
         // activeId may be missing. TextUtils.isEmpty in initData treats null and "" alike.
         activeId = bundle.getString("activeId");
@@ -439,6 +440,10 @@ public class InviteNewUserActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // A screen closed in initView loads nothing.
+        if (isFinishing()) {
+            return;
+        }
         // The danmu log is fetched only when the screen was opened without an activeId.
         if (TextUtils.isEmpty(activeId)) {
             awardLog();

@@ -95,6 +95,20 @@ public class InviteNewUserActivityTest extends WebPartScreenTest {
     }
 
     @Test
+    public void aVisitorIsSentToLogInOnceAndTheClosedPageAsksNothingMore() throws Exception {
+        seed();
+        com.prirovik.obnoren.utils.UserUtil.getInstance().setUserBean(null, false);
+        InviteNewUserActivity a = start(InviteNewUserActivity.class);
+
+        assertTrue(a.isFinishing());
+        int logins = 0;
+        for (Intent i = next(a); i != null; i = next(a)) {
+            logins += com.prirovik.obnoren.activity.LoginNewActivity.class.getName().equals(i.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, logins);
+    }
+
+    @Test
     public void rewardDetailsListTheRewardOfTheFriendsFinishedOrder() throws Exception {
         seed();
         Intent i = new Intent();
