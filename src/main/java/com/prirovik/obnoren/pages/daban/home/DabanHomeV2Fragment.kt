@@ -61,6 +61,11 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
 
     private var bannerLifecycleOwner: LifecycleOwner? = null
 
+    // One listener for the fragment's life: a rebuilt view adds it again without a copy.
+    private val clearListener = SelectLocationUtils.OnNoticeListener {
+        viewModel.clearLargeHandcartInput()
+    }
+
     private val recommendAdapter by lazy {
         TuiJianAdapter().apply {
             setOnNoticeListener { bean, other ->
@@ -98,9 +103,7 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
         // The draft saved in onDestroyView is put back when the view is built again.
         viewModel.restoreLargeHandcartDraft()
         // The shared location selector clears the large handcart input whenever it sends a notice.
-        SelectLocationUtils.getInstance().addOnNoticeListener {
-            viewModel.clearLargeHandcartInput()
-        }
+        SelectLocationUtils.getInstance().addOnNoticeListener(clearListener)
         binding.rv.setCommonAdapter(
             listOf(DabanLineViewHolder::class.java, CommonEmptyViewHolder::class.java)
         )
@@ -142,6 +145,11 @@ class DabanHomeV2Fragment : BaseBindingFragment<FragmentDabanHomeV2Binding, Daba
         binding.rv.onHostPause()
         super.onDestroyView()
         debounceJob?.cancel()
+    }
+
+    override fun onDestroy() {
+        SelectLocationUtils.getInstance().removeOnNoticeListener(clearListener)
+        super.onDestroy()
     }
 
     /**

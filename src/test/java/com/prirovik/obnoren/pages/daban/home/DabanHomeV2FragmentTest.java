@@ -111,6 +111,19 @@ public class DabanHomeV2FragmentTest {
     }
 
     @Test
+    public void aClosedHomeTabIsFreed() throws Exception {
+        java.lang.ref.WeakReference<Object> tab = new java.lang.ref.WeakReference<>(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        host.getSupportFragmentManager().beginTransaction()
+                .remove(host.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        DabanJobs.settle(500);
+        for (int i = 0; i < 10 && tab.get() != null; i++) {
+            System.gc();
+            DabanJobs.settle(100);
+        }
+        assertNull(tab.get());
+    }
+
+    @Test
     public void routeInAProvinceNotServedCannotBeOrdered() throws Exception {
         pick(R.id.tvFromCity, "拉萨市", "西藏自治区", "布达拉宫", 29.6578, 91.1170);
         pick(R.id.tvToCity, "北京市", "北京市", "天安门", 39.908823, 116.397470);
