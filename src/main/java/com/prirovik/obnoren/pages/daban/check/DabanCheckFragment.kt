@@ -31,16 +31,19 @@ class DabanCheckFragment : BaseBindingFragment<FragmentDabanCheckBinding, DabanC
 
     private var debounceJob: Job? = null
 
+    // One listener for the fragment's life: a rebuilt view adds it again without a copy.
+    private val clearListener = SelectLocationUtils.OnNoticeListener {
+        viewModel.originCity.value = ""
+        viewModel.destCity.value = ""
+        viewModel.checkCheXing = null
+        viewModel.carType.value = ""
+        viewModel.remark.value = ""
+    }
+
     override fun initData() {
         binding.viewModel = viewModel
         // Clears all user selections whenever SelectLocationUtils sends a notice.
-        SelectLocationUtils.getInstance().addOnNoticeListener {
-            viewModel.originCity.value = ""
-            viewModel.destCity.value = ""
-            viewModel.checkCheXing = null
-            viewModel.carType.value = ""
-            viewModel.remark.value = ""
-        }
+        SelectLocationUtils.getInstance().addOnNoticeListener(clearListener)
         // Debounce: each new code cancels the pending check, so verification runs only once input
         // has been unchanged for a full second.
         viewModel.inviteCode.observe(viewLifecycleOwner) {
@@ -115,5 +118,10 @@ class DabanCheckFragment : BaseBindingFragment<FragmentDabanCheckBinding, DabanC
         // The job lives in viewModelScope, which outlives this view, so it must be cancelled here
         // or a pending check could still run.
         debounceJob?.cancel()
+    }
+
+    override fun onDestroy() {
+        SelectLocationUtils.getInstance().removeOnNoticeListener(clearListener)
+        super.onDestroy()
     }
 }
