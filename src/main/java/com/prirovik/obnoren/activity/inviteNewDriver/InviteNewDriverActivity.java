@@ -146,6 +146,7 @@ public class InviteNewDriverActivity extends BaseActivity {
         if (!UserUtil.getInstance().isLogin()) {
             OneKeyLoginUtil.getInstance(this).init();
             finish();
+            return;
         }
         activeId = bundle.getString("activeId");
         // When true, flog suppresses the "没有进行中的活动" toast after the first load.
@@ -453,6 +454,10 @@ public class InviteNewDriverActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // A screen closed in initView loads nothing.
+        if (isFinishing()) {
+            return;
+        }
         activeInfo();
     }
 

@@ -42,6 +42,20 @@ public class InviteNewDriverActivityTest extends WebPartScreenTest {
     }
 
     @Test
+    public void aVisitorIsSentToLogInOnceAndTheClosedPageAsksNothingMore() {
+        seed();
+        com.prirovik.obnoren.utils.UserUtil.getInstance().setUserBean(null, false);
+        InviteNewDriverActivity a = start(InviteNewDriverActivity.class);
+
+        org.junit.Assert.assertTrue(a.isFinishing());
+        int logins = 0;
+        for (Intent i = next(a); i != null; i = next(a)) {
+            logins += com.prirovik.obnoren.activity.LoginNewActivity.class.getName().equals(i.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, logins);
+    }
+
+    @Test
     public void theInviteRecordListsTheInvitedDriversAndTheirOrders() {
         seed();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), InviteNewDriverRewardActivity.class);
