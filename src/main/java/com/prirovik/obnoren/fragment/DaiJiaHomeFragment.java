@@ -375,15 +375,24 @@ public class DaiJiaHomeFragment extends BaseFragment {
 
         // A clear notice from the shared location store resets the destination and the price UI
         // here as well.
-        SelectLocationUtils.getInstance().addOnNoticeListener(new SelectLocationUtils.OnNoticeListener() {
-            @Override
-            public void setClearListener() {
-                clearUI();
-            }
-        });
+        SelectLocationUtils.getInstance().addOnNoticeListener(clearListener);
         // BottomSheetBehavior.from throws unless nsv_bottom is a direct child of a
         // CoordinatorLayout with a bottom-sheet behavior.
         behavior = BottomSheetBehavior.from(nsv_bottom);
+    }
+
+    // One listener for the fragment's life: a rebuilt view adds it again without a copy.
+    private final SelectLocationUtils.OnNoticeListener clearListener = new SelectLocationUtils.OnNoticeListener() {
+        @Override
+        public void setClearListener() {
+            clearUI();
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        SelectLocationUtils.getInstance().removeOnNoticeListener(clearListener);
+        super.onDestroy();
     }
 
     DJPriceFragment djPriceFragment;//下单界面

@@ -244,13 +244,16 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
 
 
         // The clear notification from SelectLocationUtils resets the form through clearUI().
-        SelectLocationUtils.getInstance().addOnNoticeListener(new SelectLocationUtils.OnNoticeListener() {
-            @Override
-            public void setClearListener() {
-               clearUI();
-            }
-        });
+        SelectLocationUtils.getInstance().addOnNoticeListener(clearListener);
     }
+
+    // One listener for the fragment's life: a rebuilt view adds it again without a copy.
+    private final SelectLocationUtils.OnNoticeListener clearListener = new SelectLocationUtils.OnNoticeListener() {
+        @Override
+        public void setClearListener() {
+           clearUI();
+        }
+    };
 
     @Override
     protected void initData() {
@@ -669,6 +672,7 @@ public class TrailerFragment extends BaseFragment implements LocationSource {
 
     @Override
     public void onDestroy() {
+        SelectLocationUtils.getInstance().removeOnNoticeListener(clearListener);
         super.onDestroy();
         if (mapView != null) {
             mapView.onDestroy();

@@ -83,4 +83,20 @@ public class DaiJiaHomeFragmentTest {
         assertEquals("1", ((AllTypeFeeBean.Fee) next.getSerializableExtra("bizType")).getBizType());
         assertEquals("首都机场T3", ((LocationNewBean) next.getSerializableExtra("toBean")).getTitle());
     }
+
+    @Test
+    public void aClosedTabIsFreed() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DaiJiaHomeFragment()).commitNow();
+        LoggedInCustomer.settle(1500);
+        java.lang.ref.WeakReference<Object> tab = new java.lang.ref.WeakReference<>(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        host.getSupportFragmentManager().beginTransaction()
+                .remove(host.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        LoggedInCustomer.settle(500);
+        for (int i = 0; i < 10 && tab.get() != null; i++) {
+            System.gc();
+            LoggedInCustomer.settle(100);
+        }
+        org.junit.Assert.assertNull(tab.get());
+    }
 }

@@ -123,4 +123,20 @@ public class TrailerFragmentTest {
         assertEquals("车长范围2米~12米", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull("the size form stays open", LoggedInCustomer.withHint(host, "请输入车长 (米)"));
     }
+
+    @Test
+    public void aClosedTabIsFreed() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailerFragment()).commitNow();
+        LoggedInCustomer.settle(1500);
+        java.lang.ref.WeakReference<Object> tab = new java.lang.ref.WeakReference<>(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        host.getSupportFragmentManager().beginTransaction()
+                .remove(host.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        LoggedInCustomer.settle(500);
+        for (int i = 0; i < 10 && tab.get() != null; i++) {
+            System.gc();
+            LoggedInCustomer.settle(100);
+        }
+        org.junit.Assert.assertNull(tab.get());
+    }
 }
