@@ -1,8 +1,15 @@
 package com.dalriza.common.utils;
 
 import android.app.Activity;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
+import com.dalriza.common.R;
 import com.dalriza.common.bean.AgreementTypeBean;
 import com.dalriza.common.widget.DescRadiusPopup;
 import com.lxj.xpopup.XPopup;
@@ -34,7 +41,7 @@ public class AgreementUtil {
                 "请您阅读并同意《用户服务协议》和《隐私政策》后开始使用。", "不同意", () -> {
                     SpUtil.getInstance().setBooleanValue(KEY_AGREED, true);
                     listener.agree();
-                }, () -> AppManager.getAppManager().AppExit());
+                }, () -> AppManager.getAppManager().AppExit(), listener);
     }
 
     /**
@@ -45,7 +52,7 @@ public class AgreementUtil {
                 ? ("2".equals(bean.getAgreementType()) ? "隐私政策" : "用户服务协议") : bean.getTitle();
         String brief = TextUtils.isEmpty(bean.getAgreementUpdateBrief())
                 ? "《" + title + "》已更新，请您阅读并同意后继续使用。" : bean.getAgreementUpdateBrief();
-        show(activity, title + "更新", brief, "暂不同意", listener::agree, null);
+        show(activity, title + "更新", brief, "暂不同意", listener::agree, null, listener);
     }
 
     /**
@@ -53,10 +60,10 @@ public class AgreementUtil {
      */
     public void checkAgreeAll(Activity activity, AgreementListener listener) {
         show(activity, "用户服务协议和隐私政策更新",
-                "《用户服务协议》和《隐私政策》已更新，请您阅读并同意后继续使用。", "暂不同意", listener::agree, null);
+                "《用户服务协议》和《隐私政策》已更新，请您阅读并同意后继续使用。", "暂不同意", listener::agree, null, listener);
     }
 
-    private void show(Activity activity, String title, String content, String cancel, Runnable onAgree, Runnable onRefuse) {
+    private void show(Activity activity, String title, String content, String cancel, Runnable onAgree, Runnable onRefuse, AgreementListener listener) {
         new XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(new DescRadiusPopup(activity, title, content, cancel, "同意", new DescRadiusPopup.SelectListener() {
                     @Override
@@ -74,7 +81,30 @@ public class AgreementUtil {
                     @Override
                     public void close() {
                     }
-                }))
+                }) {
+                    @Override
+                    protected void onCreate() {
+                        super.onCreate();
+                        // Each agreement named in the text is a link: 1 the user agreement, 2 the privacy policy.
+                        SpannableString text = new SpannableString(content);
+                        String[] names = {"《用户服务协议》", "《隐私政策》"};
+                        for (int i = 0; i < names.length; i++) {
+                            int start = content.indexOf(names[i]);
+                            int position = i + 1;
+                            if (start >= 0) {
+                                text.setSpan(new ClickableSpan() {
+                                    @Override
+                                    public void onClick(View widget) {
+                                        listener.click(position);
+                                    }
+                                }, start, start + names[i].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
+                        }
+                        TextView desc = findViewById(R.id.desc);
+                        desc.setText(text);
+                        desc.setMovementMethod(LinkMovementMethod.getInstance());
+                    }
+                })
                 .show();
     }
 

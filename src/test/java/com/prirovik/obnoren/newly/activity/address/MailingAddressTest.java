@@ -2,11 +2,15 @@ package com.prirovik.obnoren.newly.activity.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import com.prirovik.obnoren.WebPartScreenTest;
 import com.prirovik.obnoren.newly.activity.address.create.CreateAddressActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -99,5 +104,23 @@ public class MailingAddressTest extends WebPartScreenTest {
         click(a.findViewById(R.id.tvSubmit));
 
         assertEquals("请确认11位联系电话", toast());
+    }
+
+    @Test
+    public void aContactsRequestCutShortOpensNoPicker() {
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "contacts";
+        picker.activityInfo.name = "Picker";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), picker);
+        CreateAddressActivity a = fillForm();
+
+        click(a.findViewById(R.id.llContact));
+        shadowOf(a).clearNextStartedActivities();
+        // The system's dialog was cut short: it answers with no names and no results.
+        a.getSupportFragmentManager().findFragmentByTag("MyXXPermissions").onRequestPermissionsResult(1024, new String[0], new int[0]);
+
+        assertNull(next(a));
     }
 }
